@@ -1,0 +1,6 @@
+package com.elbenex.flobooks
+
+/**
+ * isEnable is a plain constructor parameter, not a property, so it is not kept.
+ */
+class ConfigureLeakCannary(isEnable: Boolean = false)

@@ -1,0 +1,8 @@
+package com.elbenex.flobooks.bulkUpload.data
+
+import com.squareup.moshi.Json
+
+/**
+ * API models for OCR upload log responses.
+ */
+data class OcrHistories(@field:Json(name = "ocr_histories") val log: List<OcrLogApiModel>)

@@ -1,0 +1,11 @@
+package com.elbenex.flobooks.cab.data.model.remote
+
+import com.squareup.moshi.Json
+
+/**
+ * Wraps the transaction list that the server sends under "txns".
+ */
+data class CabTransactionsResponseApiModel(
+    @field:Json(name = "txns")
+    val transactions: List<CabTransactionApiModel>,
+)

@@ -1,0 +1,15 @@
+package com.elbenex.flobooks.cab.data.model.remote
+
+import com.squareup.moshi.Json
+
+/**
+ * All three balances arrive as strings and are stored without conversion.
+ */
+data class DashboardDataApiModel(
+    @field:Json(name = "total_balance")
+    val totalBalance: String,
+    @field:Json(name = "cash_balance")
+    val cashBalance: String,
+    @field:Json(name = "unnamed_balance")
+    val unnamedBalance: String,
+)

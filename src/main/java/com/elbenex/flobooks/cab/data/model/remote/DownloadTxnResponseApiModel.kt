@@ -1,0 +1,11 @@
+package com.elbenex.flobooks.cab.data.model.remote
+
+import com.squareup.moshi.Json
+
+/**
+ * Holds the download link that the server returns under "link".
+ */
+data class DownloadTxnResponseApiModel(
+    @field:Json(name = "link")
+    val link: String,
+)

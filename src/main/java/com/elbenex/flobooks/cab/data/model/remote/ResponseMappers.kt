@@ -1,0 +1,1 @@
+package com.elbenex.flobooks.cab.data.model.remote

@@ -1,0 +1,12 @@
+package com.elbenex.flobooks.core.shared.data.model
+
+/**
+ * Exact, case-sensitive match on serverType; any other string throws IllegalArgumentException.
+ */
+fun String.toAddressType():AddressType{
+  return when(this){
+    AddressType.SHIPPING.serverType->AddressType.SHIPPING
+    AddressType.BILLING.serverType->AddressType.BILLING
+    else->throw IllegalArgumentException("Unknown address type: $this")
+  }
+}

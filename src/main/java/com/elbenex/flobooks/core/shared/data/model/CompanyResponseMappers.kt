@@ -1,0 +1,248 @@
+package com.elbenex.flobooks.core.shared.data.model
+
+import com.elbenex.flobooks.core.shared.data.AdditionalInvoiceSettings
+import com.elbenex.flobooks.core.shared.data.AdditionalItemSettings
+import com.elbenex.flobooks.core.shared.data.Address
+import com.elbenex.flobooks.core.shared.data.CompanyEntitySettings
+import com.elbenex.flobooks.core.shared.data.CompanyMeta
+import com.elbenex.flobooks.core.shared.data.CompanyResponse
+import com.elbenex.flobooks.core.shared.data.EInvoiceSettings
+import com.elbenex.flobooks.core.shared.data.InvoiceSettings
+import com.elbenex.flobooks.core.shared.data.ItemSerialisationSetting
+import com.elbenex.flobooks.core.shared.data.ItemSettings
+import com.elbenex.flobooks.core.shared.data.LoyaltySettings
+import com.elbenex.flobooks.core.shared.data.PartySettings
+import com.elbenex.flobooks.core.shared.data.ReportsSettings
+import com.elbenex.flobooks.core.shared.data.StoreSettings
+import com.elbenex.flobooks.core.shared.data.TaxSourceApiModel
+import com.elbenex.flobooks.core.shared.domain.entity.CompanySettings
+import com.elbenex.flobooks.core.shared.domain.entity.ItemSerialisationSettings
+import com.elbenex.flobooks.core.shared.domain.entity.ReportsSettings.CASharable
+import com.elbenex.flobooks.core.shared.domain.entity.TaxSource
+
+/*
+* Extensions
+* */
+fun CompanyResponse.toDbEntity(): CompanyEntity {
+    // Nested parts (address, settings, meta) are converted only when present. A missing part
+    // becomes null in the entity rather than a default object.
+    return CompanyEntity(
+        id = id,
+        website = website,
+        mobileNumber = mobileNumber,
+        landlineNumber = landlineNumber,
+        companyName = companyName,
+        panNumber = panNumber,
+        industry = industry,
+        email = email,
+        incorporationType = incorporationType,
+        gstNumber = gstNumber,
+        contactPersonName = contactPersonName,
+        gstRegType = gstRegType,
+        logoUrl = logoUrl,
+        catalogueUri = catalogueUri,
+        salesInvoiceTnc = salesInvoiceTnc,
+        address = address?.toDomainEntity(),
+        sampleInvoiceURL = sampleInvoiceURL,
+        invoiceThemeColorLight = invoiceThemeColorLight,
+        invoiceThemeColorDark = invoiceThemeColorDark,
+        userGroup = userGroup,
+        companyType = companyType,
+        industryType = industryType,
+        settings = companySettings?.toDomainEntity(),
+        isVyaparImported = isVyaparImported,
+        initialTextBgColor = initialTextBgColor,
+        disabledViaSubscription = disabledViaSubscription,
+        role = role,
+        signatureUri = signatureUri,
+        companyMeta = meta?.toDomainModel()
+    )
+}
+
+/**
+ * The domain Address shares its simple name with the imported data Address, so the target is
+ * written with its full package name.
+ */
+fun Address.toDomainEntity(): com.elbenex.flobooks.core.shared.domain.entity.Address {
+    return com.elbenex.flobooks.core.shared.domain.entity.Address(
+        id = id,
+        city = city,
+        state = state,
+        pincode = pincode,
+        streetAddress = streetAddress,
+        addressType = addressType,
+        addressableId = addressableId,
+        addressableType = addressableType,
+        entityType = entityType,
+        entityId = entityId,
+        isDefault = isDefault,
+        canBeDeleted = canBeDeleted,
+        isUpdated = isUpdated,
+        isCreated = isCreated
+    )
+}
+
+/**
+ * The casing of the eway names is swapped between the two models: ewayRemainingQuota feeds
+ * eWayRemainingQuota, and eWayTransporterIds feeds ewayTransporterIds.
+ */
+fun CompanyMeta.toDomainModel() = com.elbenex.flobooks.core.shared.domain.entity.CompanyMeta(
+    eWayRemainingQuota = ewayRemainingQuota,
+    ewayTransporterIds = eWayTransporterIds
+)
+
+/**
+ * Only serialization is mapped without a null check, so it must be present. Every other section
+ * may be absent and then stays null in CompanySettings.
+ */
+fun CompanyEntitySettings.toDomainEntity() =
+    CompanySettings(
+        item = item?.toDomainEntity(),
+        invoice = invoice?.toDomainEntity(),
+        store = store?.toDomainEntity(),
+        reports = reports?.toDomainEntity(),
+        party = party?.toDomainEntity(),
+        loyalty = loyalty?.toDomainEntity(),
+        itemSerialisationSetting = serialization.toDomainEntity()
+    )
+
+/**
+ * Response flags are renamed to is*Enabled forms, for example mrpInfo becomes isMrpInfoEnabled.
+ * additionalItemSettings keeps its order, and null stays null.
+ */
+fun ItemSettings.toDomainEntity() = com.elbenex.flobooks.core.shared.domain.entity.ItemSettings(
+    isMrpInfoEnabled = mrpInfo,
+    isWholeSaleInfoEnabled = wholeSaleInfo,
+    isBarcodeGenerationEnabled = barcodeGeneration,
+    additionalItemSettings = additionalItemSettings?.map {
+        it.toDomainEntity()
+    },
+    isBatchingEnabled = isBatchingEnabled,
+    isGodownEnabled = godownEnabled,
+    notifyDaysBeforeExpiry = notifyDaysBeforeExpiry
+)
+
+fun AdditionalItemSettings.toDomainEntity() =
+    com.elbenex.flobooks.core.shared.domain.entity.AdditionalItemSettings(
+        key = key,
+        value = value,
+        defaultValue = defaultValue,
+        isColumnHidden = isColumnHidden
+    )
+
+/**
+ * Flag names differ from the response, for example ewayBillNumber becomes isEwayEnabled and
+ * hasNewCalculationUsed becomes isNewInvoiceCalUsed. The TDS/TCS source maps into tds_tcs_source.
+ */
+fun InvoiceSettings.toDomainEntity() = com.elbenex.flobooks.core.shared.domain.entity.InvoiceSettings(
+    isVehicleNumberEnabled = vehicleNumber,
+    isPONumberEnabled = poNumber,
+    isEwayEnabled = ewayBillNumber,
+    isEwayGspEnabled = ewayGspRegistered,
+    isShareWhatsappEnabled = shareImageWhatsApp,
+    additionalInvoiceSettings = additionalSettings?.map {
+        it.toDomainEntity()
+    },
+    isInvoiceThemeEnable = invoiceTheme,
+    invoiceThemeColorLight = invoiceThemeColorLight,
+    invoiceThemeColorDark = invoiceThemeColorDark,
+    showPreviousBalance = showPreviousBalance,
+    invoiceColumns = invoiceColumns?.map {
+        it.toDomainEntity()
+    },
+    showFreeQuantity = showFreeQuantity,
+    showPurchasePrice = showPurchasePrice,
+    showItemDescription = showItemDescription,
+    showCompanyNumber = showCompanyNumber,
+    addKeralaCess = addKeralaCess,
+    showEmptyBoxForSignature = showEmptyBoxForSignature,
+    foreignCurrency = foreignCurrency,
+    isDisplayBankAccount = displayBankAccount,
+    tds_tcs_source = taxSourceApiModel?.toDomainEntity(),
+    isNewInvoiceCalUsed = hasNewCalculationUsed,
+    eInvoiceSettings = eInvoiceSettings?.toDomainEntity(),
+)
+
+fun AdditionalInvoiceSettings.toDomainEntity() =
+    com.elbenex.flobooks.core.shared.domain.entity.AdditionalInvoiceSettings(
+        key = key,
+        value = value,
+        defaultValue = defaultValue,
+        isEditable = isEditable
+    )
+
+fun EInvoiceSettings.toDomainEntity() =
+    com.elbenex.flobooks.core.shared.domain.entity.EInvoiceSettings(
+        isEInvoiceEnabled = enabled,
+        showQrnIrn = showQrnIrn,
+        exportDetails = exportDetails,
+        reverseCharge = reverseCharge,
+        ecommerceGstin = ecommerceGSTIN
+    )
+
+/**
+ * A few names change meaning-bearing wording: minOrderValueForDelivery becomes
+ * minOrderValueForFreeDelivery, and orderOnCurrentStock becomes showOrderWithCurrentStock.
+ */
+fun StoreSettings.toDomainEntity() = com.elbenex.flobooks.core.shared.domain.entity.StoreSettings(
+    isStoreEnabled = storeStatus,
+    isFBBrandingEnabled = fbBranding,
+    hideLowStockItems = hideLowStockItems,
+    showWholesalePrice = showWholesalePrice,
+    enableMrp = enableMrp,
+    deliveryCharge = deliveryCharge,
+    minOrderAmount = minOrderAmount,
+    tnc = tnc,
+    tagline = tagline,
+    catalogueUriName = catalogueUriName,
+    description = description,
+    enableFreeDeliveryOverMinAmount = enableFreeDeliveryOverMinAmount,
+    minOrderValueForFreeDelivery = minOrderValueForDelivery,
+    removeCustomerMobileNumber = removeMobileNumber,
+    showOrderWithCurrentStock = orderOnCurrentStock
+)
+
+fun ReportsSettings.toDomainEntity() =
+    com.elbenex.flobooks.core.shared.domain.entity.ReportsSettings(
+        stockValuationMethod = stockValueEvaluation,
+        caName = caName,
+        caMobileNumber = caMobileNumber,
+        caEmail = caEmail,
+        isCAShareEnabled = caShareEnabled,
+        caSharables = caSharables?.map { key ->
+            when (key) {
+                // An unrecognised CASharable key throws IllegalArgumentException, so one unknown
+                // value fails the whole company mapping. A null list stays null, and an empty list
+                // maps to an empty list.
+                CASharable.GSTR1.key -> CASharable.GSTR1
+                CASharable.GSTR2.key -> CASharable.GSTR2
+                else -> throw IllegalArgumentException("Invalid CASharable key found: $key")
+            }
+        },
+    )
+
+fun PartySettings.toDomainEntity() = com.elbenex.flobooks.core.shared.domain.entity.PartySettings(
+    additionalPartySettings = additionalSettings?.map {
+        it.toDomainEntity()
+    },
+    isBirthdayReminderEnabled = birthdayReminder,
+    isServiceReminderEnabled = serviceReminder
+)
+
+fun LoyaltySettings.toDomainEntity() =
+    com.elbenex.flobooks.core.shared.domain.entity.LoyaltySettings(
+        isLoyaltyPointsEnable = enabled,
+        earnRate = earnRate,
+        burnRate = burnRate
+    )
+
+fun ItemSerialisationSetting.toDomainEntity() =
+    ItemSerialisationSettings(
+        enable = enabled,
+        description = description
+    )
+
+fun TaxSourceApiModel.toDomainEntity() = TaxSource(
+    isTcsEnable = isTcsEnable,
+    isTdsEnable = isTdsEnable
+)

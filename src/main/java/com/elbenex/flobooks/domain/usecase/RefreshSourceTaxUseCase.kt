@@ -1,0 +1,19 @@
+package com.elbenex.flobooks.domain.usecase
+
+import com.elbenex.flobooks.core.data.AppPref
+import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1
+
+import javax.inject.Inject
+
+class RefreshSourceTaxUseCase @Inject constructor(
+    private val repository: VoucherRepository1,
+    private val appPref: AppPref
+) {
+
+    suspend operator fun invoke() {
+        // With no current company selected, source taxes are not fetched.
+        val companyId = appPref.getCurrentCompanyId() ?: return
+        repository.getAllSourceTaxes(true)
+
+    }
+}

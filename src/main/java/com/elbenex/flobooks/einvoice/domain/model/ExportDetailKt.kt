@@ -1,0 +1,19 @@
+package com.elbenex.flobooks.einvoice.domain.model
+
+import com.elbenex.flobooks.core.util.convertFormatWithFallback
+import com.elbenex.flobooks.core.util.serverFormat
+import com.elbenex.flobooks.core.util.uiFormat
+import com.elbenex.flobooks.einvoice.data.model.ExportDetailApiModel
+
+/**
+ * Copies fields as they are, except shipBillDate, which goes from uiFormat to serverFormat; null
+ * stays null.
+ */
+fun ExportDetailPayload.toExportDetailApiModel(): ExportDetailApiModel {
+    return ExportDetailApiModel(
+        shipBillNumber = this.shipBillNumber,
+        shipBillDate = this.shipBillDate?.convertFormatWithFallback(uiFormat, serverFormat),
+        portCode = this.portCode,
+        isRefundClaimed = this.isRefundClaimed
+    )
+}

@@ -1,0 +1,10 @@
+package com.elbenex.flobooks.item.data.model.api
+
+import com.squareup.moshi.Json
+
+/**
+ * Envelope around the inventory_items array returned by the API.
+ */
+data class GodownItemListApiResponse(
+    @field:Json(name = "inventory_items") val items: List<GodownItemApiModel>
+)

@@ -1,0 +1,11 @@
+package com.elbenex.flobooks.item.data.model.api
+
+import com.squareup.moshi.Json
+
+/**
+ * Godown totals, read from total_count and disabled_count as integers.
+ */
+data class GodownStatApiModel(
+    @field:Json("total_count") val count: Int,
+    @field:Json("disabled_count") val disabled: Int
+)

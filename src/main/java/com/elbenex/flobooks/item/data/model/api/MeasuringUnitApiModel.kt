@@ -1,0 +1,12 @@
+package com.elbenex.flobooks.item.data.model.api
+
+import com.squareup.moshi.Json
+
+/**
+ * Both unit_long and unit_short map to non-null properties without defaults.
+ */
+data class MeasuringUnitApiModel(
+    @field:Json(name = "unit_long") val fullForm: String,
+    @field:Json(name = "unit_short") val shortForm: String,
+) {
+}

@@ -1,0 +1,19 @@
+package com.elbenex.flobooks.item.ui.bottomsheet
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.elbenex.flobooks.pricing.domain.PremiumFeatureRepository
+import com.elbenex.flobooks.pricing.domain.model.PremiumFeature
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class ItemBarcodeBottomSheetViewModel @Inject constructor(
+    private val repository: PremiumFeatureRepository
+) : ViewModel() {
+
+    fun updateClickState() {
+        // Records one use of barcode generation; the launch is cancelled if the ViewModel is
+        // cleared first.
+        viewModelScope.launch { repository.updateFeatureUsage(PremiumFeature.BARCODE_GENERATION) }
+    }
+}

@@ -1,0 +1,32 @@
+package com.elbenex.flobooks.item.ui.itemdetail.partyprices
+
+import com.elbenex.flobooks.core.ui.base.LoadStateViewHolder
+import com.elbenex.flobooks.core.util.currencyFormat
+import com.elbenex.flobooks.item.databinding.ViewItemDetailPartyWiseItemPriceBinding
+import com.elbenex.flobooks.item.domain.entity.PartyWiseItemPrice
+
+class PartyWiseItemPriceViewHolder(val binding: ViewItemDetailPartyWiseItemPriceBinding) :
+    LoadStateViewHolder(binding) {
+
+    var itemPrice: PartyWiseItemPrice? = null
+        set(value) {
+            field = value
+            // A null value only turns the shimmer off. The text views keep whatever an earlier
+            // bind set.
+            value?.let { bindItemPrice(it) } ?: setLoading(false)
+        }
+
+    private fun bindItemPrice(item: PartyWiseItemPrice) {
+
+        // The price is formatted from its string form, so its formatting follows
+        // salesPrice.toString().
+        binding.tvPrice.text = item.salesPrice.toString().currencyFormat(true)
+
+        binding.tvPartyName.text = item.contactName
+
+    }
+
+    override fun setLoading(isLoading: Boolean) {
+        binding.shimmer.loading = isLoading
+    }
+}

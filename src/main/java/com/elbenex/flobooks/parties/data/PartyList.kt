@@ -1,0 +1,10 @@
+package com.elbenex.flobooks.parties.data
+
+import com.squareup.moshi.Json
+import com.elbenex.flobooks.party.domain.entity.Party
+
+data class PartyList(
+    @field:Json(name = "contacts") val partyList: List<Party>,
+    @field:Json(name = "page_no") val page: Int,
+    @field:Json(name = "has_contacts") val hasContacts: Boolean
+)

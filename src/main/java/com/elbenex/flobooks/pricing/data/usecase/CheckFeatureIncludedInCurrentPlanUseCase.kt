@@ -1,0 +1,30 @@
+package com.elbenex.flobooks.pricing.data.usecase
+
+import com.elbenex.flobooks.core.data.AppPref
+import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.util.isTrue
+import com.elbenex.flobooks.pricing.domain.PremiumFeatureRepository
+import com.elbenex.flobooks.pricing.domain.model.PremiumFeature
+import javax.inject.Inject
+
+class CheckFeatureIncludedInCurrentPlanUseCase @Inject constructor(
+    private val repository: PremiumFeatureRepository,
+    private val appPref: AppPref
+) {
+    suspend operator fun invoke(
+        feature: PremiumFeature, withLimits: Boolean = true
+    ): Boolean {
+        // A running trial grants every feature, and this check runs before the company lookup, so
+        // it applies even with no current company.
+        if (UserHelper1.requireUser().isTrialActive()) return true
+
+        // With no current company there is no subscription to check, so the feature counts as not
+        // included.
+        val companyId = appPref.getCurrentCompanyId() ?: return false
+
+        // A missing feature config or a null result both give false.
+        return repository.getFeatureConfig(feature)?.isFeatureIncludedInPlan(
+            UserHelper1.requireUser().getSubscription(companyId), withLimits
+        ).isTrue
+    }
+}

@@ -1,0 +1,17 @@
+package com.elbenex.flobooks.reports.data
+
+import com.squareup.moshi.Json
+import com.elbenex.flobooks.common.DownloadShareClickedBy
+
+/**
+ * Only link has a JSON name. The other two fields are var so they can be set after the response is
+ * parsed.
+ */
+@Suppress("DEPRECATION")
+@Deprecated("Use same method from :reports module")
+class DownloadReport(
+    @Json(name = "link")
+    val link: String,
+    var clickedType: DownloadShareClickedBy,
+    var sendViaEmail: Boolean,
+)

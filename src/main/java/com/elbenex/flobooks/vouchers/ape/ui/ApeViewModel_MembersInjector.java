@@ -1,0 +1,97 @@
+package com.elbenex.flobooks.vouchers.ape.ui;
+
+import com.elbenex.flobooks.bulkUpload.domain.BulkUploadRepository;
+import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper;
+import com.elbenex.flobooks.core.shared.CompanyHelper1;
+import com.elbenex.flobooks.vouchers.ape.data.ApeRepository;
+import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ApeViewModel_MembersInjector implements MembersInjector<ApeViewModel> {
+  public final Provider<VoucherRepository1> voucherRepositoryProvider;
+
+  public final Provider<ApeRepository> apeRepositoryProvider;
+
+  public final Provider<CompanyHelper1> companyHelperProvider;
+
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  public final Provider<BulkUploadRepository> bulkUploadRepositoryProvider;
+
+  public ApeViewModel_MembersInjector(Provider<VoucherRepository1> voucherRepositoryProvider,
+      Provider<ApeRepository> apeRepositoryProvider,
+      Provider<CompanyHelper1> companyHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<BulkUploadRepository> bulkUploadRepositoryProvider) {
+    this.voucherRepositoryProvider = voucherRepositoryProvider;
+    this.apeRepositoryProvider = apeRepositoryProvider;
+    this.companyHelperProvider = companyHelperProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.bulkUploadRepositoryProvider = bulkUploadRepositoryProvider;
+  }
+
+  public static MembersInjector<ApeViewModel> create(
+      Provider<VoucherRepository1> voucherRepositoryProvider,
+      Provider<ApeRepository> apeRepositoryProvider,
+      Provider<CompanyHelper1> companyHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<BulkUploadRepository> bulkUploadRepositoryProvider) {
+    return new ApeViewModel_MembersInjector(voucherRepositoryProvider, apeRepositoryProvider, companyHelperProvider, analyticsHelperProvider, bulkUploadRepositoryProvider);
+  }
+
+  // Each provider is asked once per call. Calling this again on the same instance overwrites all
+  // five fields with fresh provider results.
+  @Override
+  public void injectMembers(ApeViewModel instance) {
+    injectVoucherRepository(instance, voucherRepositoryProvider.get());
+    injectApeRepository(instance, apeRepositoryProvider.get());
+    injectCompanyHelper1(instance, companyHelperProvider.get());
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    injectBulkUploadRepository(instance, bulkUploadRepositoryProvider.get());
+  }
+
+  // This string must name the exact field assigned below. Renaming the field means changing both
+  // together.
+  @InjectedFieldSignature("com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel.voucherRepository")
+  public static void injectVoucherRepository(ApeViewModel instance,
+      VoucherRepository1 voucherRepository) {
+    instance.voucherRepository = voucherRepository;
+  }
+
+  @InjectedFieldSignature("com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel.apeRepository")
+  public static void injectApeRepository(ApeViewModel instance, ApeRepository apeRepository) {
+    instance.apeRepository = apeRepository;
+  }
+
+  // The field is companyHelper1 while the provider is companyHelperProvider. The string follows
+  // the field name, not the provider name.
+  @InjectedFieldSignature("com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel.companyHelper1")
+  public static void injectCompanyHelper1(ApeViewModel instance, CompanyHelper1 companyHelper1) {
+    instance.companyHelper1 = companyHelper1;
+  }
+
+  @InjectedFieldSignature("com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel.analyticsHelper")
+  public static void injectAnalyticsHelper(ApeViewModel instance, AnalyticsHelper analyticsHelper) {
+    instance.analyticsHelper = analyticsHelper;
+  }
+
+  // If this assignment is dropped, bulkUploadRepository stays at its default, because nothing else
+  // in injectMembers sets it.
+  @InjectedFieldSignature("com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel.bulkUploadRepository")
+  public static void injectBulkUploadRepository(ApeViewModel instance,
+      BulkUploadRepository bulkUploadRepository) {
+    instance.bulkUploadRepository = bulkUploadRepository;
+  }
+}

@@ -1,0 +1,19 @@
+package com.elbenex.flobooks.vouchers.data
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.squareup.moshi.Json
+
+/**
+ * Every field is nullable with a null default, so any of them may be absent.
+ */
+@StabilityInferred(parameters = 0)
+data class ApiBoolJsonType(
+    @field:Json(name = "key")
+    var key: String? = null,
+
+    @field:Json(name = "value")
+    var value: Boolean? = null,
+
+    @field:Json(name = "default")
+    var defaultName: String? = null
+)

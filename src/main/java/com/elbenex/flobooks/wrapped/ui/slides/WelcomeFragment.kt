@@ -1,0 +1,22 @@
+package com.elbenex.flobooks.wrapped.ui.slides
+
+import com.elbenex.flobooks.core.ui.base.BaseFragment
+import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
+import com.elbenex.flobooks.core.util.load
+import com.elbenex.flobooks.wrapped.R
+import com.elbenex.flobooks.wrapped.databinding.FragmentWelcomeBinding
+
+class WelcomeFragment : BaseFragment(R.layout.fragment_welcome) {
+    internal val binding: FragmentWelcomeBinding by FragmentViewBindingDelegate(FragmentWelcomeBinding::class.java, this)
+
+    override fun setupUI() {
+        binding.imgStar.load("https://content.example/assets/star_pattern.png")
+    }
+
+    /**
+     * This slide collects no data, so there is nothing to observe.
+     */
+    override fun setupObservers() {
+    }
+
+}

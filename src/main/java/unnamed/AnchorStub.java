@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final class with no members, so instances carry no state.
+ */
+public final class AnchorStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No members are declared; final prevents any subclass.
+ */
+public final class AspenStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final class declaring no fields, methods or constructors.
+ */
+public final class AvenueStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Memberless and final; instances differ only by identity.
+ */
+public final class AwningStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final class; nothing can subclass it.
+ */
+public final class AxleStub {}

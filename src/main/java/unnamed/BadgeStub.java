@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No fields or methods; final blocks any extension.
+ */
+public final class BadgeStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final class; instances are interchangeable except by identity.
+ */
+public final class BarrelStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No members declared; final forbids any subclass.
+ */
+public final class BasinStub {}

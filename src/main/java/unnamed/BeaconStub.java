@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty and final; only the default constructor is available.
+ */
+public final class BeaconStub {}

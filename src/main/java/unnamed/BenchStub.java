@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final and stateless; nothing is declared inside it.
+ */
+public final class BenchStub {}

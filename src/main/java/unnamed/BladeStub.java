@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No state or behaviour; final, so it cannot be extended.
+ */
+public final class BladeStub {}

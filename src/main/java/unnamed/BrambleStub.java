@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Memberless final class holding no state.
+ */
+public final class BrambleStub {}

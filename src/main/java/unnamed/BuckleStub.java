@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Nothing is declared inside; final blocks extension.
+ */
+public final class BuckleStub {}

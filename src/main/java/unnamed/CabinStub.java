@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No members at all; final, so no subclass is possible.
+ */
+public final class CabinStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no fields, so instances carry nothing.
+ */
+public final class CamelStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty and final; only the implicit constructor exists.
+ */
+public final class CanalStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Stateless final class with nothing declared.
+ */
+public final class CarpetStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final class; only the default constructor exists.
+ */
+public final class CastleStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No members; final forbids any subclass.
+ */
+public final class CedarStub {}

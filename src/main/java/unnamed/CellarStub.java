@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final class holding no state and declaring nothing.
+ */
+public final class CellarStub {}

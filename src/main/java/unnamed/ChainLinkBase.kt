@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Open root of the chain, with no state or members to inherit.
+ */
+open class ChainLinkBase

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final and empty, so it carries no state.
+ */
+public final class CliffStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No declared members; final blocks extension.
+ */
+public final class CloverStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing; all of its instances are interchangeable.
+ */
+public final class CopperStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; final blocks any extension.
+ */
+public final class CrystalStub {}

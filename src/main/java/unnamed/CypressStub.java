@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Stateless final class with an empty body.
+ */
+public final class CypressStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final with nothing declared; instances carry no data.
+ */
+public final class DaisyStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Memberless final class; nothing can extend it.
+ */
+public final class DenStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No members; only the implicit public constructor exists.
+ */
+public final class DrumStub {}

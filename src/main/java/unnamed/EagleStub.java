@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Stateless final class; nothing is declared.
+ */
+public final class EagleStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no state; final blocks subclassing.
+ */
+public final class EmberStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no methods, so a class implements it without adding code.
+ */
+public interface EmptyContract {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No members declared; instances are interchangeable.
+ */
+public final class EngineStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No fields or methods; final prevents inheritance.
+ */
+public final class FernStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No declared members; final blocks subclassing.
+ */
+public final class FlagStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final and empty, so it holds no state.
+ */
+public final class FlameStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing; final forbids any subclass.
+ */
+public final class FloraStub {}

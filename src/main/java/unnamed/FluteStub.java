@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Stateless final class; only the implicit constructor exists.
+ */
+public final class FluteStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No members; final prevents extension.
+ */
+public final class FoxStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Memberless and final; instances are interchangeable.
+ */
+public final class GableStub {}

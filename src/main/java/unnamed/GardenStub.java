@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing; no subclass is possible.
+ */
+public final class GardenStub {}

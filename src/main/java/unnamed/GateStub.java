@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Stateless and final; only the implicit constructor exists.
+ */
+public final class GateStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final with nothing declared; it cannot be extended.
+ */
+public final class GemStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty and final, carrying no data.
+ */
+public final class GeyserStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Memberless final class; instances differ only by identity.
+ */
+public final class GlacierStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No fields or methods; instances are interchangeable.
+ */
+public final class GroveStub {}

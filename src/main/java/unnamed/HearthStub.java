@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing; it cannot be extended.
+ */
+public final class HearthStub {}

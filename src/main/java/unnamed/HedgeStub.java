@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty and final; instances differ only by identity.
+ */
+public final class HedgeStub {}

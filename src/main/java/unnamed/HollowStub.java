@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final class; subclassing is impossible.
+ */
+public final class HollowStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; final prevents extension.
+ */
+public final class HorizonStub {}

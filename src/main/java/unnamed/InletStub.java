@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty and final; no subclass can exist.
+ */
+public final class InletStub {}

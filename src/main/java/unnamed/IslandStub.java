@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No fields or methods; all of its instances are equivalent.
+ */
+public final class IslandStub {}

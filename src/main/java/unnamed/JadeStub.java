@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final class holding no state.
+ */
+public final class JadeStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing; final forbids inheritance.
+ */
+public final class JasmineStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Stateless and final, with no members.
+ */
+public final class JettyStub {}

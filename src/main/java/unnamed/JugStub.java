@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No declared fields or methods; only the default constructor exists.
+ */
+public final class JugStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Memberless final class; it cannot be extended.
+ */
+public final class KayakStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final with nothing declared, so it holds no state.
+ */
+public final class KelpStub {}

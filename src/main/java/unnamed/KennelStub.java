@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final class; final blocks subclassing.
+ */
+public final class KennelStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final and empty; no class may extend it.
+ */
+public final class KiteStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing; instances are interchangeable.
+ */
+public final class KnollStub {}

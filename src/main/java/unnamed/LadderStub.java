@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty and final; only the default constructor exists.
+ */
+public final class LadderStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final class with nothing inside; it cannot be extended.
+ */
+public final class LarchStub {}

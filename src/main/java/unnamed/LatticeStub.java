@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final class; only the implicit constructor exists.
+ */
+public final class LatticeStub {}

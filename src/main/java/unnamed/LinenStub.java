@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No fields or methods; only the default constructor exists.
+ */
+public final class LinenStub {}

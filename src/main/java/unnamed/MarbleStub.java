@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing; all of its instances are equivalent.
+ */
+public final class MarbleStub {}

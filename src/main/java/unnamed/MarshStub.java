@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty and final; no class may inherit from it.
+ */
+public final class MarshStub {}

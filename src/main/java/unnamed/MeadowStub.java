@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Memberless final class; only the default constructor exists.
+ */
+public final class MeadowStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final and stateless, with nothing declared.
+ */
+public final class MillStub {}

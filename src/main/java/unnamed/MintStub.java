@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final class; instances differ only by identity.
+ */
+public final class MintStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; it cannot be extended.
+ */
+public final class MirrorStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty and final; subclassing is impossible.
+ */
+public final class MountainStub {}

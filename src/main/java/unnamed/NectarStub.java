@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No fields or methods; final blocks inheritance.
+ */
+public final class NectarStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final and empty; instances are interchangeable.
+ */
+public final class NettleStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final class; no subclass can exist.
+ */
+public final class NutmegStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final class with no members; it cannot be extended.
+ */
+public final class OliveStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty and final, so it holds no state.
+ */
+public final class OnyxStub {}

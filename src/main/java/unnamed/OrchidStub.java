@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Memberless final class; no class may inherit from it.
+ */
+public final class OrchidStub {}

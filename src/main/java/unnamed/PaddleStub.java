@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final class that declares nothing.
+ */
+public final class PaddleStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No declared members; final prevents subclassing.
+ */
+public final class PalmStub {}

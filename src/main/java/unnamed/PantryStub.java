@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Stateless and final, with an empty body.
+ */
+public final class PantryStub {}

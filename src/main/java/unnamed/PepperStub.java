@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Memberless final class; final blocks extension.
+ */
+public final class PepperStub {}

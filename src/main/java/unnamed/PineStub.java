@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no state; final forbids inheritance.
+ */
+public final class PineStub {}

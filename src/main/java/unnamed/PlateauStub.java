@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Stateless final class with no members.
+ */
+public final class PlateauStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty and final; nothing can extend it.
+ */
+public final class PondStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Memberless final class carrying no data.
+ */
+public final class PorchStub {}

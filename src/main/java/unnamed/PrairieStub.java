@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final and empty; it cannot be subclassed.
+ */
+public final class PrairieStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final class; final prevents extension.
+ */
+public final class PrismStub {}

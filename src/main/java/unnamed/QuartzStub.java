@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Stateless and final; instances are interchangeable.
+ */
+public final class QuartzStub {}

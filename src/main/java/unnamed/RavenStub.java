@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No fields or methods; final blocks subclassing.
+ */
+public final class RavenStub {}

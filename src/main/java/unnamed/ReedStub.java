@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Memberless final class; only the implicit constructor exists.
+ */
+public final class ReedStub {}

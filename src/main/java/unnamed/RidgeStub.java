@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final class; it cannot be extended.
+ */
+public final class RidgeStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; final forbids inheritance.
+ */
+public final class RiverStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No fields or methods; final prevents extension.
+ */
+public final class SaddleStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Memberless final class; all of its instances are equivalent.
+ */
+public final class SageStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Stateless and final; only the default constructor exists.
+ */
+public final class SaplingStub {}

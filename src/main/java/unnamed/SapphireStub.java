@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No declared members; it cannot be subclassed.
+ */
+public final class SapphireStub {}

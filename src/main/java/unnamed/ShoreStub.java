@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty and final; nothing may extend it.
+ */
+public final class ShoreStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing; final forbids extension.
+ */
+public final class TulipStub {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Stateless final class; only the default constructor exists.
+ */
+public final class WillowStub {}
