@@ -28,7 +28,7 @@ class NetworkModule {
      * This is a plain function, not a binding. If a path is ever appended, it must end in "/" or
      * Retrofit.Builder.baseUrl throws.
      */
-    fun baseUrl2():String="https://app.example"
+    fun baseUrl2():String=System.getProperty("flobooks.baseUrl", "https://app.example")
 
     @AppScope
     @Provides

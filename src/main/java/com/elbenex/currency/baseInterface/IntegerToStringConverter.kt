@@ -1,0 +1,8 @@
+package com.elbenex.currency.baseInterface
+
+/**
+ * Spells a whole number.
+ */
+interface IntegerToStringConverter {
+    fun asWords(value: Int): String
+}
