@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 
 import com.google.firebase.firestore.FirebaseFirestore
 import com.squareup.moshi.Moshi
-import com.elbenex.flobooks.SplashActivity
 import com.elbenex.flobooks.base.BaseActivity
 import com.elbenex.flobooks.cabshared.data.CabSharedPref
 import com.elbenex.flobooks.core.data.AppPersistPref
@@ -39,7 +38,6 @@ import com.elbenex.flobooks.experiment.data.FloExp
 import com.elbenex.flobooks.experiment.di.ExperimentModule
 import com.elbenex.flobooks.item.util.ItemPref
 import com.elbenex.flobooks.notifications.MyFirebaseMessagingService
-import com.elbenex.flobooks.onboarding.ui.SplashViewModel
 import com.elbenex.flobooks.party.util.PartyPref
 import com.elbenex.flobooks.pricing.data.PricingPrefs
 import com.elbenex.flobooks.referral.util.ReferralPref
@@ -75,8 +73,6 @@ import retrofit2.Retrofit
 @AppScope
 interface ApplicationComponent : CoreGraph {
 
-    fun inject(splashViewModel: SplashViewModel)
-    fun inject(splashActivity: SplashActivity)
     fun inject(firebaseMessagingService: MyFirebaseMessagingService)
     fun inject(activity: BaseActivity)
 

@@ -2,6 +2,7 @@ package com.elbenex.flobooks.injections
 
 import com.elbenex.flobooks.core.di.annotation.AppScope
 import com.elbenex.flobooks.core.shared.data.dao.CompanyDao
+import com.elbenex.flobooks.core.shared.data.dao.TnCDao
 import com.elbenex.flobooks.data.db.MbbDatabase
 import com.elbenex.flobooks.service.CompanyService
 import com.elbenex.flobooks.vouchers.VouchersService
@@ -29,6 +30,10 @@ class CompanyModule {
     @AppScope
     @Provides
     fun provideCompanyDao(db: MbbDatabase): CompanyDao = db.companyDao()
+
+    @AppScope
+    @Provides
+    fun provideTnCDao(database: MbbDatabase): TnCDao = database.tncDao()
 
     /**
      * The explicit type is needed because the simple name CompanyService is already taken by the

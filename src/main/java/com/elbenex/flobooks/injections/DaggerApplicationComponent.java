@@ -13,11 +13,8 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.rudderstack.android.sdk.core.RudderClient;
 import com.sdk.growthbook.GrowthBookSDK;
 import com.squareup.moshi.Moshi;
-import com.elbenex.flobooks.SplashActivity;
-import com.elbenex.flobooks.SplashActivity_MembersInjector;
 import com.elbenex.flobooks.base.BaseActivity;
 import com.elbenex.flobooks.base.BaseActivity_MembersInjector;
-import com.elbenex.flobooks.base.BaseViewModel_MembersInjector;
 import com.elbenex.flobooks.cabshared.data.CabSharedPref;
 import com.elbenex.flobooks.cabshared.data.CabSharedPref_Factory;
 import com.elbenex.flobooks.cabshared.data.model.remote.PaymentModeMapper_Factory;
@@ -53,9 +50,7 @@ import com.elbenex.flobooks.core.di.AnalyticsModule_ProvideRudderstackClientFact
 import com.elbenex.flobooks.core.domain.AuthEvent;
 import com.elbenex.flobooks.core.domain.FeaturePrefs;
 import com.elbenex.flobooks.core.domain.ScreenTracer;
-import com.elbenex.flobooks.core.domain.usecase.DownloadFileUseCase;
 import com.elbenex.flobooks.core.domain.usecase.LogoutUseCase;
-import com.elbenex.flobooks.core.domain.usecase.UnzipFileUseCase;
 import com.elbenex.flobooks.core.shared.CompanyHelper1;
 import com.elbenex.flobooks.core.shared.CompanyHelper1_Factory;
 import com.elbenex.flobooks.core.shared.UserHelper1;
@@ -106,7 +101,6 @@ import com.elbenex.flobooks.domain.usecase.ClearDatabaseUseCase_Factory;
 import com.elbenex.flobooks.domain.usecase.ClearPrefsUseCase;
 import com.elbenex.flobooks.domain.usecase.ClearPrefsUseCase_Factory;
 import com.elbenex.flobooks.domain.usecase.GenerateNotificationUseCase;
-import com.elbenex.flobooks.domain.usecase.ImDownloadUseCase;
 import com.elbenex.flobooks.domain.usecase.LogoutUseCaseImpl;
 import com.elbenex.flobooks.domain.usecase.LogoutUseCaseImpl_Factory;
 import com.elbenex.flobooks.domain.usecase.MultiDeviceLimitUseCase;
@@ -119,10 +113,6 @@ import com.elbenex.flobooks.item.util.ItemPref;
 import com.elbenex.flobooks.item.util.ItemPref_Factory;
 import com.elbenex.flobooks.notifications.MyFirebaseMessagingService;
 import com.elbenex.flobooks.notifications.MyFirebaseMessagingService_MembersInjector;
-import com.elbenex.flobooks.onboarding.domain.OnboardingUseCase;
-import com.elbenex.flobooks.onboarding.domain.SplashIntentUseCase;
-import com.elbenex.flobooks.onboarding.ui.SplashViewModel;
-import com.elbenex.flobooks.onboarding.ui.SplashViewModel_MembersInjector;
 import com.elbenex.flobooks.party.util.PartyPref;
 import com.elbenex.flobooks.party.util.PartyPref_Factory;
 import com.elbenex.flobooks.pricing.data.PricingPrefs;
@@ -393,19 +383,9 @@ public final class DaggerApplicationComponent {
       return new ClearPrefsUseCase(featurePrefs());
     }
 
-    public final DownloadFileUseCase downloadFileUseCase() {
-      return new DownloadFileUseCase(application);
-    }
-
     public final GenerateNotificationUseCase generateNotificationUseCase() {
       // A new use case is built per call; AppPref and the database are the shared singletons.
       return new GenerateNotificationUseCase(application, appPrefProvider.get(), provideDatabaseProvider.get());
-    }
-
-    public final ImDownloadUseCase imDownloadUseCase() {
-      // Each call builds new download and unzip use cases. AppPref, Firestore and AnalyticsHelper
-      // are shared singletons.
-      return new ImDownloadUseCase(application, appPrefProvider.get(), provideFirestoreProvider.get(), analyticsHelperProvider.get(), downloadFileUseCase(), unzipFileUseCase());
     }
 
     /**
@@ -414,19 +394,6 @@ public final class DaggerApplicationComponent {
      */
     public final LogoutUseCaseImpl logoutUseCaseImpl() {
       return new LogoutUseCaseImpl(application, clearPrefsUseCase(), provideAuthEventsMutableFlowProvider.get(), clearDatabaseUseCase());
-    }
-
-    @SuppressWarnings("unchecked")
-    public final SplashIntentUseCase splashIntentUseCase() {
-      return new SplashIntentUseCase(analyticsHelperProvider.get());
-    }
-
-    public final UnzipFileUseCase unzipFileUseCase() {
-      return new UnzipFileUseCase(application);
-    }
-
-    public final OnboardingUseCase onboardingUseCase() {
-      return new OnboardingUseCase(application);
     }
 
     /**
@@ -496,8 +463,8 @@ public final class DaggerApplicationComponent {
       // assigned at this point. Being scoped, the database is opened once, on the first get().
       this.provideDatabaseProvider = DoubleCheck.provider(AppModule_ProvideDatabaseFactory.create(appModuleParam, applicationProvider, appPrefProvider, partyPrefProvider));
       this.clearDatabaseUseCaseProvider = ClearDatabaseUseCase_Factory.create(provideDatabaseProvider);
-      // A single app-wide CoroutineScope is created here. It is shared by activities, the splash
-      // view model, the API error client and the company state flow.
+      // A single app-wide CoroutineScope is created here. It is shared by activities, the API error
+      // client and the company state flow.
       this.provideAppCoroutineScopeProvider = DoubleCheck.provider(AppModule_ProvideAppCoroutineScopeFactory.create(appModuleParam));
       this.versionCodeProvider = DoubleCheck.provider(AppModule_VersionCodeFactory.create(appModuleParam, applicationProvider));
       // The OkHttp client depends on the version-code singleton, which is read from the
@@ -600,35 +567,6 @@ public final class DaggerApplicationComponent {
 
     @SuppressWarnings("unchecked")
     @CanIgnoreReturnValue
-    public final SplashActivity injectSplashActivity(SplashActivity instance) {
-      // These four injections repeat injectBaseActivity step for step, because SplashActivity does
-      // not go through that method. Any change to what BaseActivity receives has to be made here
-      // too, or the splash screen will miss the new member.
-      BaseActivity_MembersInjector.injectAuthEventsFlow(instance, provideAuthEventsMutableFlowProvider.get());
-      BaseActivity_MembersInjector.injectClearPrefsUseCase(instance, DoubleCheck.lazy(clearPrefsUseCaseProvider));
-      BaseActivity_MembersInjector.injectClearDbUseCase(instance, DoubleCheck.lazy(clearDatabaseUseCaseProvider));
-      BaseActivity_MembersInjector.injectAppCoroutineScope(instance, provideAppCoroutineScopeProvider.get());
-      SplashActivity_MembersInjector.injectSplashIntentUseCase(instance, splashIntentUseCase());
-      // Both splash use cases are new per injection. Only the analytics helper inside
-      // SplashIntentUseCase is shared.
-      SplashActivity_MembersInjector.injectOnBoardingState(instance, onboardingUseCase());
-      return instance;
-    }
-
-    @SuppressWarnings("unchecked")
-    @CanIgnoreReturnValue
-    public final SplashViewModel injectSplashViewModel(SplashViewModel instance) {
-      BaseViewModel_MembersInjector.injectMoshi(instance, moshiProvider.get());
-      // The download use case is new for each view model. Moshi, the coroutine scope and AppPref
-      // are shared singletons.
-      SplashViewModel_MembersInjector.injectImDownloadUseCase(instance, imDownloadUseCase());
-      SplashViewModel_MembersInjector.injectAppCoroutineScope(instance, provideAppCoroutineScopeProvider.get());
-      SplashViewModel_MembersInjector.injectAppPref(instance, appPrefProvider.get());
-      return instance;
-    }
-
-    @SuppressWarnings("unchecked")
-    @CanIgnoreReturnValue
     public final StoryView injectStoryView(StoryView instance) {
       StoryView_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
       return instance;
@@ -660,18 +598,8 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public void inject(SplashActivity splashActivity) {
-      injectSplashActivity(splashActivity);
-    }
-
-    @Override
     public void inject(MyFirebaseMessagingService myFirebaseMessagingService) {
       injectMyFirebaseMessagingService(myFirebaseMessagingService);
-    }
-
-    @Override
-    public void inject(SplashViewModel splashViewModel) {
-      injectSplashViewModel(splashViewModel);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.elbenex.flobooks.injections
 import android.app.Application
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.elbenex.flobooks.core.di.annotation.AppScope
 import com.elbenex.flobooks.interceptors.HTTPErrorInterceptor
 import com.elbenex.flobooks.interceptors.HeaderInterceptor
@@ -57,6 +58,7 @@ class NetworkModule {
                     Moshi.Builder()
                         .add(DateSerialisationAdapter())
                         .add(JSONObjectSerialisationAdapter())
+                        .add(KotlinJsonAdapterFactory())
                         .build()
                 )
             )

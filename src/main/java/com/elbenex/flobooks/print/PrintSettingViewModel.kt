@@ -12,10 +12,10 @@ import javax.inject.Inject
 class PrintSettingViewModel @Inject constructor(private val appPref: AppPref) : ViewModel() {
 
     fun getPrinterType(): Int {
-        return appPref.selectedPrinterType
+        return appPref.getSelectedPrinterType()
     }
 
     fun setPrinterType(printerType: Int) {
-        appPref.selectedPrinterType = printerType
+        appPref.setSelectedPrinterType(printerType)
     }
 }

@@ -29,7 +29,7 @@ fun ClickableHtmlText(
 ) {
     // The annotated string is rebuilt only when the html changes.
     val annotatedString = remember(html) {
-        html.toAnnotatedString(onLinkClick = onLinkClick)
+        html.toAnnotatedString(linkClicked = onLinkClick)
     }
     // Starts as null because there is no layout until the first onTextLayout call, so links cannot
     // be tapped on the first frame.
@@ -73,7 +73,7 @@ private fun updateLayoutResult(
  * @return A list of [AnnotatedString.Range] objects, each containing a URL annotation found within the specified range.
  *         Returns an empty list if no URL annotations are present in the range.
  */
-private fun AnnotatedString.getUrlAnnotations(
+private fun AnnotatedString.getUrlStringAnnotations(
     start: Int = 0,
     end: Int = length,
 ): List<AnnotatedString.Range<String>> {
@@ -120,7 +120,7 @@ fun AnnotatedString.handleClickableLink(
     val position = textLayoutResult.getOffsetForPosition(offset)
     // Passing the same start and end finds only the annotations whose range covers that single
     // character.
-    val annotations = this.getUrlAnnotations(start = position, end = position)
+    val annotations = this.getUrlStringAnnotations(start = position, end = position)
     return if (annotations.isNotEmpty()) {
         // When annotations overlap at the tapped character, only the first one's URL is passed on.
         onClick(annotations[0].item)
@@ -138,7 +138,7 @@ fun Modifier.handleClickableLinks(
 ): Modifier {
     // Returns the modifier unchanged when the text has no "URL" annotations or no layout exists
     // yet. Either way, no click handling is added.
-    return if (text.getUrlAnnotations().isNotEmpty() && layoutResult != null) {
+    return if (text.getUrlStringAnnotations().isNotEmpty() && layoutResult != null) {
         val interactionSource = remember { MutableInteractionSource() }
         clickable(
             interactionSource = interactionSource,

@@ -53,7 +53,7 @@ fun InputFieldBottomSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         modifier = modifier,
-        containerColor = MBBColors.Mono.White,
+        containerColor = MBBColors.Mono.white,
         dragHandle = null,
     ) {
         Column(
@@ -104,7 +104,7 @@ fun InputFieldBottomSheet(
                 placeholder = placeholder,
                 onValueChange = { userInput = it },
                 maxLines = maxLines,
-                validation = validation
+                validator = validation ?: { Validation.success }
             )
             Spacer(
                 modifier = Modifier.height(Spacing._24)
@@ -113,8 +113,8 @@ fun InputFieldBottomSheet(
             // result, so the caller must decide when input is acceptable.
             Button(
                 modifier = Modifier.fillMaxWidth(),
-                label = actionLabel,
-                enable = actionEnabled,
+                text = actionLabel,
+                isEnabled = actionEnabled,
                 onClick = {
                     onPrimaryAction(userInput)
                 }

@@ -55,6 +55,8 @@ object LocalTypography : Theme.Typography {
      */
     override val h7 = TextStyle(fontSize = 10.sp, fontWeight = FontWeight(600), fontFamily = fontFamily, lineHeight = 12.sp)
 
+    override val subtitle3 = TextStyle(fontSize = 14.sp, fontWeight = FontWeight(500), fontFamily = fontFamily, lineHeight = 18.sp)
+
     override val body1 = TextStyle(fontSize = 18.sp, fontWeight = FontWeight(400), fontFamily = fontFamily, lineHeight = 24.sp)
     override val body2 = TextStyle(fontSize = 16.sp, fontWeight = FontWeight(400), fontFamily = fontFamily, lineHeight = 21.sp)
     override val body3 = TextStyle(fontSize = 14.sp, fontWeight = FontWeight(400), fontFamily = fontFamily, lineHeight = 18.sp)

@@ -15,6 +15,8 @@ object MBBColors {
         val borderLight = Color(0xFFEBEFF5)
         val borderCard = Color(0xFFF7F7FE)
         val white = Color(0xFFFFFFFF)
+        val black = Color(0xFF000000)
+        val whatsappGreen = Color(0xFF25D366)
         val borderInputField = Color(0xFFD3D3D3)
         val f2 = Color(0xFFF2F2F2)
         val f8 = Color(0xFFF8F8F8)
@@ -61,6 +63,10 @@ object MBBColors {
          * Alpha 0x90 is 144/255, about 56% opacity.
          */
         val dividerLine = Color(0x90CCCCCC)
+    }
+
+    object Chart {
+        val Error3 = Color(0xFFED513F)
     }
 
     object State {

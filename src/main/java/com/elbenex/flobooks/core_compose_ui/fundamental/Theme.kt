@@ -76,6 +76,7 @@ object Theme {
         val x1B: TextStyle
         val x2: TextStyle
         val x3: TextStyle
+        val subtitle3: TextStyle
         val body1: TextStyle
         val body2: TextStyle
         val body3: TextStyle

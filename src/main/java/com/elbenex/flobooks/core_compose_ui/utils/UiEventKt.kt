@@ -18,7 +18,7 @@ fun UiEvent.handleUiEvent(
 ) {
     when (this) {
         is UiEvent.Navigate -> {
-            action(this.route)
+            action(this.route.orEmpty())
         }
 
         is UiEvent.ShowSnackbar -> {

@@ -3,7 +3,7 @@ package com.elbenex.flobooks.credit.data
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import com.elbenex.flobooks.core.di.annotation.AppScope
@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.map
 class CreditPrefs @Inject constructor(context: Context) : FeaturePrefs {
 
     object EligibilityKeys {
-        val creditEligibleKey = PreferencesKeys.booleanKey("is_credit_eligible")
-        val muthootCreditEligibleKey = PreferencesKeys.booleanKey("is_muthoot_credit_eligible")
+        val creditEligibleKey = booleanPreferencesKey("is_credit_eligible")
+        val muthootCreditEligibleKey = booleanPreferencesKey("is_muthoot_credit_eligible")
     }
 
     /**

@@ -16,6 +16,7 @@ import com.elbenex.flobooks.onboarding.data.model.LoginRequest
 import com.elbenex.flobooks.onboarding.data.model.LoginResponse
 import com.elbenex.flobooks.onboarding.data.model.OTPRequest
 import com.elbenex.flobooks.onboarding.data.model.OtpChannel
+import com.elbenex.flobooks.onboarding.data.model.UtmDetails
 import com.elbenex.flobooks.onboarding.domain.OnBoardingRepository
 import javax.inject.Inject
 
@@ -34,11 +35,11 @@ class OnBoardingRepositoryImpl @Inject constructor(
         val result = service.login(
             LoginRequest(
                 mobileNumber = mobileNumber,
-                otp = otp,
-                fcmToken = appPersistPref.fcmToken.orEmpty(),
-                appMetaData = UtmDetails(
+                otpCode = otp,
+                fcmToken = appPersistPref.getFcmToken().orEmpty(),
+                utmDetails = UtmDetails(
                     LoginMeta(
-                        installationId = appPref.firebaseInstanceId.orEmpty()
+                        appInstanceId = appPref.getFirebaseInstanceId().orEmpty()
                     )
                 )
             )
@@ -102,7 +103,7 @@ class OnBoardingRepositoryImpl @Inject constructor(
             profile.toTrueCallerLoginRequest(
                 mobileNumber,
                 firebaseInstanceId ?: "",
-                appPersistPref.fcmToken.orEmpty()
+                appPersistPref.getFcmToken().orEmpty()
             )
         )
         // Same session side effects as OTP login, in the same order.

@@ -40,9 +40,9 @@ internal fun TrueProfile.toTrueCallerLoginRequest(
         url = url ?: "",
         zipcode = zipcode ?: "",
         fcmToken = fcmToken,
-        appMetaData = UtmDetails(
+        utmDetails = UtmDetails(
             LoginMeta(
-                installationId = instanceId
+                appInstanceId = instanceId
             )
         )
     )

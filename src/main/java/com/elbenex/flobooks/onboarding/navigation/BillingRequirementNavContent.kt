@@ -38,7 +38,7 @@ class BillingRequirementNavContent(
         )
         BillingRequirementScreen(
             viewModel = viewModel,
-            onContinue = remember(controller) { { controller.onContinue() } },
+            onNextStep = remember(controller) { { controller.onContinue() } },
         )
     }
 

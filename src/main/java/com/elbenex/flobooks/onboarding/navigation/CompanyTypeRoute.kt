@@ -47,7 +47,7 @@ class CompanyTypeRoute(
 
         CompanyTypeScreen(
             viewModel = viewModel,
-            onNavigateToNext = { navigateToIndustrySelection(controller) }
+            navigateToNextScreen = { navigateToIndustrySelection(controller) }
         )
     }
 

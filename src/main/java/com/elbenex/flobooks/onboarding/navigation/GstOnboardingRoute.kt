@@ -46,7 +46,7 @@ class GstOnboardingRoute(
 
         GstOnboardingScreen(
             viewModel = viewModel,
-            onNavigateToNext = { navigateToBillingInfo(controller) }
+            onContinueClick = { navigateToBillingInfo(controller) }
         )
     }
 

@@ -49,9 +49,8 @@ class IndustrySelectionRoute(
 
         // The first parameter is left at its default.
         IndustrySelectionScreen(
-            isLoggedIn = true,
-            selectIndustryViewModel = selectIndustryViewModel,
-            navToNextFromOnboarding = { updateStateAndNavigateToGst(ouc, controller) }
+            viewModel = selectIndustryViewModel,
+            onContinue = { updateStateAndNavigateToGst(ouc, controller) }
         )
     }
 

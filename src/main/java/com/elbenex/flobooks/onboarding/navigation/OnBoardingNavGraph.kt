@@ -33,7 +33,7 @@ fun OnBoardingNavGraph(
     val startRoute = when {
         // This is checked first, so a logged-in user skips the language and phone screens even
         // when no language is stored.
-        languageSelectionViewModel.isLoggedIn() -> onboardingUseCase.route
+        languageSelectionViewModel.isLoggedIn() -> onboardingUseCase.getRoute()
         LocaleManager.isLanguageSet() -> OnBoardingRoute.PhoneInput
         else -> OnBoardingRoute.LanguageSelection
     }.route
@@ -48,7 +48,7 @@ fun OnBoardingNavGraph(
         popEnterTransition = { slideInHorizontally(tween(durationMillis = 300)) { -it } },
         popExitTransition = { slideOutHorizontally(tween(durationMillis = 300)) { it } },
     ) {
-        // Every route navigated to, including startRoute and onboardingUseCase.route, must be
+        // Every route navigated to, including startRoute and onboardingUseCase.getRoute(), must be
         // registered here, or NavHost throws.
         registerDestinations(
             languageSelectionViewModel,

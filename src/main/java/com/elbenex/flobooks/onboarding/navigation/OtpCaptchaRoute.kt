@@ -45,11 +45,11 @@ class OtpCaptchaRoute(
         )
 
         OtpCaptchaScreen(
-            onNavigateBackResult = { key, value ->
+            onCaptchaSuccess = { key, value ->
                 popWithCaptchaResult(controller, key, value)
             },
-            viewModel = viewModel,
-            onChange = { popTwice(controller) }
+            model = viewModel,
+            onBackPressed = { popTwice(controller) }
         )
     }
 

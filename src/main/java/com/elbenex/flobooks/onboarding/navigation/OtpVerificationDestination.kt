@@ -41,11 +41,11 @@ internal class OtpVerificationDestination(
 
         OtpVerificationScreen(
             phoneNumber = phoneNumber,
-            onBackPressed = { navController.popBackStack() },
+            onBack = { navController.popBackStack() },
             viewModel = viewModel,
-            onNavigateToNext = { navigateToRoute() },
+            onAction = { navigateToRoute() },
             captchaResult = captchaResult,
-            onNavigateToCaptcha = { navigateToCaptchaVerification() }
+            navigateToCaptchaScreen = { navigateToCaptchaVerification() }
         )
     }
 
@@ -62,7 +62,7 @@ internal class OtpVerificationDestination(
      */
     private fun navigateToRoute() {
         // The target route is read from the use case at navigation time.
-        navController.navigate(onboardingUseCase.route.route) {
+        navController.navigate(onboardingUseCase.getRoute().route) {
             popUpToPhoneInput()
         }
     }

@@ -38,7 +38,7 @@ class QuestionnaireNavContent(
         )
         QuestionaireScreen(
             viewModel = viewModel,
-            onContinue = remember(controller) { { controller.onContinue() } },
+            onNextStep = remember(controller) { { controller.onContinue() } },
         )
     }
 

@@ -25,7 +25,7 @@ internal class SetupScreenDestination(
 
         SetupScreen(
             viewModel = viewModel,
-            onSetupComplete = onSetupComplete
+            onBoardingComplete = onSetupComplete
         )
     }
 }

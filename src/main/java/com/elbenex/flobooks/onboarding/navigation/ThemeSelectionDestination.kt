@@ -29,12 +29,12 @@ internal class ThemeSelectionDestination(
         // onComplete, so the state is updated before the caller leaves.
         ThemeSelectionScreen(
             viewModel = viewModel,
-            onStartClick = {
+            onBackPressed = {
                 viewModel.setIsFirstInvoice(false)
                 onboardingUseCase.updateState(OnBoardingState.THEME_SELECTION)
                 onComplete()
             },
-            navigateToSetup = {
+            onNextStep = {
                 navController.navigate(route = OnBoardingRoute.SetupScreen.route) {
                     popUpToThemeSelection()
                 }

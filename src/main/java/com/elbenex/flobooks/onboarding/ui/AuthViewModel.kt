@@ -122,7 +122,7 @@ class AuthViewModel @Inject constructor(
         initPhoneNumber()
     }
 
-    private fun onAppInstanceIdComplete(task: Task<String>) {
+    private fun onAppInstanceIdComplete(task: Task<String?>) {
         if (task.isSuccessful) {
             // A failed task leaves the stored instance id unchanged.
             appPref.setFirebaseInstanceId(task.result ?: "")
@@ -159,7 +159,7 @@ class AuthViewModel @Inject constructor(
     }
 
     fun dismissOtpLimitExceeded() {
-        _state.update { it.copy(otpLimitExceeded = false) }
+        _state.update { it.copy(isOtpLimitExceeded = false) }
     }
 
     private suspend fun postTrueCallerRegistration(response: LoginResponse, profile: TrueProfile) {
@@ -218,14 +218,14 @@ class AuthViewModel @Inject constructor(
         }
         // Runs after either branch, whether the company step succeeded or failed, and navigation
         // below follows in both cases.
-        _state.update { it.copy(loading = false) }
+        _state.update { it.copy(isLoading = false) }
         // The first-invoice flag is set when a company is created during login, so registration
         // events are logged for those accounts.
         if (appPref.isFirstInvoice()) {
             logCtAmpEvent(analyticsHelper, "first_login")
             logRegistrationEvents(_state.value.mobileNumber)
         }
-        _uiEvent.send(UiEvent.Navigate(route = onBoardingUseCase.route.route))
+        _uiEvent.send(UiEvent.Navigate(route = onBoardingUseCase.getRoute().route))
     }
 
     // Drops the three-character country code prefix (such as "+91") of a hint number.
@@ -406,12 +406,12 @@ class AuthViewModel @Inject constructor(
     }
 
     fun onOtpLimitCallClicked() {
-        helpUseCase.callMBBSupport(source = "otp_limit_reached")
+        helpUseCase.callMBBSupport(from = "otp_limit_reached")
         dismissOtpLimitExceeded()
     }
 
     fun onOtpLimitWhatsappClicked() {
-        helpUseCase.openMBBWhatsappSupport(source = "otp_limit_reached")
+        helpUseCase.openMBBWhatsappSupport(from = "otp_limit_reached")
         dismissOtpLimitExceeded()
     }
 
@@ -429,7 +429,7 @@ class AuthViewModel @Inject constructor(
     }
 
     fun validateTrueCaller(profile: TrueProfile) {
-        _state.update { it.copy(loading = true) }
+        _state.update { it.copy(isLoading = true) }
         viewModelScope.launch(Dispatchers.IO) {
             val result =
                 repository.trueCallerLogin(
@@ -458,7 +458,7 @@ class AuthViewModel @Inject constructor(
     ) {
         // The channel stays in state while the request is in flight and is reset to null once it
         // finishes, whatever the outcome.
-        _state.update { it.copy(otpChannel = channel) }
+        _state.update { it.copy(otpChannelLoading = channel) }
         viewModelScope.launch {
             val headerMap = mapOf(captchaHeader?.first.orEmpty() to captchaHeader?.second.orEmpty())
             when (val result =
@@ -480,7 +480,7 @@ class AuthViewModel @Inject constructor(
                         // AppError code shows its message.
                         when (result.code) {
                             "429" -> {
-                                _state.update { it.copy(otpLimitExceeded = true) }
+                                _state.update { it.copy(isOtpLimitExceeded = true) }
                                 logCtAmpEvent(analyticsHelper, "otp_limit_reached")
                             }
 
@@ -502,7 +502,7 @@ class AuthViewModel @Inject constructor(
 
                 else -> {}
             }
-            _state.update { it.copy(otpChannel = null) }
+            _state.update { it.copy(otpChannelLoading = null) }
         }
     }
 
@@ -547,7 +547,7 @@ class AuthViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Loading is shown before the login request and cleared on success or on a login
             // error.
-            _state.update { it.copy(loading = true) }
+            _state.update { it.copy(isLoading = true) }
             val result = repository.login(phoneNumber, otp)
             if (result is Success) {
                 identifyUser(phone = result.value.mobileNumber)
@@ -594,7 +594,7 @@ class AuthViewModel @Inject constructor(
                         return@launch
                     }
                 }
-                _state.update { it.copy(loading = false) }
+                _state.update { it.copy(isLoading = false) }
                 if (appPref.isFirstInvoice()) {
                     logCtAmpEvent(analyticsHelper, "first_login")
                     logRegistrationEvents(_state.value.mobileNumber)
@@ -609,7 +609,7 @@ class AuthViewModel @Inject constructor(
             }
 
             if (result is Error) {
-                _state.update { it.copy(loading = false) }
+                _state.update { it.copy(isLoading = false) }
                 _uiEvent.send(UiEvent.ShowToastForError(result.message))
             }
         }

@@ -76,15 +76,13 @@ data class SharedParty(
     fun toPartyEntity(companyId: String): PartyEntity {
         // The balance strings go through convertToDouble. Each date string is parsed with
         // timestampServerFormat only when it is non-null, so a missing date stays null. The
-        // shipping address is stored as shipAddress.
+        // entity keeps no opening or closing balance.
         return PartyEntity(
             partyId = partyId,
             partyName = partyName,
             companyId = companyId,
             contactPersonName = contactPersonName,
             balance = balance.convertToDouble(),
-            openingBalance = openingBalance.convertToDouble(),
-            closingBalance = closingBalance.convertToDouble(),
             remindAt = remindAt,
             reminderContent = reminderContent,
             reminderId = reminderId,
@@ -93,7 +91,7 @@ data class SharedParty(
             billingAddress = billingAddress,
             gstNumber = gstNumber,
             panNumber = panNumber,
-            shipAddress = shipping,
+            shipping = shipping,
             placeOfSupply = placeOfSupply,
             creditPeriod = creditPeriod,
             latestVoucherId = latestVoucherId,
@@ -102,7 +100,7 @@ data class SharedParty(
             ledgerCategoryId = ledgerCategoryId,
             additionalFields = additionalFields,
             createdAt = createdAt?.convertToDate(timestampServerFormat),
-            lastTransactionDate = lastTransactionDate?.convertToDate(timestampServerFormat),
+            lastTransactionAt = lastTransactionDate?.convertToDate(timestampServerFormat),
             lastCampaignDetails = lastCampaignDetails,
             loyaltyPoints = loyaltyPoints,
             nextAppointmentDate = nextAppointmentDate?.convertToDate(timestampServerFormat),

@@ -75,8 +75,8 @@ data class InvoiceSettings(
 ) : Parcelable {
     // A missing source_tax makes the chain null before isTrue is applied, so no null check is
     // needed here.
-    val isTdsEnable get() = (taxSourceApiModel?.isTdsEnable()).isTrue
-    val isTcsEnable get() = (taxSourceApiModel?.isTcsEnable()).isTrue
+    val isTdsEnable get() = (taxSourceApiModel?.isTdsEnable).isTrue
+    val isTcsEnable get() = (taxSourceApiModel?.isTcsEnable).isTrue
 
     // Discount-before-tax is read straight from new_calculation_used; it has no field of its own.
     val isDiscountBeforeTax: Boolean

@@ -25,7 +25,7 @@ class ShareHelper(private val activity: Activity) {
      * Opens a local file through a chooser; mimeType defaults to the PDF type.
      */
     fun openFile(
-        path: String, mimeType: String = DownloadType.PDF.getMimeType()
+        path: String, mimeType: String = DownloadType.PDF.mimeType
     ) {
         val intent = Intent(Intent.ACTION_VIEW).apply {
             // The authority must equal packageName + ".provider", as declared for the
@@ -55,7 +55,7 @@ class ShareHelper(private val activity: Activity) {
         uri: Uri?,
         contactNo: String? = "",
         shareContent: String? = "",
-        mimeType: String = DownloadType.JPEG.getMimeType()
+        mimeType: String = DownloadType.JPEG.mimeType
     ) {
         val i = Intent(Intent.ACTION_SEND).apply {
             // Null and "" both skip the jid extra and leave an ordinary send.
@@ -141,7 +141,7 @@ class ShareHelper(private val activity: Activity) {
         if (uri == null || packageName.isEmpty()) return
 
         val sendIntent = Intent(Intent.ACTION_SEND).apply {
-            type = DownloadType.PDF.getMimeType()
+            type = DownloadType.PDF.mimeType
             if (contactNo.isNullOrEmpty().not()) {
                 // Same 91 prefix and stripping as shareImage. The resulting wa.me link is sent as
                 // EXTRA_TEXT next to the PDF stream.

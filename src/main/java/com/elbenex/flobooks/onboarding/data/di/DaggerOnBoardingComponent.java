@@ -321,7 +321,7 @@ public final class DaggerOnBoardingComponent {
       // address services follow the same rule.
       this.provideOnBoardingServiceProvider = DoubleCheck.provider(OnBoardingModule_ProvideOnBoardingServiceFactory.create(onBoardingModuleParam, getRetrofitProvider));
       this.firestoreProvider = new FirestoreProvider(baseAppComponentParam);
-      this.blitzLlamaImplProvider = BlitzLlamaImpl_Factory.create(provideApplicationProvider);
+      this.blitzLlamaImplProvider = BlitzLlamaImpl_Factory.create(((Provider) provideApplicationProvider));
       this.npsHelperProvider = NpsHelper_Factory.create(blitzLlamaImplProvider);
       // Unscoped repository built over the scoped service; every get() creates a new repository,
       // but all of them share one OnBoardingService.
@@ -337,7 +337,7 @@ public final class DaggerOnBoardingComponent {
       this.syncTnCUseCaseProvider = SyncTnCUseCase_Factory.create(provideCompanyServiceProvider, provideAppPrefProvider, provideTncDaoProvider);
       // StaffListApiMapper_Factory.create() takes no arguments, so the mapper has no dependencies
       // to order against. The same holds for the other mapper factories created inline below.
-      this.companyRepositoryProvider = CompanyRepository_Factory.create(provideCompanyServiceProvider, provideCompanyDaoProvider, StaffListApiMapper_Factory.create(), provideTncDaoProvider, syncTnCUseCaseProvider);
+      this.companyRepositoryProvider = CompanyRepository_Factory.create(provideCompanyServiceProvider, provideCompanyDaoProvider, StaffListApiMapper_Factory.create());
       this.provideUserServiceProvider = new ProvideUserServiceProvider(baseAppComponentParam);
       this.provideUserDaoProvider = new ProvideUserDaoProvider(baseAppComponentParam);
       // Mapper chains are built bottom-up. The subscription entity mapper feeds the user entity

@@ -2,7 +2,7 @@ package com.elbenex.flobooks.onboarding.data.model
 
 import com.squareup.moshi.Json
 
-internal data class LoginResponse(
+data class LoginResponse(
     @field:Json(name = "token") val token: String,
     @field:Json(name = "id") val userId: String,
     @field:Json(name = "company_id") val companyId: String?,

@@ -13,12 +13,12 @@ class QuestionaireUseCase @Inject constructor() {
      * Builds a new list on every call. The questions appear in the order they are added below.
      */
     operator fun invoke(): List<Question> = buildList {
-        // The tag and the second argument of each Option are fixed identifiers. They are kept
+        // The id and the second argument of each Option are fixed identifiers. They are kept
         // apart from the text the user sees, which comes from string resources.
         add(
             Question.SingleChoice(
-                tag = "mbb_discover_source",
-                questionText = TextResource.ofId(R.string.onboarding_q1),
+                id = "mbb_discover_source",
+                title = TextResource.ofId(R.string.onboarding_q1),
                 options = listOf(
                     Option(TextResource.ofId(R.string.onboarding_q1_o1), "google_search"),
                     Option(TextResource.ofId(R.string.onboarding_q1_o2), "social_media_ad"),
@@ -31,8 +31,8 @@ class QuestionaireUseCase @Inject constructor() {
 
         add(
             Question.SingleChoice(
-                tag = "business_size",
-                questionText = TextResource.ofId(R.string.onboarding_q2),
+                id = "business_size",
+                title = TextResource.ofId(R.string.onboarding_q2),
                 options = listOf(
                     Option(TextResource.ofId(R.string.onboarding_q2_o1), "more_than_1CR"),
                     Option(TextResource.ofId(R.string.onboarding_q2_o2), "40L_to_1CR"),
@@ -46,9 +46,9 @@ class QuestionaireUseCase @Inject constructor() {
         // list.
         add(
             Question.DropDown(
-                tag = "preferred_language",
-                questionText = TextResource.ofId(R.string.onboarding_q3),
-                selectedOption = TextResource.ofString(Language.ENGLISH.uiType),
+                id = "preferred_language",
+                title = TextResource.ofId(R.string.onboarding_q3),
+                hint = TextResource.ofString(Language.ENGLISH.uiType),
                 options = listOf(
                     Option(TextResource.ofString("English"), "english"),
                     Option(TextResource.ofString("Hindi"), "hindi"),

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
 import com.elbenex.flobooks.core.data.analytics.logAmplitudeEvent
 import com.elbenex.flobooks.core.data.analytics.logCtAmpEvent
@@ -61,7 +62,7 @@ class SplashIntentUseCase @Inject constructor(
 
     private fun getNotificationMeta(metaString: String?): Meta? {
         val meta = metaString?.let {
-            val moshi = Moshi.Builder().build()
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             val jsonAdapter = moshi.adapter(Meta::class.java)
             // A null meta string gives null without parsing. Malformed JSON throws from fromJson.
             jsonAdapter.fromJson(it)
@@ -75,7 +76,7 @@ class SplashIntentUseCase @Inject constructor(
     private fun parseSingularResponse(it: Bundle, intent: Intent) {
         val deeplink = it.getString("deeplink")
         destinationId = DeepLinkDestination.fromString(deeplink)
-        val moshi = Moshi.Builder().build()
+        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val jsonAdapter = moshi.adapter(SingularAdditionalInfo::class.java)
         // A missing passthrough parses as an empty object. Malformed JSON makes Moshi throw, and
         // the exception escapes invoke.

@@ -82,7 +82,7 @@ fun BillingRequirementScreen(
             modifier = Modifier.fillMaxWidth(),
             variant = Button.Variant.Primary(),
             text = TextResource.ofId(R.string.continue_),
-            showLoader = billingUpdateResult is Loading,
+            isLoading = billingUpdateResult is Loading,
             onClick = { viewModel.updateBillingInfo() }
         )
     }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Checkbox
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -50,7 +50,7 @@ fun CheckboxWithText(
             )
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = true)
+                indication = ripple(bounded = true)
             ) {
                 // A row tap sends the inverse of the current value, matching a tap on the box.
                 onCheckedChange(!checked)

@@ -139,7 +139,7 @@ fun CompanyTypeCheckboxes(
                 )
             }
             CheckboxWithText(
-                isSelected = isSelected,
+                checked = isSelected,
                 onCheckedChange = onCheckChanged,
                 text = type.labelResId.getString(LocalContext.current).toString()
             )

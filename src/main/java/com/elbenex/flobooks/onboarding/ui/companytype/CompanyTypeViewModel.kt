@@ -8,6 +8,7 @@ import com.elbenex.flobooks.core.data.analytics.updateCtFrAmpUserProfile
 import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.domain.map
 import com.elbenex.flobooks.core.shared.data.repository.CompanyRepository
 import com.elbenex.flobooks.core_compose_ui.utils.UiEvent
 import com.elbenex.flobooks.onboarding.domain.OnBoardingState
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  * Saves the chosen company types on the current company and reports them to analytics during
  * onboarding.
  */
-internal class CompanyTypeViewModel @Inject constructor(
+class CompanyTypeViewModel @Inject constructor(
     private val companyRepository: CompanyRepository,
     private val analyticsHelper: AnalyticsHelper,
     private val appPref: AppPref,
@@ -130,7 +131,7 @@ internal class CompanyTypeViewModel @Inject constructor(
         }
         // The spinner turns on before the request starts. Analytics are logged here, before the
         // update, so they are sent even if the save fails.
-        mutableScreenState.update { state -> state.copy(loading = true) }
+        mutableScreenState.update { state -> state.copy(isLoading = true) }
         val type = buildServerType(selectedTypes)
         logCompanyTypeAnalytics(selectedTypes)
         viewModelScope.launch {
@@ -139,7 +140,7 @@ internal class CompanyTypeViewModel @Inject constructor(
             val getCompanyResult = companyRepository.getCompany(companyId)
                 .map { company ->
                     company.copy(
-                        selectedType = type
+                        companyType = type
                     )
                 }
             // The update runs only after a successful fetch. Any other fetch result is passed
@@ -150,12 +151,11 @@ internal class CompanyTypeViewModel @Inject constructor(
                 )
             } else {
                 getCompanyResult
-                    .updateType()
             }
                 .map { }
             // A Loading result keeps the spinner on. Success or Error turns it off.
             if (resultValue !is Loading) {
-                mutableScreenState.update { state -> state.copy(loading = false) }
+                mutableScreenState.update { state -> state.copy(isLoading = false) }
                 if (resultValue is Success) {
                     // The state advances before the navigate event, so the next screen sees
                     // BUSINESS_TYPE.
@@ -169,7 +169,7 @@ internal class CompanyTypeViewModel @Inject constructor(
                     )
                 }
             } else {
-                mutableScreenState.update { state -> state.copy(loading = true) }
+                mutableScreenState.update { state -> state.copy(isLoading = true) }
             }
         }
     }

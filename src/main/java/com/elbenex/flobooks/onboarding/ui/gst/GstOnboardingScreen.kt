@@ -64,7 +64,7 @@ internal fun GstOnboardingScreen(
     // not restarted on recomposition. onContinueClick is the callback handed to listen for this
     // screen's events.
     LaunchedEffect(Unit) {
-        listen(viewModel.uiEvent, context, toast) {
+        viewModel.getUiEvent().listen(context, toast) {
             onContinueClick()
         }
     }
@@ -85,7 +85,7 @@ internal fun GstOnboardingScreen(
                     modifier = Modifier.fillMaxWidth(),
                     variant = Button.Variant.Primary(),
                     text = TextResource.ofId(R.string.continue_),
-                    loading = state.value.actionLoading,
+                    isLoading = state.value.actionLoading,
                     onClick = viewModel::onNext,
                 )
             }
@@ -105,13 +105,13 @@ internal fun GstOnboardingScreen(
             Spacer(modifier = Modifier.height(Spacing._24))
             val gstOption = state.value.gstOption
             RadioButtonGroup(
-                currentOption = gstOption,
-                onSelect = viewModel::setGstRegistered,
+                option = gstOption,
+                onOptionSelected = viewModel::setGstRegistered,
             )
             // The GST number field and fetched details are composed only for a registered option.
             // Switching away removes them from composition but leaves the view model's values as
             // they are.
-            if (isRegistered(gstOption)) {
+            if (gstOption.isRegistered()) {
                 GstDetailsSection(
                     gstNumber = state.value.gstNumber,
                     onGstNumberChange = viewModel::setGstNumber,
@@ -144,7 +144,7 @@ private fun GstDetailsSection(
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Characters
         ),
-        validation = validate
+        validator = validate
     )
 
     // The fetching indicator and the fetched details are checked independently, so both can show
@@ -212,14 +212,14 @@ private fun ReferralSection(model: GstOnboardingViewModel) {
         // checks each edit, and submitted codes go to setReferral.
         InputFieldBottomSheet(
             title = TextResource.ofId(R.string.enter_referral_code),
-            description = TextResource.ofId(R.string.desc_referral_code),
+            subtitle = TextResource.ofId(R.string.desc_referral_code),
             label = TextResource.ofId(R.string.referral_code),
-            value = referral?.referralCode ?: "",
-            submitLabel = TextResource.ofId(R.string.action_submit),
+            initialValue = referral?.referralCode ?: "",
+            actionLabel = TextResource.ofId(R.string.action_submit),
             onDismiss = { setShowSheet(false) },
-            onValueChange = EmptyStringValidator()::validate,
-            onSubmit = model::setReferral,
-            isLoading = referralState.value.referralLoading,
+            validation = EmptyStringValidator()::validate,
+            onPrimaryAction = model::setReferral,
+            actionEnabled = !referralState.value.referralLoading,
         )
     }
     Spacer(modifier = Modifier.height(Spacing._16))
@@ -243,8 +243,8 @@ private fun ReferralSection(model: GstOnboardingViewModel) {
         // Closing the details clears the referral with null, which brings the entry button back on
         // the next state emission.
         ReferralDetails(
-            details = referral,
-            onClose = { model.setReferral(null) }
+            referral = referral,
+            onRemove = { model.setReferral(null) }
         )
     }
 }

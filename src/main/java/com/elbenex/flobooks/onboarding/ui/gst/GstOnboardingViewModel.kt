@@ -116,7 +116,7 @@ class GstOnboardingViewModel @Inject constructor(
     }
 
     private suspend fun updateGaId() {
-        val userId = appPref.userId
+        val userId = appPref.getUserId()
         // With no user found, this returns before launching, so no Navigate event is sent.
         val user = userRepository.getUser(userId ?: "", true) ?: return
         // Launched as its own coroutine, so onNext goes on to moveToGstDetails without waiting for
@@ -135,7 +135,7 @@ class GstOnboardingViewModel @Inject constructor(
     fun onNext() {
         viewModelScope.launch {
             mutableState.update { it.copy(actionLoading = true) }
-            if (isRegistered(mutableState.value.gstOption)) {
+            if (mutableState.value.gstOption.isRegistered()) {
                 val companyId = appPref.requireCompanyId()
                 // If the company can't be loaded, nothing is updated and no message is shown. Only
                 // the loading flag is cleared below.
@@ -144,9 +144,9 @@ class GstOnboardingViewModel @Inject constructor(
                     val name = mutableState.value.gstDetails?.name
 
                     val response = it.copy(
-                        name = name,
+                        companyName = name,
                         gstNumber = gstNumber,
-                        billingAddress = mutableState.value.gstDetails?.billingAddress
+                        address = mutableState.value.gstDetails?.billingAddress
                     )
                     when (val result = companyRepository.update(response)) {
                         is Success -> {

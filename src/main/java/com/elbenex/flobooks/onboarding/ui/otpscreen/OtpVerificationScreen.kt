@@ -132,8 +132,8 @@ fun OtpVerificationScreen(
     LaunchedEffect(Unit) {
         if (captchaResult != null) {
             viewModel.requestOTP(
-                mobileNo = phoneNumber,
-                captchaResult = Pair(captchaResult.first, captchaResult.second)
+                phoneNumber = phoneNumber,
+                captchaHeader = Pair(captchaResult.first, captchaResult.second)
             )
         } else {
             viewModel.requestOTP(phoneNumber)
@@ -172,8 +172,8 @@ fun OtpVerificationScreen(
     // The sheet stays visible while the flag is set. Cancel clears it through the view model.
     if (state.value.isOtpLimitExceeded) {
         OtpLimitBottomSheet(
-            onCancelClick = viewModel::dismissOtpLimitExceeded,
-            onCallOnNumberClick = viewModel::onOtpLimitCallClicked,
+            onDismiss = viewModel::dismissOtpLimitExceeded,
+            onCallClick = viewModel::onOtpLimitCallClicked,
             onWhatsappClick = viewModel::onOtpLimitWhatsappClicked,
         )
     }
@@ -183,7 +183,7 @@ fun OtpVerificationScreen(
         modifier = Modifier
             .imePadding()
             .systemBarsPadding(),
-        topBar = { TopAppBar(onBack = onBack) },
+        topBar = { TopAppBar(onBackPressed = onBack) },
         bottomBar = {
             Column(
                 modifier = Modifier
@@ -196,8 +196,8 @@ fun OtpVerificationScreen(
                 val style = Theme.typography.body4.copy(color = Theme.colorScheme.textTertiary)
                 ClickableHtmlText(
                     agreeTncText,
-                    onClick = { openTermsAndConditions(context) },
-                    textStyle = style
+                    onLinkClick = { openTermsAndConditions(context) },
+                    style = style
                 )
 
                 Spacer(modifier = Modifier.height(Spacing._16))
@@ -208,7 +208,7 @@ fun OtpVerificationScreen(
                     text = TextResource.ofId(R.string.continue_),
                     onClick = {
                         viewModel.validatePhoneNumber(
-                            mobileNumber = phoneNumber,
+                            phoneNumber = phoneNumber,
                             otp = otpText.value.trim()
                         )
                     },
@@ -229,7 +229,7 @@ fun OtpVerificationScreen(
 
             Spacer(modifier = Modifier.height(Spacing._64))
 
-            OtpVerificationHeader(phoneNumber = phoneNumber) { onBack() }
+            OtpVerificationHeader(phone = phoneNumber) { onBack() }
 
             Spacer(modifier = Modifier.height(Spacing._40))
 
@@ -250,12 +250,12 @@ fun OtpVerificationScreen(
                 ResendOtpTimer(timerValue)
             } else {
                 ResendOtpButtons(
-                    otpChannelLoading = state.value.otpChannelLoading,
-                    onSendOtp = { deliveryType ->
+                    channel = state.value.otpChannelLoading,
+                    onResend = { deliveryType ->
                         viewModel.requestOTP(
-                            mobileNo = phoneNumber,
-                            isReSend = true,
-                            mobileOTPEligibility = deliveryType
+                            phoneNumber = phoneNumber,
+                            isResend = true,
+                            channel = deliveryType
                         )
                     }
                 )

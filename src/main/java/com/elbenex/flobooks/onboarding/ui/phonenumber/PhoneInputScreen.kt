@@ -111,18 +111,13 @@ fun PhoneInputScreen(
     LaunchedEffect(Unit) {
         viewModel.shouldShowPhoneHint.collect(PhoneNumberHintCollector(phoneHintResult))
     }
-    // A non-null string from a success event goes to the Truecaller route with that number. A null
-    // success falls back to the OTP screen with the number currently in state.
+    // A Navigate event with a route (after a Truecaller login) goes to that route. One without a
+    // route falls back to the OTP screen with the number currently in state.
     LaunchedEffect(Unit) {
-        listen<String>(
-            sharedFlow = viewModel.uiEvent,
-            context = context,
-            toast = toast,
-            onSuccess = {
-                if (it != null) truecallerNavigation(it)
-                else navigateToOtpScreen(state.value.mobileNumber)
-            },
-        )
+        viewModel.uiEvent.listen(context, toast) {
+            if (it.isNotEmpty()) truecallerNavigation(it)
+            else navigateToOtpScreen(state.value.mobileNumber)
+        }
     }
     Scaffold(
         modifier = Modifier
@@ -138,7 +133,7 @@ fun PhoneInputScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Spacing._16),
-                title = TextResource.ofId(R.string.continue_),
+                text = TextResource.ofId(R.string.continue_),
                 isEnabled = state.value.mobileValidation.isValid(),
                 onClick = {
                     if (Utils.areWeConnectedToTheNetwork(context)) {
@@ -182,8 +177,8 @@ fun PhoneInputScreen(
             )
             // The local value is set first so the check in the effect above finds matching text.
             PhoneInputField(
-                state = phoneInputValue,
-                onPhoneNumberEntered = {
+                value = phoneInputValue,
+                onValueChange = {
                     phoneInputValue = it
                     viewModel.updatePhoneNumber(it.text)
                 }

@@ -71,8 +71,8 @@ fun QuestionaireScreen(
                 Button(
                     modifier = Modifier.fillMaxWidth(),
                     variant = Button.Variant.Primary(),
-                    textResource = TextResource.ofId(R.string.action_start_billing),
-                    loading = questionsMetaUpdate is Loading,
+                    text = TextResource.ofId(R.string.action_start_billing),
+                    isLoading = questionsMetaUpdate is Loading,
                     onClick = viewModel::updateQuestionsMeta
                 )
             }

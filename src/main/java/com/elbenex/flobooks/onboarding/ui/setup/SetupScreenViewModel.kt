@@ -45,6 +45,7 @@ class SetupScreenViewModel @Inject constructor(
                 is Success -> {
                     updateGaId()
                 }
+                else -> Unit
             }
         }
     }
@@ -71,7 +72,7 @@ class SetupScreenViewModel @Inject constructor(
         // Both paths inside the block, id read or exception thrown, resume exactly once, so the
         // caller gets an id or an empty string.
         return suspendCoroutine {
-            executeIfPlayServicesAvailable(application) {
+            application.executeIfPlayServicesAvailable {
                 try {
                     val adInfo = AdvertisingClientId
                         .getAdvertisingIdInfo(application)

@@ -74,7 +74,7 @@ class SplashActivity : AppCompatActivity(), ToastInterface {
         appProvider = (application as AppComponentProvider)
         DaggerOnBoardingComponent.builder()
             .activity(this)
-            .baseAppComponent(appProvider.getBaseAppComponent())
+            .baseAppComponent(appProvider.baseAppComponent)
             .build()
             .inject(this)
         // The view model has to exist before initSingular runs, because its else branch calls
@@ -105,7 +105,7 @@ class SplashActivity : AppCompatActivity(), ToastInterface {
 
         hideKeyboard()
         // The launch extras are copied onto the home intent so the next screen receives them.
-        val finalIntent = appProvider.getHomeActivityIntent()
+        val finalIntent = appProvider.homeActivityIntent
         val extras = intent.extras
         extras?.let { finalIntent.putExtras(it) }
 
@@ -167,7 +167,7 @@ class SplashActivity : AppCompatActivity(), ToastInterface {
      * Proceeds to authentication or navigation based on whether PIN is set.
      */
     private fun proceedToNext() {
-        if (viewModel.isPinSet) {
+        if (viewModel.isPinSet()) {
             authenticatePIN()
         } else {
             // With no PIN, the one-second delay keeps the splash visible. The PIN path skips it
@@ -239,7 +239,7 @@ class SplashActivity : AppCompatActivity(), ToastInterface {
             delay(delay)
             // Home is chosen only when logged in and onboarding is not required. Every other case
             // goes to onboarding.
-            if (viewModel.isLoggedIn && onBoardingState.showOnboarding().not()) {
+            if (viewModel.isLoggedIn() && onBoardingState.showOnboarding().not()) {
                 handleIntent()
             } else {
                 this@SplashActivity.safeStartIntent(

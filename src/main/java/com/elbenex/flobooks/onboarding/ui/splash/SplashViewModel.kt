@@ -125,7 +125,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun logAppLaunch() {
-        val (versionName, versionCode) = context.getVersionInfo()
+        val (versionCode, versionName) = context.getVersionInfo()
        // The same params go to both analytics events.
        val params =  mapOf(
             "source" to "splash_open",

@@ -136,7 +136,7 @@ fun ThemeSelectionScreen(
 
                 Button(
                     modifier = Modifier.fillMaxWidth(),
-                    title = TextResource.ofId(R.string.lbl_create_bill_selected_format),
+                    text = TextResource.ofId(R.string.lbl_create_bill_selected_format),
                     isLoading = uiState.isLoading,
                     onClick = viewModel::updateThemeInCompanySettings
                 )
@@ -158,9 +158,9 @@ fun ThemeSelectionScreen(
                 Spacer(modifier = Modifier.height(Spacing._1))
 
                 ThemeFormatChipGroup(
-                    selectedThemeFormat = uiState.selectedThemeFormat,
-                    themeFormatList = ThemeFormat.entries.toList(),
-                    onThemeFormatSelect = { newFormat ->
+                    selectedFormat = uiState.selectedThemeFormat,
+                    themeFormats = ThemeFormat.entries.toList(),
+                    onFormatChange = { newFormat ->
                         viewModel.handleThemeFormatChange(newFormat) { newPage ->
                             scope.launch { pagerState.animateScrollToPage(newPage) }
                         }
@@ -168,8 +168,8 @@ fun ThemeSelectionScreen(
                 )
 
                 ThemesPreviewSection(
-                    animateSwipe = uiState.isSwipeAnimationVisible,
-                    themesPagerState = pagerState,
+                    showHandSwipe = uiState.isSwipeAnimationVisible,
+                    pagerState = pagerState,
                     themesList = viewModel.themesList,
                     coroutineScope = scope
                 )

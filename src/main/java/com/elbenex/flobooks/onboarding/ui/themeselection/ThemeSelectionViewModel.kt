@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
-internal class ThemeSelectionViewModel @Inject constructor(
+class ThemeSelectionViewModel @Inject constructor(
     private val appPref: AppPref,
     private val onboardingUseCase: OnboardingUseCase,
     private val companyRepository: CompanyRepository,
@@ -134,21 +134,21 @@ internal class ThemeSelectionViewModel @Inject constructor(
     }
 
     suspend fun showHandSwipeAnimation() {
-        mutableUiState.update { it.copy(swipeAnimationVisible = true) }
+        mutableUiState.update { it.copy(isSwipeAnimationVisible = true) }
         // The hint stays visible for 3 seconds. If the caller is cancelled during the delay, the
         // flag stays true.
         delay(3000)
-        mutableUiState.update { it.copy(swipeAnimationVisible = false) }
+        mutableUiState.update { it.copy(isSwipeAnimationVisible = false) }
     }
 
     fun triggerEvent(eventName: String, properties: Map<String, Any>?) {
-        analyticsHelper.logCtAmpEvent(eventName, properties)
+        analyticsHelper.logCtAmpEvent(eventName, properties.orEmpty())
     }
 
     fun updateThemeInCompanySettings() {
         // Loading is set before the coroutine starts. It is cleared below whichever result comes
         // back.
-        mutableUiState.update { it.copy(loading = true) }
+        mutableUiState.update { it.copy(isLoading = true) }
 
         triggerEvent(
             "theme_selection_done", mapOf(
@@ -168,13 +168,13 @@ internal class ThemeSelectionViewModel @Inject constructor(
 
             val company = companyRepository.getCompany(appPref.requireCompanyId()).getOrNull()
             company?.companySettings?.invoice?.apply {
-                setInvoiceTheme(getCurrentTheme().serverType)
+                invoiceTheme = getCurrentTheme().serverType
                 when (getCurrentTheme()) {
                     // The luxury theme also stores the COLOR_SEVEN dark/light pair. Other themes
                     // keep their existing colors.
                     ThemeType.THEME_LUXURY -> {
-                        setInvoiceThemeColorDark(ThemeColor.COLOR_SEVEN.serverColorDark)
-                        setInvoiceThemeColorLight(ThemeColor.COLOR_SEVEN.serverColorLight)
+                        invoiceThemeColorDark = ThemeColor.COLOR_SEVEN.serverColorDark
+                        invoiceThemeColorLight = ThemeColor.COLOR_SEVEN.serverColorLight
                     }
 
                     else -> Unit
@@ -189,7 +189,7 @@ internal class ThemeSelectionViewModel @Inject constructor(
             if (companySettings is Error)
                 uiEventChannel.send(UiEvent.ShowToastForError(companySettings.message))
 
-            mutableUiState.update { it.copy(loading = false) }
+            mutableUiState.update { it.copy(isLoading = false) }
 
             onboardingUseCase.updateState(OnBoardingState.THEME_SELECTION)
         }

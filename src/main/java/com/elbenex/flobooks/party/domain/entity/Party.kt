@@ -56,21 +56,20 @@ data class Party(
     // Builds the detail view with null-safe defaults: blank mobile and contact name, a zero
     // payment term and empty addresses in place of nulls.
     fun toPartyDetail(): PartyDetail {
-        // Payment mode "0.0", isReceivable and sendReminder are fixed here regardless of balance
-        // or reminder fields, so callers must set them if they matter.
+        // isReceivable and sendReminder are fixed here regardless of balance or reminder fields,
+        // so callers must set them if they matter.
         return PartyDetail(
             partyId = partyId,
-            partyName = partyName,
-            partyType = type,
+            billingName = partyName,
+            companyContactType = type,
             mobileNumber = mobileNumber.orEmpty(),
-            supportedPaymentMode = "0.0",
-            outstanding = balance,
+            closingBalance = balance,
             isReceivable = false,
             contactPersonName = contactPersonName.orEmpty(),
-            paymentTerm = creditPeriod ?: 0,
+            creditPeriod = creditPeriod ?: 0,
             creditLimit = creditLimit,
             sendReminder = false,
-            registrationType = (
+            gstRegType = (
                 if (isTrue(gstNumber?.isNotEmpty()))
                     GSTRegistrationType.Registered
                 else
@@ -79,7 +78,7 @@ data class Party(
             gstNumber = gstNumber,
             panNumber = panNumber,
             billingAddress = billingAddress ?: Address(),
-            deliveryAddress = shipping ?: Address(),
+            shipping = shipping ?: Address(),
             remindAt = remindAt,
             reminderId = reminderId,
             reminderContent = reminderContent,
@@ -89,7 +88,7 @@ data class Party(
             ledgerCategoryId = ledgerCategoryId,
             additionalFields = additionalFields,
             createdAt = createdAt,
-            lastTransactionAt = lastTransactionDate,
+            lastTransactionDate = lastTransactionDate,
             lastCampaignDetails = lastCampaignDetails,
             loyaltyPoints = loyaltyPoints,
             nextAppointmentDate = nextAppointmentDate,

@@ -3,7 +3,7 @@ package com.elbenex.flobooks.themes.domain.usecase
 import com.elbenex.flobooks.core.domain.getOrNull
 import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.themes.domain.repository.CanvaRepository
-import com.elbenex.flobooks.themes.util.CanvaPrefs
+import com.elbenex.flobooks.data.CanvaPrefs
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -1,7 +1,7 @@
 package com.elbenex.flobooks.themes.domain.usecase;
 
 import com.elbenex.flobooks.themes.domain.repository.CanvaRepository;
-import com.elbenex.flobooks.themes.util.CanvaPrefs;
+import com.elbenex.flobooks.data.CanvaPrefs;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -4,6 +4,7 @@ import com.elbenex.flobooks.core.di.annotation.FeatureScope
 import com.elbenex.flobooks.core.shared.data.repository.IndustryRepositoryImpl
 import com.elbenex.flobooks.core.shared.domain.repository.IndustryRepository
 import com.elbenex.flobooks.core.shared.domain.service.AddressService
+import com.elbenex.flobooks.core.shared.domain.service.CompanyService
 import com.elbenex.flobooks.core.shared.domain.service.PaymentService
 
 import dagger.Binds
@@ -32,6 +33,12 @@ class CoreSharedModule {
 	@Provides
 	fun provideAddressService(retrofit: Retrofit): AddressService {
 		return retrofit.create(AddressService::class.java)
+	}
+
+	@FeatureScope
+	@Provides
+	fun provideCompanyService(retrofit: Retrofit): CompanyService {
+		return retrofit.create(CompanyService::class.java)
 	}
 
 	@FeatureScope

@@ -10,3 +10,11 @@ fun String.toAddressType():AddressType{
     else->throw IllegalArgumentException("Unknown address type: $this")
   }
 }
+
+/**
+ * Kind of an address; serverType is the address_type value the server uses.
+ */
+enum class AddressType(val serverType: String) {
+    SHIPPING("shipping"),
+    BILLING("billing")
+}

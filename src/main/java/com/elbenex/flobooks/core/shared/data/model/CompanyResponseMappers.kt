@@ -31,7 +31,7 @@ fun CompanyResponse.toDbEntity(): CompanyEntity {
         website = website,
         mobileNumber = mobileNumber,
         landlineNumber = landlineNumber,
-        companyName = companyName,
+        name = companyName,
         panNumber = panNumber,
         industry = industry,
         email = email,
@@ -43,7 +43,7 @@ fun CompanyResponse.toDbEntity(): CompanyEntity {
         catalogueUri = catalogueUri,
         salesInvoiceTnc = salesInvoiceTnc,
         address = address?.toDomainEntity(),
-        sampleInvoiceURL = sampleInvoiceURL,
+        sampleInvoiceUrl = sampleInvoiceURL,
         invoiceThemeColorLight = invoiceThemeColorLight,
         invoiceThemeColorDark = invoiceThemeColorDark,
         userGroup = userGroup,
@@ -55,7 +55,7 @@ fun CompanyResponse.toDbEntity(): CompanyEntity {
         disabledViaSubscription = disabledViaSubscription,
         role = role,
         signatureUri = signatureUri,
-        companyMeta = meta?.toDomainModel()
+        meta = meta?.toDomainModel()
     )
 }
 
@@ -68,7 +68,7 @@ fun Address.toDomainEntity(): com.elbenex.flobooks.core.shared.domain.entity.Add
         id = id,
         city = city,
         state = state,
-        pincode = pincode,
+        pinCode = pincode,
         streetAddress = streetAddress,
         addressType = addressType,
         addressableId = addressableId,
@@ -83,12 +83,12 @@ fun Address.toDomainEntity(): com.elbenex.flobooks.core.shared.domain.entity.Add
 }
 
 /**
- * The casing of the eway names is swapped between the two models: ewayRemainingQuota feeds
- * eWayRemainingQuota, and eWayTransporterIds feeds ewayTransporterIds.
+ * The casing of the quota name differs between the two models: ewayRemainingQuota feeds
+ * eWayRemainingQuota.
  */
 fun CompanyMeta.toDomainModel() = com.elbenex.flobooks.core.shared.domain.entity.CompanyMeta(
     eWayRemainingQuota = ewayRemainingQuota,
-    ewayTransporterIds = eWayTransporterIds
+    eWayTransporterIds = eWayTransporterIds
 )
 
 /**
@@ -103,22 +103,21 @@ fun CompanyEntitySettings.toDomainEntity() =
         reports = reports?.toDomainEntity(),
         party = party?.toDomainEntity(),
         loyalty = loyalty?.toDomainEntity(),
-        itemSerialisationSetting = serialization.toDomainEntity()
+        itemSerialisationSettings = serialization.toDomainEntity()
     )
 
 /**
- * Response flags are renamed to is*Enabled forms, for example mrpInfo becomes isMrpInfoEnabled.
  * additionalItemSettings keeps its order, and null stays null.
  */
 fun ItemSettings.toDomainEntity() = com.elbenex.flobooks.core.shared.domain.entity.ItemSettings(
-    isMrpInfoEnabled = mrpInfo,
-    isWholeSaleInfoEnabled = wholeSaleInfo,
-    isBarcodeGenerationEnabled = barcodeGeneration,
+    mrpInfo = mrpInfo,
+    wholeSaleInfo = wholeSaleInfo,
+    barcodeGeneration = barcodeGeneration,
     additionalItemSettings = additionalItemSettings?.map {
         it.toDomainEntity()
     },
     isBatchingEnabled = isBatchingEnabled,
-    isGodownEnabled = godownEnabled,
+    godownEnabled = godownEnabled,
     notifyDaysBeforeExpiry = notifyDaysBeforeExpiry
 )
 
@@ -131,19 +130,18 @@ fun AdditionalItemSettings.toDomainEntity() =
     )
 
 /**
- * Flag names differ from the response, for example ewayBillNumber becomes isEwayEnabled and
- * hasNewCalculationUsed becomes isNewInvoiceCalUsed. The TDS/TCS source maps into tds_tcs_source.
+ * The TDS/TCS source maps into taxSource.
  */
 fun InvoiceSettings.toDomainEntity() = com.elbenex.flobooks.core.shared.domain.entity.InvoiceSettings(
-    isVehicleNumberEnabled = vehicleNumber,
-    isPONumberEnabled = poNumber,
-    isEwayEnabled = ewayBillNumber,
-    isEwayGspEnabled = ewayGspRegistered,
-    isShareWhatsappEnabled = shareImageWhatsApp,
-    additionalInvoiceSettings = additionalSettings?.map {
+    vehicleNumber = vehicleNumber,
+    poNumber = poNumber,
+    ewayBillNumber = ewayBillNumber,
+    ewayGspRegistered = ewayGspRegistered,
+    shareImageWhatsApp = shareImageWhatsApp,
+    additionalSettings = additionalSettings?.map {
         it.toDomainEntity()
     },
-    isInvoiceThemeEnable = invoiceTheme,
+    invoiceTheme = invoiceTheme,
     invoiceThemeColorLight = invoiceThemeColorLight,
     invoiceThemeColorDark = invoiceThemeColorDark,
     showPreviousBalance = showPreviousBalance,
@@ -157,9 +155,9 @@ fun InvoiceSettings.toDomainEntity() = com.elbenex.flobooks.core.shared.domain.e
     addKeralaCess = addKeralaCess,
     showEmptyBoxForSignature = showEmptyBoxForSignature,
     foreignCurrency = foreignCurrency,
-    isDisplayBankAccount = displayBankAccount,
-    tds_tcs_source = taxSourceApiModel?.toDomainEntity(),
-    isNewInvoiceCalUsed = hasNewCalculationUsed,
+    displayBankAccount = displayBankAccount,
+    taxSource = taxSourceApiModel?.toDomainEntity(),
+    hasNewCalculationUsed = hasNewCalculationUsed,
     eInvoiceSettings = eInvoiceSettings?.toDomainEntity(),
 )
 
@@ -173,20 +171,16 @@ fun AdditionalInvoiceSettings.toDomainEntity() =
 
 fun EInvoiceSettings.toDomainEntity() =
     com.elbenex.flobooks.core.shared.domain.entity.EInvoiceSettings(
-        isEInvoiceEnabled = enabled,
+        enabled = enabled,
         showQrnIrn = showQrnIrn,
         exportDetails = exportDetails,
         reverseCharge = reverseCharge,
-        ecommerceGstin = ecommerceGSTIN
+        ecommerceGSTIN = ecommerceGSTIN
     )
 
-/**
- * A few names change meaning-bearing wording: minOrderValueForDelivery becomes
- * minOrderValueForFreeDelivery, and orderOnCurrentStock becomes showOrderWithCurrentStock.
- */
 fun StoreSettings.toDomainEntity() = com.elbenex.flobooks.core.shared.domain.entity.StoreSettings(
-    isStoreEnabled = storeStatus,
-    isFBBrandingEnabled = fbBranding,
+    storeStatus = storeStatus,
+    fbBranding = fbBranding,
     hideLowStockItems = hideLowStockItems,
     showWholesalePrice = showWholesalePrice,
     enableMrp = enableMrp,
@@ -197,18 +191,18 @@ fun StoreSettings.toDomainEntity() = com.elbenex.flobooks.core.shared.domain.ent
     catalogueUriName = catalogueUriName,
     description = description,
     enableFreeDeliveryOverMinAmount = enableFreeDeliveryOverMinAmount,
-    minOrderValueForFreeDelivery = minOrderValueForDelivery,
-    removeCustomerMobileNumber = removeMobileNumber,
-    showOrderWithCurrentStock = orderOnCurrentStock
+    minOrderValueForDelivery = minOrderValueForDelivery,
+    removeMobileNumber = removeMobileNumber,
+    orderOnCurrentStock = orderOnCurrentStock
 )
 
 fun ReportsSettings.toDomainEntity() =
     com.elbenex.flobooks.core.shared.domain.entity.ReportsSettings(
-        stockValuationMethod = stockValueEvaluation,
+        stockValueEvaluation = stockValueEvaluation,
         caName = caName,
         caMobileNumber = caMobileNumber,
         caEmail = caEmail,
-        isCAShareEnabled = caShareEnabled,
+        caShareEnabled = caShareEnabled,
         caSharables = caSharables?.map { key ->
             when (key) {
                 // An unrecognised CASharable key throws IllegalArgumentException, so one unknown
@@ -222,23 +216,23 @@ fun ReportsSettings.toDomainEntity() =
     )
 
 fun PartySettings.toDomainEntity() = com.elbenex.flobooks.core.shared.domain.entity.PartySettings(
-    additionalPartySettings = additionalSettings?.map {
+    additionalSettings = additionalSettings?.map {
         it.toDomainEntity()
     },
-    isBirthdayReminderEnabled = birthdayReminder,
-    isServiceReminderEnabled = serviceReminder
+    birthdayReminder = birthdayReminder,
+    serviceReminder = serviceReminder
 )
 
 fun LoyaltySettings.toDomainEntity() =
     com.elbenex.flobooks.core.shared.domain.entity.LoyaltySettings(
-        isLoyaltyPointsEnable = enabled,
+        enabled = enabled,
         earnRate = earnRate,
         burnRate = burnRate
     )
 
 fun ItemSerialisationSetting.toDomainEntity() =
     ItemSerialisationSettings(
-        enable = enabled,
+        enabled = enabled,
         description = description
     )
 

@@ -1,5 +1,7 @@
 package com.elbenex.flobooks.core.shared.data.model
 
+import java.util.Date
+
 /**
  * expStartDate is the only mutable field, and it holds the date as an unparsed string.
  */
@@ -8,3 +10,10 @@ data class FeatureExperimentFirebaseModel(
     val highlightExpParameter: String?,
     var expStartDate: String?
 )
+
+/**
+ * False when either date is null, and a user created exactly at the start instant is not after it.
+ */
+internal fun isCreatedAfterStart(userCreatedAt: Date?, experimentStartDate: Date?): Boolean {
+    return userCreatedAt?.after(experimentStartDate ?: return false) ?: return false
+}

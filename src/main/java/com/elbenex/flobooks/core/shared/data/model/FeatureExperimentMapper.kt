@@ -14,12 +14,12 @@ data class FeatureExperimentMapper(val user: User, val id: String) :
     override fun map(from: FeatureExperimentFirebaseModel): FeatureExperiment = FeatureExperiment(
         id = id,
         // An experiment without a parameter list is enabled for everyone
-        isEnabled = from.expParameter.isNullOrEmpty() || (from.expParameter.split(",")
+        isApplicable = from.expParameter.isNullOrEmpty() || (from.expParameter.split(",")
             .contains(user.expParameter ?: "") && isCreatedAfterStart(
             user.createdAt,
             from.expStartDate?.convertToDate()
         )),
-        isHighlightEnabled = (from.highlightExpParameter?.split(",") ?: emptyList()).contains(
+        isHighlightable = (from.highlightExpParameter?.split(",") ?: emptyList()).contains(
             user.expParameter.orEmpty()
         ) && isCreatedAfterStart(user.createdAt, from.expStartDate?.convertToDate())
     )

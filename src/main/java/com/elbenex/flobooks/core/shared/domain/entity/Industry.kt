@@ -20,4 +20,9 @@ data class Industry(
         get() = business_types?.any { it == "services" }
 
     private var popularPriority = 0
+
+    /**
+     * A priority of -1 marks a section header row rather than a selectable industry.
+     */
+    fun isHeader(): Boolean = priority == -1
 }

@@ -3,8 +3,11 @@ package com.elbenex.flobooks.core.shared.domain.service
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.shared.data.CompanyEntitySettings
 import com.elbenex.flobooks.core.shared.data.CompanyResponse
+import com.elbenex.flobooks.core.shared.data.model.AddCompanyRequest
+import com.elbenex.flobooks.core.shared.data.model.Companies
 import com.elbenex.flobooks.core.shared.data.model.OnBoardingQuestionApiModel
 import com.elbenex.flobooks.core.shared.data.model.StaffListApiModel
+import com.elbenex.flobooks.core.shared.data.model.TncApiResponse
 import com.elbenex.flobooks.core.shared.data.model.UpdateStaffPayload
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -17,6 +20,12 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface CompanyService {
+
+    @POST(COMPANIES)
+    suspend fun addCompany(@Body payload: AddCompanyRequest): Result<CompanyResponse>
+
+    @GET(COMPANIES)
+    suspend fun getAllCompanies(): Result<Companies>
 
     @PUT(RESOURCE)
     suspend fun updateCompany(@Path("id") id: String, @Body companyResponse: CompanyResponse): Result<CompanyResponse>
@@ -58,8 +67,11 @@ interface CompanyService {
     @POST(ONBOARDING_QUESTIONS)
     suspend fun updateOnboardingMeta(@Path("id") companyId: String, @Body meta: OnBoardingQuestionApiModel): Result<Unit>
 
+    @GET(TERMS_AND_CONDITIONS)
+    suspend fun getTermsAndConditions(@Path("id") companyId: String): Result<TncApiResponse>
+
     /**
-     * Every path builds on RESOURCE, so each call needs the company id to fill {id}.
+     * Every path but COMPANIES builds on RESOURCE, so those calls need the company id to fill {id}.
      */
     companion object {
         const val RESOURCE = "/api/companies/{id}"
@@ -69,5 +81,7 @@ interface CompanyService {
         const val DELETE_STAFF = "$RESOURCE/remove_user"
         const val SETTINGS = "$RESOURCE/company_settings"
         const val ONBOARDING_QUESTIONS = "$RESOURCE/onboard_questions"
+        const val TERMS_AND_CONDITIONS = "$RESOURCE/tnc"
+        const val COMPANIES = "/api/companies"
     }
 }

@@ -76,7 +76,7 @@ fun IndustrySelectionScreen(
             if (selectIndustry != null) {
                 Button(
                     text = TextResource.ofId(R.string.continue_),
-                    loading = isContinueLoading,
+                    isLoading = isContinueLoading,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(Spacing._16),
@@ -117,7 +117,7 @@ fun IndustrySelectionScreen(
             InlineSearchBar(
                 modifier = Modifier.padding(horizontal = Spacing._16, vertical = Spacing._16),
                 placeholder = "Search Industry",
-                onValueChange = viewModel::search
+                onChange = viewModel::search
             )
 
             // The shimmer shows only while Loading. Every other state hides it before the result
@@ -152,7 +152,7 @@ fun IndustrySelectionScreen(
                                             } else {
                                                 IndustrySelectionItem(
                                                     industry = industry,
-                                                    isSelected = selectIndustry == industry
+                                                    selected = selectIndustry == industry
                                                 ) {
                                                     selectIndustry = industry
                                                 }

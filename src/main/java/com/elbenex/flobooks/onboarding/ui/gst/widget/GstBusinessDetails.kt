@@ -73,5 +73,5 @@ fun GstBusinessDetails(data: GSTDetails) {
 @Composable
 @Preview(showBackground = true, showSystemUi = true)
 fun GstBusinessDetailsPreview() {
-    GstBusinessDetails(GSTDetails("Sample Trading Private Limited, Bangalore, Karnataka", null, Address(null, "Bangalore", "Karnataka", "110093", "12 Example Street, Sample Nagar"), "9000000000", "TYHPK67768H", 2, null))
+    GstBusinessDetails(GSTDetails("Sample Trading Private Limited, Bangalore, Karnataka", null, Address("", "Bangalore", "Karnataka", "110093", "12 Example Street, Sample Nagar"), "9000000000", "TYHPK67768H"))
 }

@@ -1,0 +1,73 @@
+package com.elbenex.flobooks.data.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import com.elbenex.flobooks.cab.data.CabDao
+import com.elbenex.flobooks.cab.data.model.local.DashboardDataEntity
+import com.elbenex.flobooks.cabshared.data.CabSharedDao
+import com.elbenex.flobooks.cabshared.data.model.local.BankAccountEntity
+import com.elbenex.flobooks.core.shared.data.dao.CompanyDao
+import com.elbenex.flobooks.core.shared.data.dao.TnCDao
+import com.elbenex.flobooks.core.shared.data.dao.TnCDao_Impl
+import com.elbenex.flobooks.core.shared.data.dao.UserDao
+import com.elbenex.flobooks.core.shared.data.model.CompanyEntity
+import com.elbenex.flobooks.core.shared.data.model.UserEntity
+import com.elbenex.flobooks.item.data.dao.ItemDao
+import com.elbenex.flobooks.item.data.model.entity.ItemEntity
+import com.elbenex.flobooks.party.data.dao.LedgerCategoryDao
+import com.elbenex.flobooks.party.data.dao.PartyDao
+import com.elbenex.flobooks.party.data.model.entity.LedgerCategoryEntity
+import com.elbenex.flobooks.party.data.model.entity.PartyEntity
+import com.elbenex.flobooks.vouchers.data.SourceTaxDao
+import com.elbenex.flobooks.vouchers.data.SourceTaxEntity
+import com.elbenex.flobooks.wrapped.data.WrappedDao
+import com.elbenex.flobooks.wrapped.data.model.local.WrappedDataEntity
+
+/**
+ * The app's one Room database. Each entity carries its own type converters, so none are declared
+ * here. Changing a table means raising [version] together with a migration.
+ */
+@Database(
+    entities = [
+        UserEntity::class,
+        ItemEntity::class,
+        CompanyEntity::class,
+        BankAccountEntity::class,
+        DashboardDataEntity::class,
+        WrappedDataEntity::class,
+        SourceTaxEntity::class,
+        PartyEntity::class,
+        LedgerCategoryEntity::class
+    ],
+    version = 16
+)
+abstract class MbbDatabase : RoomDatabase() {
+
+    abstract fun userDao(): UserDao
+
+    abstract fun cabDao(): CabDao
+
+    abstract fun cabSharedDao(): CabSharedDao
+
+    abstract fun companyDao(): CompanyDao
+
+    abstract fun itemDao(): ItemDao
+
+    abstract fun ledgerCategoryDao(): LedgerCategoryDao
+
+    abstract fun partyDao(): PartyDao
+
+    abstract fun sourceTaxDao(): SourceTaxDao
+
+    abstract fun wrappedDao(): WrappedDao
+
+    private val tncDao: TnCDao by lazy { TnCDao_Impl(this) }
+
+    /** The tnc table is not among this version's generated tables: [CREATE_TNC] adds it when the database opens. */
+    fun tncDao(): TnCDao = tncDao
+
+    companion object {
+        const val CREATE_TNC =
+            "CREATE TABLE IF NOT EXISTS `tnc` (`voucherType` TEXT NOT NULL, `tnc` TEXT NOT NULL, PRIMARY KEY(`voucherType`))"
+    }
+}

@@ -1,0 +1,15 @@
+package com.elbenex.flobooks.item.data.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.elbenex.flobooks.item.data.model.entity.ItemEntity
+
+@Dao
+interface ItemDao {
+
+    /**
+     * The company's stored item with this id; the row must exist.
+     */
+    @Query("SELECT * FROM item WHERE company_id = :companyId AND id = :id")
+    suspend fun get(companyId: String, id: String): ItemEntity
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the Singular SDK's SingularLinkParams (a resolved link), which no registry serves
+ * here. Only the members the app calls.
+ */
+package com.singular.sdk;
+
+public class SingularLinkParams {
+    private final String deeplink;
+    private final String passthrough;
+    private final boolean deferred;
+
+    SingularLinkParams(String deeplink, String passthrough, boolean deferred) {
+        this.deeplink = deeplink;
+        this.passthrough = passthrough;
+        this.deferred = deferred;
+    }
+
+    public String getDeeplink() {
+        return deeplink;
+    }
+
+    public String getPassthrough() {
+        return passthrough;
+    }
+
+    public boolean isDeferred() {
+        return deferred;
+    }
+}
