@@ -1,5 +1,6 @@
 package com.elbenex.flobooks.pricing.data
 
+import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.pricing.R
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 
@@ -533,6 +534,19 @@ enum class PremiumFeature(
         featureTapEvent = "invoice_limit"
     ),
     /**
+     * The sale invoice limit paywall of the newer flow: the texts of SALE_INVOICE under its own
+     * server key, so its limit is configured apart.
+     */
+    SALE_INVOICE_LIMIT(
+        serverType = "sale_invoice_limit",
+        titleTextRes = R.string.invoice_limit_reached,
+        descTextRes = R.string.invoice_limit_paywall_desc,
+        listTitle = R.string.desc_sale_invoice,
+        pricingDescription = R.string.desc_sale_invoice,
+        attrSource = "invoice_limit_reached",
+        featureTapEvent = "invoice_limit"
+    ),
+    /**
      * featureTapEvent is an empty string here, not the null default. A null check on it will treat
      * this constant as having an event. This constant shares descTextRes, listTitle and
      * pricingDescription with SALE_INVOICE; the two are told apart by serverType, titleTextRes and
@@ -715,6 +729,23 @@ enum class PremiumFeature(
         attrSource = "add_ca",
         nameRes = R.string.title_ca_user_paywall
     ),;
+
+    /**
+     * The paywall title. A title resource with an argument takes the feature's name (nameRes). The
+     * generic title, for a feature with a name, is "<name> is a premium feature".
+     */
+    fun title(isGeneric: Boolean = false): TextResource = when {
+        nameRes == 0 -> TextResource.ofId(titleTextRes)
+        isGeneric -> TextResource.ofIdWithResArgs(R.string.arg_is_premium_feature, nameRes)
+        else -> TextResource.ofIdWithResArgs(titleTextRes, nameRes)
+    }
+
+    /** The paywall description; the generic and the specific paywall share it. */
+    @Suppress("UNUSED_PARAMETER")
+    fun description(isGeneric: Boolean = false): TextResource = TextResource.ofId(descTextRes)
+
+    /** The line that names this feature in a plan's benefits list. */
+    fun listTitle(): TextResource = TextResource.ofId(listTitle)
 
     companion object {
         /**

@@ -10,7 +10,7 @@ import com.elbenex.flobooks.pricing.data.dao.PremiumFeatureDao
 import com.elbenex.flobooks.pricing.data.model.entity.PremiumFeatureConfigEntity
 import com.elbenex.flobooks.pricing.data.usecase.SyncPremiumFeaturesUseCase
 import com.elbenex.flobooks.pricing.domain.PremiumFeatureRepository
-import com.elbenex.flobooks.pricing.domain.model.PremiumFeature
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

@@ -1,7 +1,7 @@
 package com.elbenex.flobooks.pricing.domain
 
 import com.elbenex.flobooks.pricing.data.model.entity.PremiumFeatureConfigEntity
-import com.elbenex.flobooks.pricing.domain.model.PremiumFeature
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 
 interface PremiumFeatureRepository {
     /**

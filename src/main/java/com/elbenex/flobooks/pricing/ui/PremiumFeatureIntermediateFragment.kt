@@ -26,7 +26,7 @@ import com.elbenex.flobooks.core.ui.base.BaseUIImpl
 import com.elbenex.flobooks.core.viewmodel.ViewModelFactory
 import com.elbenex.flobooks.pricing.R
 import com.elbenex.flobooks.pricing.data.di.PricingGraphProvider
-import com.elbenex.flobooks.pricing.domain.model.PremiumFeature
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.elbenex.flobooks.pricing.ui.model.BenefitsBottomSheetData
 import com.elbenex.flobooks.pricing.ui.model.ManagePremiumFeatureFragmentArgs
 import javax.inject.Inject

@@ -3,11 +3,11 @@ package com.elbenex.flobooks.pricing.ui
 import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.core.shared.domain.entity.SubscriptionType
 import com.elbenex.flobooks.pricing.R
-import com.elbenex.flobooks.pricing.domain.model.PremiumFeature
-import com.elbenex.flobooks.pricing.domain.model.PremiumFeature.DESKTOP_APP
-import com.elbenex.flobooks.pricing.domain.model.PremiumFeature.SALE_INVOICE_LIMIT
-import com.elbenex.flobooks.pricing.domain.model.PremiumFeature.SUBSCRIPTION_EXPIRED
-import com.elbenex.flobooks.pricing.domain.model.PremiumFeature.VOUCHER_THEME_CHANGE
+import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.pricing.data.PremiumFeature.DESKTOP_APP
+import com.elbenex.flobooks.pricing.data.PremiumFeature.SALE_INVOICE_LIMIT
+import com.elbenex.flobooks.pricing.data.PremiumFeature.SUBSCRIPTION_EXPIRED
+import com.elbenex.flobooks.pricing.data.PremiumFeature.VOUCHER_THEME_CHANGE
 
 /**
  * subscriptionType is the plan to upgrade to. currentSubscriptionType only chooses between upgrade

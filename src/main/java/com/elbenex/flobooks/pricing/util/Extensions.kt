@@ -13,7 +13,7 @@ import com.elbenex.flobooks.core.util.Pricing
 import com.elbenex.flobooks.core.util.Utils
 import com.elbenex.flobooks.core.util.showAllowingStateLoss
 import com.elbenex.flobooks.core.util.tryNavigate
-import com.elbenex.flobooks.pricing.domain.model.PremiumFeature
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateFragment
 
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.elbenex.flobooks.utils.extension
 
-import com.elbenex.flobooks.pricing.domain.model.PremiumFeature
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 
 /**

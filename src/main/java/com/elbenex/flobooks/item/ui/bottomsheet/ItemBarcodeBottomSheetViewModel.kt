@@ -3,7 +3,7 @@ package com.elbenex.flobooks.item.ui.bottomsheet
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elbenex.flobooks.pricing.domain.PremiumFeatureRepository
-import com.elbenex.flobooks.pricing.domain.model.PremiumFeature
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -3,7 +3,7 @@ package com.elbenex.flobooks.items.ui.store
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elbenex.flobooks.pricing.data.usecase.CheckFeatureIncludedInCurrentPlanUseCase
-import com.elbenex.flobooks.pricing.domain.model.PremiumFeature
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

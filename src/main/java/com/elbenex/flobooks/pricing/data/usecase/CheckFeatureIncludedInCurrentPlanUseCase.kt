@@ -4,7 +4,7 @@ import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.shared.UserHelper1
 import com.elbenex.flobooks.core.util.isTrue
 import com.elbenex.flobooks.pricing.domain.PremiumFeatureRepository
-import com.elbenex.flobooks.pricing.domain.model.PremiumFeature
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 import javax.inject.Inject
 
 class CheckFeatureIncludedInCurrentPlanUseCase @Inject constructor(

@@ -1,7 +1,7 @@
 package com.elbenex.flobooks.pricing.data.usecase
 
 import com.elbenex.flobooks.pricing.domain.PremiumFeatureRepository
-import com.elbenex.flobooks.pricing.domain.model.PremiumFeature
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 import javax.inject.Inject
 
 class CheckFeaturesAccessUseCase @Inject constructor(

@@ -7,7 +7,7 @@ import com.elbenex.flobooks.core.util.isZero
 import com.elbenex.flobooks.core.util.isTrue
 import com.elbenex.flobooks.pricing.data.model.entity.PlanConfig
 import com.elbenex.flobooks.pricing.domain.PremiumFeatureRepository
-import com.elbenex.flobooks.pricing.domain.model.PremiumFeature
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 import javax.inject.Inject
 
 /**

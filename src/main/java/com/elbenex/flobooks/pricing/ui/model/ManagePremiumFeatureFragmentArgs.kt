@@ -1,7 +1,7 @@
 package com.elbenex.flobooks.pricing.ui.model
 
 import android.os.Bundle
-import com.elbenex.flobooks.pricing.domain.model.PremiumFeature
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 
 data class ManagePremiumFeatureFragmentArgs(
     val featureState: PremiumFeature = PremiumFeature.ADJUST_STOCK,

@@ -1,6 +1,6 @@
 package com.elbenex.flobooks.pricing.ui.model
 
-import com.elbenex.flobooks.pricing.domain.model.PremiumFeature
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 
 object PlanBenefits {
 

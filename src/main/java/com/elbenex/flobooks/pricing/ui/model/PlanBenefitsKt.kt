@@ -4,7 +4,7 @@ package com.elbenex.flobooks.pricing.ui.model
 
 import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.core.shared.domain.entity.SubscriptionType
-import com.elbenex.flobooks.pricing.domain.model.PremiumFeature
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 
 /**
  * Any subscription type not listed here gets an empty list, without the requested feature.

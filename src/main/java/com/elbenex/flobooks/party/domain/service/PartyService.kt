@@ -1,0 +1,60 @@
+package com.elbenex.flobooks.party.domain.service
+
+import com.elbenex.flobooks.core.domain.Result
+import com.elbenex.flobooks.core.shared.data.model.GSTDetails
+import com.elbenex.flobooks.parties.data.PartyList
+import com.elbenex.flobooks.party.domain.entity.Party
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * The server's parties (contacts) of a company.
+ */
+interface PartyService {
+
+    /**
+     * One page of the company's parties changed after [updatedAfter] (every party when null),
+     * deleted ones included with is_deleted set.
+     */
+    @GET(CONTACTS)
+    suspend fun getPartyList(
+        @Query("company_id") companyId: String,
+        @Query("page") page: Int,
+        @Query("per_page") perPage: Int,
+        @Query("updated_after") updatedAfter: String?
+    ): Result<PartyList>
+
+    @GET(CONTACT)
+    suspend fun getParty(@Path("id") partyId: String, @Query("company_id") companyId: String): Result<Party>
+
+    @POST(CONTACTS)
+    suspend fun createParty(@Query("company_id") companyId: String, @Body party: Party): Result<Party>
+
+    @PUT(CONTACT)
+    suspend fun updateParty(
+        @Path("id") partyId: String,
+        @Query("company_id") companyId: String,
+        @Body party: Party
+    ): Result<Party>
+
+    @DELETE(CONTACT)
+    suspend fun deleteParty(@Path("id") partyId: String, @Query("company_id") companyId: String): Result<Unit>
+
+    @POST(BULK_CREATE)
+    suspend fun createParties(@Query("company_id") companyId: String, @Body parties: List<Party>): Result<List<Party>>
+
+    @GET(GST_DETAILS)
+    suspend fun getPartyDetailFromGST(@Query("gstin_number") gstNumber: String): Result<GSTDetails>
+
+    companion object {
+        const val CONTACTS = "api/contacts"
+        const val CONTACT = "api/contacts/{id}"
+        const val BULK_CREATE = "api/contacts/bulk_create"
+        const val GST_DETAILS = "/api/contacts/gst_details"
+    }
+}
