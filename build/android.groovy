@@ -1,5 +1,6 @@
 // Prepares the Android parts of the Maven build:
 // 1. stages src/main/java and stubs/ (less the entries of build/left-out.txt, or of -Dleftout=FILE) into ${out}/src,
+//    and src/test/java (less the entries test/<path>) into ${out}/test-src,
 // 2. puts each AAR's classes.jar on the class path in place of the AAR,
 // 3. runs build/res.py: aapt over the app's and the AARs' resources, R classes, resource APK.
 import java.nio.file.*
@@ -12,18 +13,22 @@ def leftOut = Files.readAllLines(base.resolve(session.userProperties['leftout'] 
         .collect { it.replaceAll(/#.*/, '').trim() }.findAll { it }
 def excluded = { String rel -> leftOut.any { rel == it || (it.endsWith('/') && rel.startsWith(it)) } }
 
-if (Files.exists(src)) src.toFile().deleteDir()
-['src/main/java', 'stubs'].each { root ->
+def stage = { String root, Path into, String prefix ->
     def r = base.resolve(root)
     if (!Files.isDirectory(r)) return
     Files.walk(r).filter { Files.isRegularFile(it) && it.toString() ==~ /.*\.(kt|java)$/ }.each { f ->
         def rel = r.relativize(f).toString()
-        if (excluded(rel)) return
-        def dest = src.resolve(rel)
+        if (excluded(prefix + rel)) return
+        def dest = into.resolve(rel)
         Files.createDirectories(dest.parent)
         Files.createSymbolicLink(dest, f.toAbsolutePath())
     }
 }
+def testSrc = out.resolve('test-src')
+[src, testSrc].each { if (Files.exists(it)) it.toFile().deleteDir() }
+stage('src/main/java', src, '')
+stage('stubs', src, '')
+stage('src/test/java', testSrc, 'test/')  // tests of a part left out are named as test/<path>
 
 def aars = out.resolve('aars')
 def handler = new DefaultArtifactHandler('aar')

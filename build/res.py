@@ -1,7 +1,7 @@
 """Compiles the app's resources with the AARs' resources (Debian's aapt, API 29 framework) into
 ${out}/resources.ap_ for Robolectric and into the R classes the code names, under ${out}/src.
 Copies of the library resources are rewritten where aapt v1 can't read them (see NOTES §3)."""
-import os, re, shutil, subprocess, sys
+import json, os, re, shutil, subprocess, sys
 from pathlib import Path
 
 out = Path(sys.argv[1]).resolve()
@@ -58,7 +58,10 @@ def sanitize_xml(text):
 
 def copy_res(src, dest):
     marker = dest.parent / (dest.name + '.done')
-    if marker.exists(): return
+    if marker.exists():  # copied by an earlier build: take back the attrs it dropped
+        for k, v in json.loads(marker.read_text() or '{}').items(): DROPPED.setdefault(k, []).extend(v)
+        return
+    before = {k: list(v) for k, v in DROPPED.items()}
     if dest.exists(): shutil.rmtree(dest)
     macros = {}
     files = []
@@ -80,7 +83,7 @@ def copy_res(src, dest):
             text = t.read_text(encoding='utf-8')
             new = re.sub(r'@macro/(\w+)', lambda m: macros.get(m.group(1), m.group(0)), text)
             if new != text: t.write_text(new, encoding='utf-8')
-    marker.write_text('')
+    marker.write_text(json.dumps({k: v[len(before.get(k, [])):] for k, v in DROPPED.items() if len(v) > len(before.get(k, []))}))
 
 
 libs = []  # (package, res dir or None, R.txt)
@@ -101,7 +104,24 @@ shutil.rmtree(gen, ignore_errors=True)
 gen.mkdir(parents=True)
 cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors', '-M', str(base / 'src/main/AndroidManifest.xml'),
        '-I', FRAMEWORK, '-F', str(out / 'resources.ap_'), '-J', str(gen), '--output-text-symbols', str(gen)]
-if (base / 'src/main/res').is_dir(): cmd += ['-S', str(base / 'src/main/res')]
+# aapt v1 knows no navigation resources: the app's graphs go in as xml resources (what NavInflater reads),
+# and R gets a navigation class with their ids.
+NAV_GRAPHS = []
+app_res = out / 'app-res'
+shutil.rmtree(app_res, ignore_errors=True)
+if (base / 'src/main/res').is_dir():
+    shutil.copytree(base / 'src/main/res', app_res)
+    nav = app_res / 'navigation'
+    if nav.is_dir():
+        (app_res / 'xml').mkdir(exist_ok=True)
+        for f in sorted(nav.iterdir()):
+            NAV_GRAPHS.append(f.stem)
+            f.rename(app_res / 'xml' / f.name)
+        nav.rmdir()
+        for f in app_res.rglob('*.xml'):
+            text = f.read_text(encoding='utf-8')
+            if '@navigation/' in text: f.write_text(text.replace('@navigation/', '@xml/'), encoding='utf-8')
+    cmd += ['-S', str(app_res)]
 for pkg, res, _ in libs:
     if res: cmd += ['-S', str(res)]
 if (base / 'src/main/assets').is_dir(): cmd += ['-A', str(base / 'src/main/assets')]
@@ -117,6 +137,10 @@ for line in (gen / 'R.txt').read_text().splitlines():
     kind, typ, name, value = line.split(' ', 3)
     symbols[(typ, name)] = (kind, value)
     order.append((typ, name))
+
+for name in NAV_GRAPHS:
+    symbols[('navigation', name)] = symbols[('xml', name)]
+    order.append(('navigation', name))
 
 # Put back the android attrs that the rewrite dropped from styleables, at their sorted place.
 for st, dropped in DROPPED.items():

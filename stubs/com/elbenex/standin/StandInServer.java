@@ -5,6 +5,7 @@
  * registered with route("METHOD /path", handler): no canned answers. The endpoints the app's Retrofit
  * services call are added by the issues that need them; unknown routes answer 404 with a JSON error.
  * The app reads its base URL from the system property flobooks.baseUrl (NetworkModule.baseUrl2()).
+ * registerApp() registers the endpoint sets of the app's parts (the *Endpoints files beside this one).
  */
 package com.elbenex.standin;
 
@@ -59,6 +60,14 @@ public final class StandInServer {
         if (parts.length != 2 || !parts[1].startsWith("/")) throw new IllegalArgumentException("expected \"METHOD /path\": " + methodAndPath);
         Route route = new Route(parts[0].toUpperCase(Locale.ROOT), segments(parts[1]), handler);
         routes.put(key(route.method(), route.segments()), route);
+        return this;
+    }
+
+    /** Registers the endpoints of every part of the app that has its set here (stubs/com/elbenex/standin/*Endpoints.java). */
+    public StandInServer registerApp() {
+        OnboardingEndpoints.register(this);
+        CabEndpoints.register(this);
+        ItemEndpoints.register(this);
         return this;
     }
 
@@ -164,7 +173,7 @@ public final class StandInServer {
     /** Starts the stand-in on the port in args[0] (default 8080) and blocks until the JVM is stopped. */
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        StandInServer standIn = new StandInServer(port).start();
+        StandInServer standIn = new StandInServer(port).registerApp().start();
         Runtime.getRuntime().addShutdownHook(new Thread(standIn::stop));
         System.out.println("Stand-in server listening on " + standIn.baseUrl());
         new CountDownLatch(1).await();

@@ -10,6 +10,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -73,6 +74,7 @@ final class ObjectMapper {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object convert(Object value, Type type) {
         if (value == null) return null;
+        if (type instanceof WildcardType) type = ((WildcardType) type).getUpperBounds()[0];
         Class<?> raw = type instanceof ParameterizedType
                 ? (Class<?>) ((ParameterizedType) type).getRawType()
                 : type instanceof Class ? (Class<?>) type : Object.class;
@@ -91,6 +93,15 @@ final class ObjectMapper {
             List<Object> list = new ArrayList<>();
             for (Object element : (List<?>) value) list.add(convert(element, item));
             return list;
+        }
+        if (value instanceof Map && Map.class.isAssignableFrom(raw) && type instanceof ParameterizedType) {
+            // A Map<String, T> field: each value becomes a T, as Firestore does.
+            Type item = ((ParameterizedType) type).getActualTypeArguments()[1];
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                map.put(String.valueOf(entry.getKey()), convert(entry.getValue(), item));
+            }
+            return map;
         }
         if (value instanceof Map && !Map.class.isAssignableFrom(raw) && raw != Object.class) {
             return toObject((Map<String, Object>) value, raw);

@@ -4,25 +4,43 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.elbenex.standin.FirestoreSeed
 import com.elbenex.standin.StandInServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** Runs the app as a person would: the stand-in server, the launcher activity, and each activity it starts. */
 object AppRun {
     val server: StandInServer by lazy {
-        StandInServer().start().also { System.setProperty(StandInServer.BASE_URL_PROPERTY, it.baseUrl()) }
+        // Firebase Sessions' lifecycle client finds no bound service under Robolectric, and its background
+        // thread throws as real time passes; those are logged, anything else goes to the handler before.
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            if (thread.name.startsWith("Firebase Background Thread")) System.err.println("${thread.name}: $e")
+            else before?.uncaughtException(thread, e)
+        }
+        FirestoreSeed.load()
+        StandInServer().registerApp().start().also { System.setProperty(StandInServer.BASE_URL_PROPERTY, it.baseUrl()) }
     }
+
+    /** The last intent launch() could not follow because its activity is not in the build (e.g. Home). */
+    var notStarted: Intent? = null
 
     /** Starts the launcher activity and follows the activities it starts; returns the one in front. */
     fun launch(): Activity {
@@ -31,18 +49,44 @@ object AppRun {
             .setClassName("com.elbenex.flobooks", "com.elbenex.flobooks.onboarding.ui.splash.SplashActivity")
         var activity: Activity = Robolectric.buildActivity(
             Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher).setup().get()
+        notStarted = null
         while (true) {
             idle()
             val next = shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity ?: break
-            activity = Robolectric.buildActivity(
-                Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+            val nextClass = runCatching { Class.forName(next.component!!.className) }.getOrNull()
+            if (nextClass == null) { notStarted = next; break }
+            activity = Robolectric.buildActivity(nextClass.asSubclass(Activity::class.java), next).setup().get()
         }
         idle()
         return activity
     }
 
     /** Lets the main looper run what is due within the next [seconds], as a person waiting would. */
-    fun idle(seconds: Long = 2) = ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
+    fun idle(seconds: Long = 2) {
+        // Task by task and bounded: an endless animation (a progress spinner) keeps posting frames, and
+        // ShadowLooper.idleMainLooper would run those forever.
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + TimeUnit.SECONDS.toMillis(seconds)
+        var tasks = 0
+        while (tasks++ < 50_000) {
+            val next = looper.nextScheduledTaskTime
+            if (next == Duration.ZERO || next.toMillis() > end) break
+            looper.runOneTask()
+        }
+        val now = SystemClock.uptimeMillis()
+        if (now < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - now))
+    }
+
+    /** Lets the main looper run, as time passes for real (for work on background threads), until [done] or [seconds]. */
+    fun waitUntil(seconds: Long = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            idle(1)
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
 
     /** The text a person sees: shown TextViews and the Compose semantics' text. */
     fun visibleTexts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
@@ -57,6 +101,61 @@ object AppRun {
     private fun collect(node: SemanticsNode, out: MutableList<String>) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
         node.children.forEach { collect(it, out) }
+    }
+
+    /** Taps the Compose node showing [text] (or the nearest ancestor that is clickable), as a person would. */
+    fun click(activity: Activity, text: String) {
+        var node: SemanticsNode? = composeNodes(activity).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        } ?: throw AssertionError("no node shows \"$text\" in ${visibleTexts(activity)}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "\"$text\" is not clickable" }.invoke()
+        idle()
+    }
+
+    /** Types [text] into the [index]th editable Compose field on screen, as the keyboard would. */
+    fun type(activity: Activity, text: String, index: Int = 0) {
+        val fields = composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        check(fields.size > index) { "no editable field #$index in ${visibleTexts(activity)}" }
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** The Compose nodes of the activity's window and of the windows above it (dialogs, bottom sheets, popups). */
+    private fun composeNodes(activity: Activity): List<SemanticsNode> = mutableListOf<SemanticsNode>().also { out ->
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is ViewRootForTest) {
+                fun add(node: SemanticsNode) { out += node; node.children.forEach(::add) }
+                add(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        // Windows above the activity come first, as they cover it.
+        (windowRoots().filter { it !== activity.window.decorView && ownedBy(it, activity) }.reversed() + activity.window.decorView).forEach(::walk)
+    }
+
+    /** The text shown in every window: the activity's and the dialogs, bottom sheets and popups above it. */
+    fun windowTexts(activity: Activity): List<String> = composeNodes(activity).flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    }
+
+    private fun ownedBy(view: View, activity: Activity): Boolean {
+        var context: android.content.Context? = view.context
+        while (context != null) {
+            if (context === activity) return true
+            context = (context as? android.content.ContextWrapper)?.baseContext
+        }
+        return false
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun windowRoots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
+        return names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
     }
 
     fun screenshot(activity: Activity, file: File) {

@@ -71,6 +71,7 @@ class SyncViewModel : BaseViewModel() {
                     true
                 )
             ) {
+                Loading -> Unit
                 is Success -> {
                 }
 
@@ -92,6 +93,7 @@ class SyncViewModel : BaseViewModel() {
                     appPref.requireCompanyId()
                 )
             ) {
+                Loading -> Unit
                 is Success -> {
                 }
 
@@ -129,6 +131,7 @@ class SyncViewModel : BaseViewModel() {
 
             results.forEach { (companyId, result) ->
                 when (result) {
+                    Loading -> Unit
                     is Success -> {
                         Timber.i("MultiCompany Party background sync success: $companyId")
                     }

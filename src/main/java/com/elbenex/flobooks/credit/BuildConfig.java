@@ -7,5 +7,10 @@ public final class BuildConfig {
 
   public static final String BUILD_TYPE = "release";
 
-  public static final String BASE_URL = "https://billing.example";
+  /**
+   * The credit web app's base: the server the app talks to (the "flobooks.baseUrl" setting, as
+   * NetworkModule reads it), without its trailing "/"; "https://billing.example" when unset.
+   */
+  public static final String BASE_URL =
+      System.getProperty("flobooks.baseUrl", "https://billing.example").replaceAll("/+$", "");
 }

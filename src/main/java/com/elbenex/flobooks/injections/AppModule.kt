@@ -76,7 +76,11 @@ class AppModule {
         Room.databaseBuilder(application, MbbDatabase::class.java, DATABASE_NAME)
             .fallbackToDestructiveMigration()
             .addCallback(object : RoomDatabase.Callback() {
-                override fun onOpen(db: SupportSQLiteDatabase) = db.execSQL(MbbDatabase.CREATE_TNC)
+                override fun onOpen(db: SupportSQLiteDatabase) {
+                    db.execSQL(MbbDatabase.CREATE_TNC)
+                    db.execSQL(MbbDatabase.CREATE_FEATURES)
+                    db.execSQL(MbbDatabase.CREATE_CONTACTS)
+                }
             })
             .build()
 

@@ -1,6 +1,7 @@
 package com.elbenex.flobooks.utils
 
 import com.elbenex.flobooks.core.domain.Language
+import com.elbenex.flobooks.core.util.LocaleManager
 
 /**
  * Maps help-topic keys from Keys to YouTube video IDs.

@@ -36,12 +36,14 @@ class BusinessCardListAdapter(var backgroundImageList: ArrayList<TemplateDto>, v
                 // place rather than its place when the holder was created.
                 listner.clicked(it, layoutPosition)
             }
+        }
+        fun bind(data: TemplateDto) {
+            // Checked on bind, once the holder has a position (in init it has none yet), so the
+            // first card is selected by default.
             if(!defaultId && layoutPosition == 0){
                 defaultId = true
                 listner.clicked(binding.cardView, layoutPosition)
             }
-        }
-        fun bind(data: TemplateDto) {
             Glide.with(binding.bcardImage.context).load(data.image_url).into(binding.bcardImage)
             // The premium label is shown only for premium templates.
             binding.premiumLbl.isVisible = data.is_premium

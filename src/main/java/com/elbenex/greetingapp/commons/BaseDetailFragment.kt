@@ -54,7 +54,7 @@ open class BaseDetailFragment : Fragment() {
         Glide.with(logoBinding.logoLabelImage.context).clear(logoBinding.logoLabelImage)
         // Resets the logo to the upload state. Glide's pending load is cleared first so a late
         // load cannot replace the placeholder icon.
-        logoBinding.companyLogo.text = "Upload"
+        logoBinding.companyLogo.setText("Upload")
         val context: Context? = activity
         // activity is null once the fragment is detached; then only the text is reset.
         if (context != null) {

@@ -8,7 +8,7 @@ import com.elbenex.flobooks.core.shared.data.UserDto
 import com.elbenex.flobooks.core.shared.data.entity.UserRole
 import com.elbenex.flobooks.core.shared.ui.interfaces.PricingInterface
 import com.elbenex.greetingapp.ApiViewModel
-import com.elbenex.greetingapp.utils.Prefs
+import com.elbenex.flobooks.utils.Prefs
 
 open class BusinessCardGreetingFragment : BaseDetailFragment() {
 

@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * error reads JSON "error_message" and errors reads "error_code"; names differ from keys.
  */
 data class ServerErrorDto(
-    @field:Json(name = "error_message")
+    @Json(name = "error_message")
     val error: String,
-    @field:Json(name = "error_code")
+    @Json(name = "error_code")
     val errors: String
 )

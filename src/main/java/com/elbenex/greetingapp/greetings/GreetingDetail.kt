@@ -43,7 +43,7 @@ class GreetingDetail : BaseDetailFragment(), View.OnClickListener, View.OnFocusC
     private val apiViewModel by viewModels<ApiViewModel>()
     private val binding by FragmentViewBindingDelegate(EditTemplateBinding::class.java, this)
     private val args by navArgs<GreetingDetailArgs>()
-    private val templateDto: TemplateDto by lazy { args.getTemplateDto() }
+    private val templateDto: TemplateDto by lazy { args.templateDto }
     /**
      * The host activity must implement UserDtoProvider; resolved on first use.
      */
@@ -56,17 +56,17 @@ class GreetingDetail : BaseDetailFragment(), View.OnClickListener, View.OnFocusC
     private val brandingText: String
         get() {
             var text = ""
-            if (userDto.getShowBranding()) {
+            if (userDto.showBranding) {
                 text =
                     getString(R.string.created_using_message, getString(R.string.my_bill_book))
             }
 
-            if (templateDto.is_store_url()) {
-                if (!userDto.getStore_url().isNullOrEmpty()) {
-                    text = "$text\n" + "Order from my store: " + userDto.getStore_url()
+            if (templateDto.is_store_url) {
+                if (!userDto.store_url.isNullOrEmpty()) {
+                    text = "$text\n" + "Order from my store: " + userDto.store_url
                 }
             }
-            return "${templateDto.getTemplate_text()} $text"
+            return "${templateDto.template_text} $text"
         }
 
     /**
@@ -91,6 +91,7 @@ class GreetingDetail : BaseDetailFragment(), View.OnClickListener, View.OnFocusC
                 binding.titleBar.shareView.setOnClickListener(this)
             }
             is com.elbenex.flobooks.core.domain.Error -> showToastForError(result)
+            Loading -> Unit
         }
     }
 
@@ -121,7 +122,7 @@ class GreetingDetail : BaseDetailFragment(), View.OnClickListener, View.OnFocusC
         // getFileFromUri.
         apiViewModel.fileLiveData.observeLiveEvent(viewLifecycleOwner) {
             it?.let {
-                apiViewModel.companyLogo(it, userDto.getCompany_id())
+                apiViewModel.companyLogo(it, userDto.company_id)
             }
         }
 
@@ -137,11 +138,11 @@ class GreetingDetail : BaseDetailFragment(), View.OnClickListener, View.OnFocusC
     private fun shareGreeting() {
         val businessName = binding.inputBusiness.text.toString()
         val businessCardDto =
-            BusinessCardDto(userDto.getCompany_id()).apply { setName(businessName) }
+            BusinessCardDto(userDto.company_id).apply { name = businessName }
 
         // The watermark is swapped in before the card view is turned into a bitmap below, so it
         // appears in the shared image.
-        if (userDto.getShowBranding()) {
+        if (userDto.showBranding) {
             binding.include2.brandingLogo.setImageResource(R.drawable.watermark)
         }
 
@@ -149,7 +150,7 @@ class GreetingDetail : BaseDetailFragment(), View.OnClickListener, View.OnFocusC
         // uriLiveData, which opens the share sheet.
         apiViewModel.apply {
             companyInfo(businessCardDto)
-            shareCount(templateDto.getId(), "whatsapp")
+            shareCount(templateDto.id, "whatsapp")
             getUriFromBitmap(binding.greetingCardView.toBitmap(true))
         }
     }
@@ -261,16 +262,16 @@ class GreetingDetail : BaseDetailFragment(), View.OnClickListener, View.OnFocusC
             )
             Events.triggerCleverTapEvent(requireContext(), "greetings_category_edit_field", value)
             val businessCardDto =
-                BusinessCardDto(userDto.getCompany_id()).apply {
-                    setName(binding.inputBusiness.text.toString())
-                    setAddn_text(binding.inputAddnText.text.toString())
+                BusinessCardDto(userDto.company_id).apply {
+                    name = binding.inputBusiness.text.toString()
+                    addn_text = binding.inputAddnText.text.toString()
                 }
             apiViewModel.companyInfo(businessCardDto)
         }
     }
 
     fun setupTemplateData() {
-        userDto.getCompany_name()?.let { userName ->
+        userDto.company_name?.let { userName ->
             binding.companyName.text = userName.capitalize()
             binding.inputBusiness.text = userName.replaceFirstChar {
                 if (it.isLowerCase()) it.titlecase(
@@ -279,14 +280,14 @@ class GreetingDetail : BaseDetailFragment(), View.OnClickListener, View.OnFocusC
             }
         }
 
-        userDto.getLogo_url()?.let {
+        userDto.logo_url?.let {
             binding.apply {
                 companyLogoImg.load(it, cacheMemory = true)
                 companyLogoImgRect.load(it)
                 logoInput.logoLabelImage.load(it)
             }
         }
-        userDto.getAddn_text()?.let {
+        userDto.addn_text?.let {
             binding.apply {
                 addnText.text = it
                 inputAddnText.text =
@@ -294,22 +295,22 @@ class GreetingDetail : BaseDetailFragment(), View.OnClickListener, View.OnFocusC
             }
         }
 
-        apiViewModel.downloadImage(templateDto.getImage_url())
+        apiViewModel.downloadImage(templateDto.image_url)
         binding.companyLogoImgRect.clipToOutline = true
 
         binding.greetingText2.text = run {
             // The store line is added only when the template asks for it and the user has a
             // non-empty store URL.
-            val storeUrl = if (templateDto.is_store_url()) userDto.getStore_url() else null
-            if (!storeUrl.isNullOrEmpty()) "${templateDto.getTemplate_text()}\nOrder from my store: ${userDto.getStore_url()}"
-            else templateDto.getTemplate_text()
+            val storeUrl = if (templateDto.is_store_url) userDto.store_url else null
+            if (!storeUrl.isNullOrEmpty()) "${templateDto.template_text}\nOrder from my store: ${userDto.store_url}"
+            else templateDto.template_text
         }
 
         binding.companyName.setTextColor(templateDto.getCompanyNameBgColor())
         binding.addnText.setTextColor(templateDto.getCompanyNameBgColor())
         binding.include2.apply {
             // Without branding the view keeps its layout visibility and image.
-            if (userDto.getShowBranding()) {
+            if (userDto.showBranding) {
                 brandingLogo.visibility = View.VISIBLE
                 brandingLogo.setImageResource(R.drawable.watermark_cross)
             }

@@ -142,7 +142,7 @@ class TemplateListAdapter(
                 binding.ivCompanyLogoRect.visibility = View.GONE
             }
             binding.noOfShares.text = "${data.whatsapp_share_count} shares".capitalize()
-            binding.textCompanyName.setTextColor(data.companyNameBgColor)
+            binding.textCompanyName.setTextColor(data.getCompanyNameBgColor())
         }
 
         override fun setLoading(isLoading: Boolean) {

@@ -2,7 +2,7 @@ package com.elbenex.greetingapp.injections
 
 import android.app.Application
 import com.squareup.moshi.Moshi
-import com.elbenex.greetingapp.GreetingApp
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.elbenex.greetingapp.utils.HeaderInterceptor
 import dagger.Module
 import dagger.Provides
@@ -17,7 +17,7 @@ class NetworkModule {
     @AppScope
     @Provides
     fun fetchMoshi(): Moshi {
-        return Moshi.Builder().build()
+        return Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     }
 
     @AppScope
@@ -39,9 +39,10 @@ class NetworkModule {
     fun retrofit(
         okHttp: OkHttpClient,
     ): Retrofit {
-        // Retrofit rejects a base URL that doesn't end in '/'.
-        return Retrofit.Builder().baseUrl(GreetingApp.baseUrl)
-            .addConverterFactory(MoshiConverterFactory.create())
+        // The app's server, from the setting the app's own NetworkModule reads; Retrofit rejects a
+        // base URL that doesn't end in '/'.
+        return Retrofit.Builder().baseUrl(System.getProperty("flobooks.baseUrl", "https://app.example"))
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(okHttp)
             .build()

@@ -1,5 +1,6 @@
 package com.elbenex.greetingapp.utils
 
+import com.elbenex.flobooks.utils.Prefs
 import java.util.LinkedHashMap
 import okhttp3.Headers
 import okhttp3.Headers.Companion.toHeaders

@@ -48,7 +48,7 @@ data class PLPayloadFlowState(
                     name = product.productName.orEmpty(),
                     mrp = product.mrp.orZero(),
                     gst = if (isGstUser) product.gst else 0.0,
-                    isGstUser = true,
+                    isGstUser = isGstUser,
                     rate = product.mrp.orZero(),
                     category = product.category,
                     unit = product.unit,

@@ -87,9 +87,9 @@ class CabDashboardViewModel @Inject constructor(
      * No replay or buffer, so results emitted while nobody collects are lost.
      */
     private val mutableUnlinkedTxnTransferStatus =
-        MutableSharedFlow<Result<UnlinkedTxnTransferStatus>>()
+        MutableSharedFlow<Result<UnlinkedTxnTransferStatus?>>()
 
-    val unlinkedTxnTransferStatus: SharedFlow<Result<UnlinkedTxnTransferStatus>> =
+    val unlinkedTxnTransferStatus: SharedFlow<Result<UnlinkedTxnTransferStatus?>> =
         mutableUnlinkedTxnTransferStatus.asSharedFlow()
 
     fun fetchUnlinkedTxnTransferStatus() {

@@ -8,10 +8,10 @@ import com.elbenex.flobooks.utils.Prefs
  */
 object ShowVideo {
 
-    var dashboard : Boolean by Prefs.preferences.booleanPrefs("show_video_dashboard", default = true)
+    var dashboard : Boolean by Prefs.preferences.booleanPrefs("show_video_dashboard", defaultValue = true)
 
-    var createItem : Boolean by Prefs.preferences.booleanPrefs("show_video_create_item", default = true)
+    var createItem : Boolean by Prefs.preferences.booleanPrefs("show_video_create_item", defaultValue = true)
 
-    var manageParties : Boolean by Prefs.preferences.booleanPrefs("show_video_manage_parties", default = true)
+    var manageParties : Boolean by Prefs.preferences.booleanPrefs("show_video_manage_parties", defaultValue = true)
 
 }

@@ -33,6 +33,6 @@ fun convertToDate(date: String?, format: DateFormat): Date? = date.convertToDate
 fun Date.convertToFormat(format: DateFormat): String = synchronized(format) { format.format(this) }
 
 /**
- * Unlike String?.convertToDouble(), which gives 0.0, a missing or unparseable value gives null.
+ * Like String?.convertToDouble(): a missing or unparseable value gives 0.0.
  */
-fun convertToDouble(value: String?): Double? = value?.trim()?.toDoubleOrNull()
+fun convertToDouble(source: String?): Double = source?.trim()?.toDoubleOrNull() ?: 0.0

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elbenex.flobooks.credit.R
 import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Loading
@@ -60,7 +60,7 @@ class CreditProviderWebViewFragment : BaseFragment(R.layout.fragment_credit_prov
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Hands the nav args to the view model early in onCreate, before any URL request.
-        viewModel.navArgsState.update { args }
+        viewModel.getNavArgsState().update { args }
     }
 
     override fun setupObservers() {
@@ -75,10 +75,10 @@ class CreditProviderWebViewFragment : BaseFragment(R.layout.fragment_credit_prov
                 launch {
                     // Both providers feed the same handler. Null values are skipped, and a newer
                     // result cancels handling of an older one.
-                    viewModel.finvervWebUrl.filterNotNull().collectLatest(::handleWebViewUrl)
+                    viewModel.getFinvervWebUrl().filterNotNull().collectLatest(::handleWebViewUrl)
                 }
                 launch {
-                    viewModel.muthootWebUrl.filterNotNull().collectLatest(::handleWebViewUrl)
+                    viewModel.getMuthootWebUrl().filterNotNull().collectLatest(::handleWebViewUrl)
                 }
             }
         }

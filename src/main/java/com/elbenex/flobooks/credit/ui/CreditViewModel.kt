@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.elbenex.flobooks.credit.BuildConfig
 import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.domain.Language
 import com.elbenex.flobooks.core.domain.usecase.LogoutUseCase
@@ -64,7 +65,7 @@ class CreditViewModel @Inject constructor(
             val query = params.map { it.key + "=" + Uri.encode(it.value).replace("+", "%20") }
                 .joinToString("&")
 
-            creditWebUrlState.value = "https://billing.example/credit/?$query"
+            creditWebUrlState.value = "${BuildConfig.BASE_URL}/credit/?$query"
         }
     }
 

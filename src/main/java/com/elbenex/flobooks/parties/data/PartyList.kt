@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.elbenex.flobooks.party.domain.entity.Party
 
 data class PartyList(
-    @field:Json(name = "contacts") val partyList: List<Party>,
-    @field:Json(name = "page_no") val page: Int,
-    @field:Json(name = "has_contacts") val hasContacts: Boolean
+    @Json(name = "contacts") val partyList: List<Party>,
+    @Json(name = "page_no") val page: Int,
+    @Json(name = "has_contacts") val hasContacts: Boolean
 )

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 
 import com.elbenex.flobooks.party.R;
 
@@ -22,6 +23,9 @@ import com.elbenex.flobooks.party.R;
 public final class BottomSheetSelectPartyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnCreate;
 
   @NonNull
   public final AppCompatEditText editQuery;
@@ -36,9 +40,10 @@ public final class BottomSheetSelectPartyBinding implements ViewBinding {
   public final AppCompatTextView txtTitle;
 
   public BottomSheetSelectPartyBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatEditText editQuery, @NonNull AppCompatImageView imgClose,
+      @NonNull MaterialButton btnCreate, @NonNull AppCompatEditText editQuery, @NonNull AppCompatImageView imgClose,
       @NonNull RecyclerView rv, @NonNull AppCompatTextView txtTitle) {
     this.rootView = rootView;
+    this.btnCreate = btnCreate;
     this.editQuery = editQuery;
     this.imgClose = imgClose;
     this.rv = rv;
@@ -78,6 +83,12 @@ public final class BottomSheetSelectPartyBinding implements ViewBinding {
     missingId: {
       // A view that matches the id but has another type fails with ClassCastException on this
       // assignment, not with the missing-view error.
+      id = R.id.btn_create;
+      MaterialButton btnCreate = ViewBindings.findChildViewById(rootView, id);
+      if (btnCreate == null) {
+        break missingId;
+      }
+
       id = R.id.edit_query;
       AppCompatEditText editQuery = ViewBindings.findChildViewById(rootView, id);
       if (editQuery == null) {
@@ -103,7 +114,7 @@ public final class BottomSheetSelectPartyBinding implements ViewBinding {
       }
 
       // rootView must be a ConstraintLayout or the cast throws.
-      return new BottomSheetSelectPartyBinding((ConstraintLayout) rootView, editQuery, imgClose, rv,
+      return new BottomSheetSelectPartyBinding((ConstraintLayout) rootView, btnCreate, editQuery, imgClose, rv,
           txtTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

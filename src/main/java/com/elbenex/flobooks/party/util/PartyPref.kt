@@ -17,6 +17,10 @@ class PartyPref @Inject constructor(context: Context) : FeaturePrefs {
     fun partySyncCheckpoint(companyId: String): String? =
         prefs.getString(PARTY_SYNC_CHECKPOINT + companyId, null)
 
+    fun setPartySyncCheckpoint(companyId: String, checkpoint: String) {
+        prefs.edit { putString(PARTY_SYNC_CHECKPOINT + companyId, checkpoint) }
+    }
+
     /**
      * Wipes the whole "party_pref" file, so every company syncs from the start again.
      */

@@ -77,7 +77,7 @@ internal class CreditRechargeRepositoryImpl @Inject constructor(
             Checkout.INVALID_OPTIONS -> TextResource.ofId(R.string.error_invalid_payment_method)
             Checkout.TLS_ERROR -> TextResource.ofId(R.string.error_tls)
             Checkout.PAYMENT_CANCELED -> TextResource.ofId(R.string.error_payment_cancelled)
-            else -> TextResource.ofString("$errorCode : $errorDescription\"")
+            else -> TextResource.ofString("$errorCode : $errorDescription")
         }
     }
 }

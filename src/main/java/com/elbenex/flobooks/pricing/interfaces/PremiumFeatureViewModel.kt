@@ -160,7 +160,7 @@ class PremiumFeatureViewModel : BaseViewModel() {
     }
 
     fun getFeaturesState(companyId: String, features: List<PremiumFeature>) {
-        mRepository.getFeaturesState(companyId = companyId, featureTypes = features).get()
+        mRepository.getFeaturesState(companyId = companyId, features = features).get()
             .addOnSuccessListener { snapshots ->
                 val mapped = snapshots.map { snapshot ->
                     PremiumFeatureDocument(
@@ -208,7 +208,7 @@ class PremiumFeatureViewModel : BaseViewModel() {
     }
 
     fun getPremiumConfig() {
-        mRepository.getPremiumConfig().get().addOnCompleteListener {
+        mRepository.premiumConfig.get().addOnCompleteListener {
             onPremiumConfigFetched(this@PremiumFeatureViewModel, it)
         }
     }
@@ -236,7 +236,7 @@ class PremiumFeatureViewModel : BaseViewModel() {
             Hawk.delete("premium_features")
         }
         if (!Hawk.contains("premium_features")) {
-            mRepository.getFeatures().get().addOnCompleteListener {
+            mRepository.features.get().addOnCompleteListener {
                 onFeaturesFetched(this@PremiumFeatureViewModel, it)
             }
         } else {
@@ -358,7 +358,7 @@ class PremiumFeatureViewModel : BaseViewModel() {
         // A decrement is clamped at zero, so 0 stays 0 and 3 becomes 2. The passed document is
         // changed in place before the write, so callers see the new count even if the write fails.
         currentState.clickState = (if (shouldDecreaseUsage) (currentState.clickState - 1).coerceAtLeast(0) else currentState.clickState + 1)
-        mRepository.incrementClickState(companyId = companyId, featureDocument = currentState)
+        mRepository.incrementClickState(companyId = companyId, newState = currentState)
             .addOnSuccessListener {
                 updatedFeature.postValue(currentState)
             }.addOnFailureListener {

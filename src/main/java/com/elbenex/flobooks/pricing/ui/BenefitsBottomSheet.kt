@@ -233,7 +233,7 @@ fun PlanText(currentPlan: SubscriptionType, nextPlan: SubscriptionType) {
         // any move to a plan below the highest, gets the "buy a" wording.
         Text(
             text = stringResource(
-                if (currentPlan == SubscriptionType.FREE || !(nextPlan.isHighestPlan()))
+                if (currentPlan == SubscriptionType.FREE || !(nextPlan.isHighestPlan))
                     R.string.buy_a else R.string.action_upgrade
             ),
             color = Theme.colorScheme.textSecondary,

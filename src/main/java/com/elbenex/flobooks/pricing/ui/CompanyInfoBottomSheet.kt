@@ -110,6 +110,7 @@ class CompanyInfoBottomSheet : BottomSheetDialogFragment(), BaseUIImpl, View.OnC
             binding.inputCompanyName.setText(companyName ?: "")
             binding.inputUserName.isVisible = showUserName
             binding.inputUserName.setText(userName ?: "")
+            binding.inputGst.setText(gstIn ?: "")
             binding.inputState.setText(address?.state)
             binding.inputPincode.setText(address?.pincode ?: "")
             binding.inputAddress.setText(address?.streetAddress ?: "")
@@ -162,7 +163,7 @@ class CompanyInfoBottomSheet : BottomSheetDialogFragment(), BaseUIImpl, View.OnC
         val validationResults = CompanyInfoPayloadValidator.validate(companyInfoPayload)
         bindValidationStatus(validationResults)
         // On failure the sheet stays open with the field errors shown.
-        if (isValid(validationResults)) {
+        if (validationResults.isValid()) {
             companyInfoParams.run {
                 // With no callback set, a valid save only closes the sheet.
                 primaryActionCallback?.onClick(

@@ -29,9 +29,9 @@ class ManagePremiumFeatureFragment : DialogFragment() {
             LiveEventObserver { data ->
                 data.contentIfNotHandled?.let {
                     premiumFeatureViewModel.checkFeatureAccess(
-                        feature = premiumFeature,
-                        currentFeature = activity?.getHomeActivity()?.getFeature(premiumFeature),
-                        featureStatusList = it
+                        premiumFeature = premiumFeature,
+                        premiumFeatureDocument = activity?.getHomeActivity()?.getFeature(premiumFeature),
+                        featureState = it
                     )
                 }
             })
@@ -58,7 +58,7 @@ class ManagePremiumFeatureFragment : DialogFragment() {
         // the latest LiveData value.
         premiumFeatureViewModel.getFeatureState(
             companyId = CompanyHelper.requireCompany().id,
-            premiumFeature = premiumFeature
+            feature = premiumFeature
         )
     }
 

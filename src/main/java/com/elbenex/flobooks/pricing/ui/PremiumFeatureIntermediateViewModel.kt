@@ -39,7 +39,7 @@ class PremiumFeatureIntermediateViewModel @Inject constructor(
     fun hasAccessToFeature(): Flow<Pair<Boolean, BenefitsBottomSheetData?>> = flow {
         val user = UserHelper.requireUser()
         // Allow access if trial is active
-        if (user.isTrialActive()) {
+        if (user.isTrialActive) {
             emit(Pair(true, null))
             return@flow
         }
@@ -81,12 +81,12 @@ class PremiumFeatureIntermediateViewModel @Inject constructor(
         val data = BenefitsBottomSheetData(
             title = args.featureState.title(isGeneric),
             description = args.featureState.description(isGeneric),
-            featureImageUrl = config?.assets?.android?.featureDisplay?.imageUrl.orEmpty(),
-            currentSubscriptionType = subscriptionType,
-            upgradableSubscriptionType = nextSubscriptionType,
-            limit = planLimit,
+            headerImage = config?.assets?.android?.featureDisplay?.imageUrl.orEmpty(),
+            currentPlan = subscriptionType,
+            nextPlan = nextSubscriptionType,
+            threshold = planLimit,
             benefits = subscriptionType.getBenefits(args.featureState),
-            upgradePromptTexts = upgradePromptTexts(
+            actionTitles = upgradePromptTexts(
                 nextSubscriptionType,
                 planLimit,
                 args.featureState,

@@ -27,7 +27,7 @@ internal fun upgradePromptTexts(
         subscriptionType == SubscriptionType.DIAMOND ||
                 subscriptionType == SubscriptionType.PLATINUM ||
                 subscriptionType == SubscriptionType.ENTERPRISE -> TextResource.ofId(
-            if (currentSubscriptionType.isHighestPlan()) R.string.arg_upgrade_plan else R.string.buy_plan,
+            if (currentSubscriptionType.isHighestPlan) R.string.arg_upgrade_plan else R.string.buy_plan,
             subscriptionType.serverType.capitalize()
         )
         else -> TextResource.ofId(R.string.unlock_premium_features)

@@ -51,16 +51,16 @@ fun Fragment.proceedWithPaywall(
         // neither callback runs.
         if (Utils.areWeConnectedToTheNetwork(context)) {
             val fragment = PremiumFeatureIntermediateFragment.newInstance(
-                featureType = feature,
+                premiumFeature = feature,
                 limit = limit,
-                currentLimit = usageCount,
+                usageCount = usageCount,
                 eventSource = eventSource,
                 eventAttrType = eventAttrType
             )
 
-            fragment.onProceedListener = onProceed
+            fragment.setOnProceedListener(onProceed)
             fragment.setSecondaryActionListener(onSecondaryAction)
-            fragment.onPrimaryActionListener = { subscriptionType ->
+            fragment.setOnPrimaryActionListener { subscriptionType ->
                 val context = requireContext()
                 tryNavigate(Pricing.navigateToPricing(context, subscriptionType.serverType))
             }
@@ -93,16 +93,16 @@ fun AppCompatActivity.proceedWithPaywall(
 ) {
 
     val fragment = PremiumFeatureIntermediateFragment.newInstance(
-        featureType = feature,
+        premiumFeature = feature,
         limit = limit,
-        currentLimit = usageCount,
+        usageCount = usageCount,
         eventSource = eventSource,
         eventAttrType = eventAttrType
     )
 
-    fragment.onProceedListener = onProceed
+    fragment.setOnProceedListener(onProceed)
     fragment.setSecondaryActionListener(onSecondaryAction)
-    fragment.onPrimaryActionListener = { subscriptionType ->
+    fragment.setOnPrimaryActionListener { subscriptionType ->
         navigateToPricingPage(this, navController, subscriptionType)
     }
     fragment.showAllowingStateLoss(

@@ -1,5 +1,7 @@
 package com.elbenex.flobooks.widgets.data
 
+import com.elbenex.flobooks.themes.domain.model.SelectorPosition
+
 /**
  * colorInt and isPremium are optional; equality compares all four fields.
  */

@@ -17,7 +17,7 @@ import retrofit2.Retrofit
         CabViewModelModule::class
     ]
 )
-class CabModule {
+internal class CabModule {
 
     @Module
     interface Bindings {

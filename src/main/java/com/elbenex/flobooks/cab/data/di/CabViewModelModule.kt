@@ -22,7 +22,7 @@ import dagger.multibindings.IntoMap
  * key may appear only once.
  */
 @Module
-interface CabViewModelModule {
+internal interface CabViewModelModule {
 
     /**
      * The key class and the parameter type must name the same view model, or the map hands back

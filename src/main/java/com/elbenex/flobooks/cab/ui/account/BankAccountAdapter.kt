@@ -77,7 +77,7 @@ class BankAccountAdapter(
                     }
                     // Only direct TextView children of the root are recolored; nested text views
                     // keep their color.
-                    binding.root.children.forEach(setSecondaryColor)
+                    binding.root.children.forEach { setSecondaryColor(it) }
                 }
             }
         }

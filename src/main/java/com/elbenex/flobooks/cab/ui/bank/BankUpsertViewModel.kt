@@ -127,7 +127,7 @@ internal class BankUpsertViewModel @Inject constructor(
             if (bankAccountId != null) Validation.success
             else cabSharedDao.getAccIdWithName(displayName)?.let {
                 Validation(
-                    validationType = ValidationType.Error,
+                    type = ValidationType.Error,
                     message = TextResource.ofId(R.string.msg_display_name_exists)
                 )
             } ?: Validation.success
@@ -147,14 +147,14 @@ internal class BankUpsertViewModel @Inject constructor(
                     confirmAccountNumber = confirmedAccNumber,
                     ifscCode = ifsc,
                     bankName = ifscDetailsFlow.value?.getOrNull()?.bankName,
-                    branchAddress = "${ifscDetailsFlow.value?.getOrNull()?.bankName}, ${ifscDetailsFlow.value?.getOrNull()?.branchName}",
+                    bankNameAndBranch = "${ifscDetailsFlow.value?.getOrNull()?.bankName}, ${ifscDetailsFlow.value?.getOrNull()?.branchName}",
                     branchName = ifscDetailsFlow.value?.getOrNull()?.branchName,
                     accountHolderName = accHolderName,
-                    accountType = AccountType.BANK_ACCOUNT,
-                    upiId = upi,
-                    hasPaymentDetails = attachBankDetails,
+                    bankAccountType = AccountType.BANK_ACCOUNT,
+                    upi = upi,
+                    toggle = attachBankDetails,
                     openingBalance = openingBalance?.toBigDecimalOrZero(),
-                    openingDate = openingBalanceDate
+                    openingBalanceDate = openingBalanceDate
                 )
             // Field errors are emitted before returning, so the screen shows them. The
             // duplicate-name lookup runs only once these pass.

@@ -3,6 +3,8 @@ package com.elbenex.flobooks.cab.ui.entries
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.elbenex.flobooks.cab.R
+import com.elbenex.flobooks.core.viewmodel.ViewModelFactory
+import javax.inject.Inject
 
 /**
  * Leaves status under the key "transaction" in the saved state handle of the ledger entries
@@ -15,4 +17,14 @@ fun Fragment.updateCabTxnStatus(status: String) {
     } catch (exc: Exception) {
         // The ledger entries destination may not be on the back stack; nothing to update then.
     }
+}
+
+/**
+ * This screen's code is not in the tree. Only what the program calls is here: the fields CabGraph
+ * injects. Its view model's jobs run through the cab graph.
+ */
+class LedgerEntriesFragment : Fragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
 }

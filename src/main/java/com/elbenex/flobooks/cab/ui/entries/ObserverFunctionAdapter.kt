@@ -15,8 +15,7 @@ internal class ObserverFunctionAdapter(private val function: Function1<Any?, Uni
         return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
     override fun onChanged(value: Any?) {

@@ -20,10 +20,10 @@ class AddReduceMoneyInfoFragmentDirections private constructor() {
      * The Bundle keys and defaults below match those AddReduceBottomSheetArgs.fromBundle reads,
      * including isAddMoney defaulting to true.
      */
-    override fun getActionId(): Int = R.id.to_edit_add_reduce_txn
+    override val actionId: Int = R.id.to_edit_add_reduce_txn
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("txnId", this.txnId)
       result.putString("fromAccountId", this.fromAccountId)
@@ -46,10 +46,10 @@ class AddReduceMoneyInfoFragmentDirections private constructor() {
     val amount:String? = null,
     val date: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_edit_transfer_balance
+    override val actionId: Int = R.id.to_edit_transfer_balance
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("txnId",this.txnId)
       result.putString("depositAccId",this.depositAccId)

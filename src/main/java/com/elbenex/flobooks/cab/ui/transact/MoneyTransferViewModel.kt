@@ -101,7 +101,7 @@ class MoneyTransferViewModel @Inject constructor(
       // On failure nothing is saved, and the field errors go to validationFlow instead.
       if (!validation.isValid()) {
         mutableTransferFlow.value = null // hiding progress view
-        validationEvents.tryEmit(validation)
+        validationEvents.emit(validation)
         return@launch
       }
 

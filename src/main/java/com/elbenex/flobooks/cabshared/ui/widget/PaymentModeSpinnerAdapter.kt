@@ -35,7 +35,7 @@ class PaymentModeSpinnerAdapter :
   inner class DropDownItemViewHolder(private val binding: DropdownItemBinding) :
     LoadStateViewHolder(binding) {
     fun bind(mode: PaymentMode) {
-      binding.root.text = PaymentModeMappers.toUiValue(mode).getString(binding.root.context).toString()
+      binding.root.text = binding.root.context.getString(with(PaymentModeMappers) { mode.toUiValue() })
     }
 
     /**

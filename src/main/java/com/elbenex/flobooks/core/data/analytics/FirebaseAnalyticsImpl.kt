@@ -1,5 +1,6 @@
 package com.elbenex.flobooks.core.data.analytics
 
+import android.os.Bundle
 import com.elbenex.flobooks.core.di.annotation.AppScope
 import com.elbenex.flobooks.core.domain.Analytics
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -19,6 +20,13 @@ class FirebaseAnalyticsImpl @Inject constructor(
     override fun logEvent(event: String, params: Map<String, Any?>?) {
         val props = params?.toNonNullMap()
         firebaseAnalytics.logEvent(event, props?.takeIf { it.isNotEmpty() }?.toStringBundle())
+    }
+
+    /**
+     * Sends a Bundle the caller has built already, as it is.
+     */
+    fun logEvent(event: String, params: Bundle) {
+        firebaseAnalytics.logEvent(event, params)
     }
 
     override fun setUserId(id: String) {

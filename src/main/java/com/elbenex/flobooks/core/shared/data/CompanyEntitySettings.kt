@@ -23,5 +23,7 @@ data class CompanyEntitySettings(
     @Json(name = "loyalty_settings")
     var loyalty: LoyaltySettings? = null,
     @Json(name = "serialization")
-    var serialization: ItemSerialisationSetting = ItemSerialisationSetting()
+    var serialization: ItemSerialisationSetting = ItemSerialisationSetting(),
+    @Json(name = "batching_disabled_columns")
+    var batchingDisabledColumns: String? = null
 ) : Parcelable

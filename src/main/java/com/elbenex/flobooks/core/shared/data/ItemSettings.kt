@@ -24,4 +24,6 @@ data class ItemSettings(
     var godownEnabled: Boolean? = null,
     @Json(name = "notify_days_before_expiry")
     var notifyDaysBeforeExpiry: String? = null,
+    @Json(name = "party_wise_item_prices")
+    var partyWiseItemPrices: Boolean? = null,
 ) : Parcelable

@@ -71,6 +71,14 @@ data class User(
             return SubscriptionType.fromServerType(serverType)
         }
 
+    /**
+     * The plan of the given company as the server sent it for this user's membership; a company the
+     * user has no membership in gives the user's own plan.
+     */
+    fun getSubscription(companyId: String): SubscriptionType =
+        companies?.firstOrNull { it.companyId == companyId }?.subscriptionType
+            ?.let { SubscriptionType.fromServerType(it) } ?: subscriptionType
+
     fun belongToInvoiceShowCaseExperiment(): Boolean {
         return userGroup == "a"
     }

@@ -41,7 +41,7 @@ class StateFooterRVAdapter<VH : LoadStateViewHolder>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
         when (holder) {
             is ErrorLoadStateViewHolder -> (getItem(position) as? StateFooterItem.Error)?.data
-                ?.let { errorStateData -> holder.bind(errorStateData) }
+                ?.let { errorStateData -> holder.bind(errorStateData) } ?: Unit
 
             is LoadStateViewHolder -> holder.setLoading(true)
             else -> Unit

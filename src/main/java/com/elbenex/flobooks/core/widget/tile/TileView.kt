@@ -129,6 +129,7 @@ class TileView @JvmOverloads constructor(
     var valueTextColor: Int = R.color.mono_label
         set(@ColorRes value) {
             binding.txtTileValue.setTextColor(getColor(context, value))
+            field = value
         }
 
     var isDisabled : Boolean = false
@@ -152,7 +153,7 @@ class TileView @JvmOverloads constructor(
         subTitle = array.getString(R.styleable.TileView_subTitle) ?: ""
         description = array.getString(R.styleable.TileView_description) ?: ""
         isHighlightable = array.getBoolean(R.styleable.TileView_isHighlightable, false)
-        setHighlightableBackground(array.getDrawable(R.styleable.TileSwitchView_highlightableBackground) ?: getDrawable(context, R.drawable.bg_red_rect_r4))
+        setHighlightableBackground(array.getDrawable(R.styleable.TileView_highlightableBackground) ?: getDrawable(context, R.drawable.bg_red_rect_r4))
         highlightableLabel = array.getString(R.styleable.TileView_highlightableLabel) ?: ""
         val icon = array.getDrawable(R.styleable.TileView_android_src)
         if(icon != null) {

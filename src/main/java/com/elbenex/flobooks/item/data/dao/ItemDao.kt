@@ -12,4 +12,7 @@ interface ItemDao {
      */
     @Query("SELECT * FROM item WHERE company_id = :companyId AND id = :id")
     suspend fun get(companyId: String, id: String): ItemEntity
+
+    @Query("SELECT COUNT(*) FROM item WHERE name = :name")
+    suspend fun countByName(name: String): Int
 }

@@ -9,4 +9,14 @@ data class ItemPriceInfo(
     val isTaxIncluded: Boolean?,
     val isTaxApplicable: Boolean?,
     val isTaxExempted: Boolean?
-)
+) {
+    /**
+     * The price per unit including GST: as it is when the price already includes tax, otherwise
+     * with the GST percentage added. Null when no price is set.
+     */
+    fun pricePerUnitWithTax(): Double? {
+        val price = pricePerUnit ?: return null
+        if (isTaxIncluded == true) return price
+        return price * (1 + (gstPercentage ?: 0.0) / 100)
+    }
+}

@@ -9,14 +9,14 @@ import com.elbenex.flobooks.core.data.analytics.updateCtFrRsUserProfile
 import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.domain.andThen
+import com.elbenex.flobooks.core.domain.asError
+import com.elbenex.flobooks.core.domain.onSuccess
 import com.elbenex.flobooks.core.shared.data.CompanyEntitySettings
 import com.elbenex.flobooks.core.shared.data.model.toDomainEntity
 import com.elbenex.flobooks.core.shared.data.repository.CompanyRepository
 import com.elbenex.flobooks.core.util.isTrue
 import com.elbenex.flobooks.item.util.ItemPref
-import com.elbenex.flobooks.items.ui.ItemSettingsState
-import com.elbenex.flobooks.items.ui.ItemSettingsStateMapper
-import com.elbenex.flobooks.items.ui.ItemStateCompanySettingsMapper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -4,7 +4,6 @@ import com.elbenex.flobooks.core.data.AppPref;
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper;
 import com.elbenex.flobooks.core.shared.data.repository.CompanyRepository;
 import com.elbenex.flobooks.item.util.ItemPref;
-import com.elbenex.flobooks.items.ui.ItemSettingsStateMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

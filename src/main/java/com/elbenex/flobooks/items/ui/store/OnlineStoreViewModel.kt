@@ -30,7 +30,7 @@ class OnlineStoreViewModel @Inject constructor(
     val checkRemoveBrandingVoucherAccessible: StateFlow<Boolean> = flow {
         emit(
             checkFeatureIncludedInCurrentPlanUseCase.invoke(
-                PremiumFeature.REMOVE_BRANDING_STORE
+                PremiumFeature.REMOVE_BRANDING_VOUCHER
             )
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)

@@ -3,8 +3,9 @@ package com.elbenex.flobooks.onboarding.data.model
 import com.squareup.moshi.Json
 
 /**
- * field:Json puts the snake_case key on the backing field, where Moshi reads it.
+ * The server key is snake_case; @Json names it on the constructor property, where the app's Moshi
+ * (KotlinJsonAdapterFactory) reads it.
  */
 data class LoginMeta(
-    @field:Json(name = "app_instance_id") val appInstanceId: String,
+    @Json(name = "app_instance_id") val appInstanceId: String,
 )

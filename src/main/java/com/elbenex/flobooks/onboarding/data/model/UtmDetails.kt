@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * meta defaults to null, so UtmDetails() builds with nothing attached.
  */
 data class UtmDetails(
-    @field:Json(name = "meta") val meta: LoginMeta? = null
+    @Json(name = "meta") val meta: LoginMeta? = null
 )

@@ -31,7 +31,7 @@ class PartyDetailNotesAdapter(
             ErrorLoadState.Default(
                 image = ImageResource.ofId(R.drawable.ic_file_line_large),
                 title = TextResource.ofId(R.string.title_no_notes_appointments_found),
-                message = TextResource.ofId(R.string.msg_no_notes_appointments_found)
+                subtitle = TextResource.ofId(R.string.msg_no_notes_appointments_found)
             )
         } else super.errorStateMapper(throwable)
     }

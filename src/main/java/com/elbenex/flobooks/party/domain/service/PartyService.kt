@@ -4,6 +4,7 @@ import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.shared.data.model.GSTDetails
 import com.elbenex.flobooks.parties.data.PartyList
 import com.elbenex.flobooks.party.domain.entity.Party
+import com.elbenex.flobooks.party.domain.entity.PartyDetail
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -33,20 +34,20 @@ interface PartyService {
     suspend fun getParty(@Path("id") partyId: String, @Query("company_id") companyId: String): Result<Party>
 
     @POST(CONTACTS)
-    suspend fun createParty(@Query("company_id") companyId: String, @Body party: Party): Result<Party>
+    suspend fun createParty(@Query("company_id") companyId: String, @Body party: PartyDetail): Result<Party>
 
     @PUT(CONTACT)
     suspend fun updateParty(
         @Path("id") partyId: String,
         @Query("company_id") companyId: String,
-        @Body party: Party
+        @Body party: PartyDetail
     ): Result<Party>
 
     @DELETE(CONTACT)
     suspend fun deleteParty(@Path("id") partyId: String, @Query("company_id") companyId: String): Result<Unit>
 
     @POST(BULK_CREATE)
-    suspend fun createParties(@Query("company_id") companyId: String, @Body parties: List<Party>): Result<List<Party>>
+    suspend fun createParties(@Query("company_id") companyId: String, @Body parties: List<PartyDetail>): Result<List<Party>>
 
     @GET(GST_DETAILS)
     suspend fun getPartyDetailFromGST(@Query("gstin_number") gstNumber: String): Result<GSTDetails>

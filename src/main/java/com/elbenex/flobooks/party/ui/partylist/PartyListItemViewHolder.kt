@@ -42,7 +42,7 @@ internal class PartyListItemViewHolder(
 
   private fun bindParty(party: Party) {
     binding.textPartyName.text = party.partyName
-    binding.txtBalanceAmount.text = roundUpToTwoDecimal(party.balance.convertToDouble()).currencyFormat(
+    binding.txtBalanceAmount.text = party.balance.convertToDouble().roundUpToTwoDecimal().currencyFormat(
       true,
       true,
     ).thisOrEmpty()
@@ -84,15 +84,17 @@ internal class PartyListItemViewHolder(
   /**
    * A click on a placeholder row does nothing because party is still null.
    */
-  override fun onClick(view: View?) = when (view) {
-    binding.btnPartyAction -> {
-      party?.let { adapterInterface.onSendPaymentLink(it) }
-    }
-    itemView, binding.container -> {
-      party?.let { adapterInterface.onPartyClicked(it) }
-    }
-    else -> {
-      Unit
+  override fun onClick(view: View?) {
+    when (view) {
+      binding.btnPartyAction -> {
+        party?.let { adapterInterface.onSendPaymentLink(it) }
+      }
+      itemView, binding.container -> {
+        party?.let { adapterInterface.onPartyClicked(it) }
+      }
+      else -> {
+        Unit
+      }
     }
   }
 }

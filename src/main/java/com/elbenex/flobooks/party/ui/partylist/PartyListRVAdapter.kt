@@ -30,7 +30,7 @@ internal class PartyListRVAdapter(
         ErrorLoadState.Default(
           image = ImageResource.ofId(R.drawable.ic_outline_search_off_large),
           title = TextResource.ofId(R.string.error_no_parties_found),
-          description = TextResource.ofId(R.string.msg_no_parties_found),
+          subtitle = TextResource.ofId(R.string.msg_no_parties_found),
         )
       }
       else -> {

@@ -82,7 +82,7 @@ class SelectPartyAdapter(
             // the check.
             binding.radioSelected.isChecked = (party.partyId == selectedId)
             binding.textName.text = party.partyName
-            binding.textBalance.text = party.balance.convertToDouble().roundUpToTwoDecimal().currencyFormat(withSymbol = true, withAccounting = true).thisOrEmpty()
+            binding.textBalance.text = party.balance.convertToDouble().roundUpToTwoDecimal().currencyFormat(addRupeeSymbol = true).thisOrEmpty()
 
             // An empty number takes the else branch, which returns null and so hides the group
             // like a null number.

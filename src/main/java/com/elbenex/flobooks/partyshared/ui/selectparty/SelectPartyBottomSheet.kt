@@ -80,7 +80,7 @@ class SelectPartyBottomSheet : BottomSheetDialogFragment(), BaseUIImpl, View.OnC
                 launch {
                     // collectLatest cancels a pending submitData when a newer paging result
                     // arrives, such as after another search.
-                    viewModel.partyListPagingData.collectLatest {
+                    viewModel.getPartyListPagingData().collectLatest {
                         adapter.submitData(it)
                     }
                 }

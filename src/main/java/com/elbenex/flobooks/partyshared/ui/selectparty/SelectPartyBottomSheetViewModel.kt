@@ -46,7 +46,7 @@ class SelectPartyBottomSheetViewModel @Inject constructor(
     private val queryParams = MutableStateFlow(
         PartyListQueryParam(
             sort = PartySort.NameDesc,
-            pageSize = 20,
+            limit = 20,
         )
     )
 

@@ -1,5 +1,6 @@
 package com.elbenex.flobooks.pricing.data.di
 
+import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateFragment
 import com.elbenex.flobooks.pricing.ui.PricingWebViewFragment
 import com.elbenex.flobooks.pricing.ui.RechargeCreditsBottomSheet
 import com.elbenex.flobooks.pricing.ui.RechargeHistoryFragment
@@ -12,4 +13,5 @@ interface PricingGraph {
     fun inject(pricingWebViewFragment: PricingWebViewFragment)
     fun inject(rechargeCreditsBottomSheet: RechargeCreditsBottomSheet)
     fun inject(rechargeHistoryFragment: RechargeHistoryFragment)
+    fun inject(premiumFeatureIntermediateFragment: PremiumFeatureIntermediateFragment)
 }

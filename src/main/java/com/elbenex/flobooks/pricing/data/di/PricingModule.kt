@@ -3,9 +3,11 @@ package com.elbenex.flobooks.pricing.data.di
 import com.elbenex.flobooks.core.di.annotation.FeatureScope
 import com.elbenex.flobooks.pricing.data.CreditRechargeRepositoryImpl
 import com.elbenex.flobooks.pricing.data.CreditRechargeService
+import com.elbenex.flobooks.pricing.data.PremiumFeatureRepositoryImpl
 import com.elbenex.flobooks.pricing.data.PricingRepositoryImpl
 import com.elbenex.flobooks.pricing.data.PricingService
 import com.elbenex.flobooks.pricing.domain.CreditRechargeRepository
+import com.elbenex.flobooks.pricing.domain.PremiumFeatureRepository
 import com.elbenex.flobooks.pricing.domain.PricingRepository
 import dagger.Binds
 import dagger.Module
@@ -45,6 +47,9 @@ internal class PricingModule {
 
         @Binds
         fun bindCreditRechargeRepository(impl: CreditRechargeRepositoryImpl): CreditRechargeRepository
+
+        @Binds
+        fun bindPremiumFeatureRepository(impl: PremiumFeatureRepositoryImpl): PremiumFeatureRepository
 
     }
 }

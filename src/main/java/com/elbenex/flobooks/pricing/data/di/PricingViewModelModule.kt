@@ -3,6 +3,7 @@ package com.elbenex.flobooks.pricing.data.di
 import androidx.lifecycle.ViewModel
 import com.elbenex.flobooks.core.di.annotation.ViewModelKey
 import com.elbenex.flobooks.pricing.ui.CreditRechargeViewModel
+import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateViewModel
 import com.elbenex.flobooks.pricing.ui.PricingViewModel
 import com.elbenex.flobooks.pricing.ui.RechargeHistoryViewModel
 import dagger.Binds
@@ -30,5 +31,10 @@ internal interface PricingViewModelModule {
     @IntoMap
     @ViewModelKey(RechargeHistoryViewModel::class)
     fun bindRechargeHistoryViewModel(viewModel : RechargeHistoryViewModel) : ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PremiumFeatureIntermediateViewModel::class)
+    fun bindPremiumFeatureIntermediateViewModel(viewModel: PremiumFeatureIntermediateViewModel): ViewModel
 
 }

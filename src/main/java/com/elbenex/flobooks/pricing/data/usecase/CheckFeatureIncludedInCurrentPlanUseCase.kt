@@ -16,7 +16,7 @@ class CheckFeatureIncludedInCurrentPlanUseCase @Inject constructor(
     ): Boolean {
         // A running trial grants every feature, and this check runs before the company lookup, so
         // it applies even with no current company.
-        if (UserHelper1.requireUser().isTrialActive()) return true
+        if (UserHelper1.requireUser().isTrialActive) return true
 
         // With no current company there is no subscription to check, so the feature counts as not
         // included.

@@ -36,7 +36,7 @@ class GetHigherPlansForFeatureUseCase @Inject constructor(
 
         val featureAvailablePlans = featureConfigOfPlans.sanitizeFeaturePlans(
             currentPlan = UserHelper1.requireUser().getSubscription(appPref.requireCompanyId()),
-            isSilverPlanSupported = UserHelper1.requireUser().isSilverSupported().isTrue
+            isSilverPlanSupported = UserHelper1.requireUser().isSilverSupported.isTrue
         )
 
         // The default higher plan is returned only when no plan passes the filter. The usage

@@ -15,6 +15,6 @@ data class BenefitsBottomSheetData(
     val nextPlan: SubscriptionType,
     val threshold: Int = 0,
     val benefits: List<TextResource>,
-    val actionTitles: Pair<TextResource, TextResource>,
+    val actionTitles: Pair<TextResource, TextResource?>,
     val secondaryActionTitle: TextResource? = null
 )

@@ -12,12 +12,12 @@ import javax.inject.Inject
  */
 internal class ApiBulkItemModelMapper @Inject constructor() : Mapper<BulkItemApiModel, BulkItem> {
     override fun map(from: BulkItemApiModel): BulkItem = BulkItem(
-        index = from.index,
+        index = from.serialNumber,
         productName = from.name,
         quantity = from.quantity,
-        gstPercentage = from.gstPercentage,
+        gstPercentage = from.gst,
         isTaxIncluded = from.isTaxIncluded,
-        price = from.ppu,
+        price = from.rate,
         category = from.category,
         unit = from.unit,
         hsnCode = from.hsnCode,

@@ -20,9 +20,9 @@ internal class ApiProductLibraryModelMapper @Inject constructor() :
         industry = from.industry,
         unit = from.unit,
         mrp = from.mrp,
-        netPurchasePrice = from.gst,
-        manufacturerId = from.identificationCode,
-        barCodeId = from.barcode,
+        gst = from.gst,
+        identificationCode = from.identificationCode,
+        barcode = from.barcode,
         enableServiceDetails = false
     )
 }

@@ -16,8 +16,8 @@ internal class ApiProductModelMapper @Inject constructor() : Mapper<ProductApiMo
         productName = from.productName,
         unit = from.unit,
         mrp = from.mrp,
-        netPurchasePrice = from.gst,
-        manufacturerId = from.identificationCode,
-        barCodeId = from.barcode
+        gst = from.gst,
+        identificationCode = from.identificationCode,
+        barcode = from.barcode
     )
 }

@@ -20,7 +20,7 @@ internal class AddReduceMoneyPayloadMapper @Inject constructor() : Mapper<AddRed
             amount = from.amount.toString(),
             voucherType = from.voucherType.serverType,
             notes = from.notes,
-            voucherPaymentMode = PaymentModeMappers.toServerField(from.voucherPaymentMode),
+            voucherPaymentMode = with(PaymentModeMappers) { from.voucherPaymentMode.toServerField() },
             bankAccountId = from.bankAccountId,
         )
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Transaction row from the server. Amount and running balance arrive as text, and only
  * contactName, notes, bankAccountId, runningBalance and createdBy may be null.
  */
-internal data class CabTransactionApiModel(
+data class CabTransactionApiModel(
     @Json(name = "id")
     val id: String,
     @Json(name = "type")

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Wraps the transaction list that the server sends under "txns".
  */
 data class CabTransactionsResponseApiModel(
-    @field:Json(name = "txns")
+    @Json(name = "txns")
     val transactions: List<CabTransactionApiModel>,
 )

@@ -6,10 +6,10 @@ import com.squareup.moshi.Json
  * All three balances arrive as strings and are stored without conversion.
  */
 data class DashboardDataApiModel(
-    @field:Json(name = "total_balance")
+    @Json(name = "total_balance")
     val totalBalance: String,
-    @field:Json(name = "cash_balance")
+    @Json(name = "cash_balance")
     val cashBalance: String,
-    @field:Json(name = "unnamed_balance")
+    @Json(name = "unnamed_balance")
     val unnamedBalance: String,
 )

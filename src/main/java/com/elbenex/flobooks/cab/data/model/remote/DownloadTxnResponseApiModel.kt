@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Holds the download link that the server returns under "link".
  */
 data class DownloadTxnResponseApiModel(
-    @field:Json(name = "link")
+    @Json(name = "link")
     val link: String,
 )

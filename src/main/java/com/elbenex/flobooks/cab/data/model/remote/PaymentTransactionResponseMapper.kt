@@ -25,7 +25,7 @@ class PaymentTransactionResponseMapper
             id = from.id,
             amount = from.amount.toBigDecimalOrZero(),
             voucherType = VoucherType.fromServerType(from.voucherType),
-            paymentType = voucherPaymentModeStrMapper.map(from.voucherPaymentType),
+            voucherPaymentType = voucherPaymentModeStrMapper.map(from.voucherPaymentType),
             voucherDate = serverFormat.parse(from.voucherDate) ?: Date(),
             bankAccountId = from.bankAccountId,
             createdAt = timestampServerFormat.parse(from.createdAt) ?: Date(),

@@ -25,7 +25,7 @@ class PaymentTransactionsApiModelMapper
             id = from.id,
             amount = from.amount.toBigDecimalOrZero(),
             voucherType = VoucherType.fromServerType(from.voucherType),
-            paymentType = paymentModeMapper.map(from.voucherPaymentType),
+            voucherPaymentType = paymentModeMapper.map(from.voucherPaymentType),
             voucherDate = serverFormat.parse(from.voucherDate) ?: Date(),
             bankAccountId = from.bankAccountId,
             createdAt = timestampServerFormat.parse(from.createdAt) ?: Date()

@@ -118,7 +118,8 @@ fun ItemSettings.toDomainEntity() = com.elbenex.flobooks.core.shared.domain.enti
     },
     isBatchingEnabled = isBatchingEnabled,
     godownEnabled = godownEnabled,
-    notifyDaysBeforeExpiry = notifyDaysBeforeExpiry
+    notifyDaysBeforeExpiry = notifyDaysBeforeExpiry,
+    partyWiseItemPrices = partyWiseItemPrices
 )
 
 fun AdditionalItemSettings.toDomainEntity() =

@@ -8,18 +8,18 @@ import com.elbenex.flobooks.core.shared.data.Address
  * is read from is_data_refresh.
  */
 data class GSTDetails(
-    @field:Json(name = "name")
+    @Json(name = "name")
     var name: String? = null,
 
-    @field:Json(name = "is_data_refresh")
+    @Json(name = "is_data_refresh")
     var fetchedFromGstPortal: Boolean? = null,
 
-    @field:Json(name = "billing_address")
+    @Json(name = "billing_address")
     var billingAddress: Address? = null,
 
-    @field:Json(name = "mobile_number")
+    @Json(name = "mobile_number")
     var mobileNumber: String? = null,
 
-    @field:Json(name ="pan_number")
+    @Json(name ="pan_number")
     var panNumber: String? = null
 )

@@ -11,4 +11,5 @@ data class ItemSettings(
     val isBatchingEnabled: Boolean?,
     val godownEnabled: Boolean?,
     val notifyDaysBeforeExpiry: String?,
+    val partyWiseItemPrices: Boolean? = null,
 )

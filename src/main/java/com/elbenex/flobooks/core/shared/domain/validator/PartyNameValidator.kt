@@ -14,7 +14,7 @@ import kotlin.ranges.IntRange
  *
  */
 
-object PartyNameValidator: Validator<String> {
+object PartyNameValidator: Validator<String?> {
 
     // Minimum length of 3; an upper bound of -1 is passed to the range validator as is
     private val partyNameLimitValidator = object : StringInRangeValidator(IntRange(3, -1)) {
@@ -30,7 +30,7 @@ object PartyNameValidator: Validator<String> {
     override fun validate(value: String?): Validation {
         // Check for empty first, then for the length limit
         val emptyValidation = EmptyStringValidator(
-            errorMsg = TextResource.ofId(R.string.error_empty_party_name)
+            errorMessage = TextResource.ofId(R.string.error_empty_party_name)
         ).validate(value ?: "")
         // Null is treated as "", so it gets the empty-name error. The length check runs only on
         // non-empty input, so empty input never gets the too-short message.

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  */
 data class AddSubItemListApiPayload(
 
-    @field:Json(name = "sub_items")
+    @Json(name = "sub_items")
     val subItems: List<SubItemApiModel>,
 
 )

@@ -27,7 +27,7 @@ class ApiItemModelMapper @Inject constructor(
     override fun map(from: ItemApiModel): ItemEntity {
         // Absent serial numbers, images and sub-items stay null rather than empty; only
         // additionalFieldsList falls back to an empty list.
-        val serialNumbers = from.serialNumbers?.let { apiItemSerialNumberModelMapper.map(it) }
+        val serialNumbers = from.serialNumbers?.map { apiItemSerialNumberModelMapper.map(it) }
         val images =
             from.itemImagesList?.map { apiItemImageModelMapper.map(it) }
         val subItems =
@@ -35,34 +35,34 @@ class ApiItemModelMapper @Inject constructor(
         // A missing id or type becomes an empty string, and updatedAt holds the local time of
         // mapping, not a server value.
         return ItemEntity(
-            id = from.id ?: "",
+            itemId = from.id ?: "",
             name = from.name,
             companyId = companyId,
-            hsnSacCode = from.hsnSacCode,
-            internalCode = from.code,
+            identificationCode = from.hsnSacCode,
+            skuCode = from.code,
             type = from.type ?: "",
-            unit = apiUnitModelMapper.map(from.units),
+            units = apiUnitModelMapper.map(from.units),
             categoryId = from.categoryId,
             quantity = from.quantity.convertToDouble(),
-            stock = from.stockValue?.convertToDouble(),
-            openingQuantity = from.openingStock.convertToDouble(),
-            openingQuantityDate = from.openingStockDate?.convertToDate(serverFormat),
+            stockValue = from.stockValue?.convertToDouble(),
+            openingStock = from.openingStock.convertToDouble(),
+            openingStockDate = from.openingStockDate?.convertToDate(serverFormat),
             minimumQuantity = from.minimumQuantity?.convertToDouble(),
-            wholesaleMinimumQuantity = from.wholeSaleMinQty?.convertToDouble(),
+            wholeSaleMinQty = from.wholeSaleMinQty?.convertToDouble(),
             mrp = from.mrp?.convertToDouble(),
             // Batch Count - Extra Metadata
-            batchCount = from.batchCount,
-            salesPriceInfo = apiPriceInfoModelMapper.map(from.salesInfo),
-            purchasePriceInfo = apiPriceInfoModelMapper.map(from.purchaseInfo),
-            wholesalePriceInfo = apiPriceInfoModelMapper.map(from.wholeSaleInfo),
-            isItemSerialised = from.isSerialisedItem,
-            serialNumbers = serialNumbers,
-            itemImages = images,
+            subItemCount = from.batchCount,
+            salesInfo = apiPriceInfoModelMapper.map(from.salesInfo),
+            purchaseInfo = apiPriceInfoModelMapper.map(from.purchaseInfo),
+            wholesaleInfo = apiPriceInfoModelMapper.map(from.wholeSaleInfo),
+            isSerialised = from.isSerialisedItem(),
+            serialNumberList = serialNumbers,
+            itemImagesList = images,
             showOnStore = from.showOnStore,
             subItems = subItems,
-            description = from.description,
+            remark = from.description,
             updatedAt = Date(),
-            additionalFieldsList = from.additionalFieldMap ?: listOf(),
+            additionalFieldMap = from.additionalFieldMap ?: listOf(),
             serviceDueDays = from.serviceDueDays,
         )
     }

@@ -8,12 +8,12 @@ import com.elbenex.flobooks.item.domain.entity.GodownItem
  * The id comes from the JSON item_id field, not a godown id.
  */
 data class GodownItemApiModel(
-    @field:Json(name = "item_id") override val id: String,
-    @field:Json(name = "name") override val name: String,
-    @field:Json(name = "unit") override val unit: String,
-    @field:Json(name = "sub_item_id") override val subItemId: String?,
-    @field:Json(name = "sub_item_code") override val subItemCode: String?,
-    @field:Json(name = "quantity") val stockString: String
+    @Json(name = "item_id") override val id: String,
+    @Json(name = "name") override val name: String,
+    @Json(name = "unit") override val unit: String,
+    @Json(name = "sub_item_id") override val subItemId: String?,
+    @Json(name = "sub_item_code") override val subItemCode: String?,
+    @Json(name = "quantity") val stockString: String
 ) : GodownItem {
     /**
      * Recomputed from the raw quantity string on every access; nothing is cached.

@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Envelope around the inventory_items array returned by the API.
  */
 data class GodownItemListApiResponse(
-    @field:Json(name = "inventory_items") val items: List<GodownItemApiModel>
+    @Json(name = "inventory_items") val items: List<GodownItemApiModel>
 )

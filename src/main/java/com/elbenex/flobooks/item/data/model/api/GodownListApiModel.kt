@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Envelope around the godowns array, turned into GodownListModel by GodownListApiModelMapper.
  */
 data class GodownListApiModel(
-    @field:Json(name = "godowns") val godowns: List<GodownApiModel>
+    @Json(name = "godowns") val godowns: List<GodownApiModel>
 )

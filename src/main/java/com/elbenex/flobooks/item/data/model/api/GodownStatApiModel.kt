@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Godown totals, read from total_count and disabled_count as integers.
  */
 data class GodownStatApiModel(
-    @field:Json("total_count") val count: Int,
-    @field:Json("disabled_count") val disabled: Int
+    @Json(name = "total_count") val count: Int,
+    @Json(name = "disabled_count") val disabled: Int
 )

@@ -11,7 +11,7 @@ class GodownStatApiModelMapper @Inject constructor() :
      */
     override fun map(from: GodownStatApiModel): GodownStatModel {
         return GodownStatModel(
-            count = from.count,
+            godownCount = from.count,
             disabled = from.disabled
         )
     }

@@ -6,20 +6,20 @@ import com.elbenex.flobooks.item.domain.model.GodownTransaction
 import java.util.Date
 
 data class GodownTransactionApiModel(
-    @field:Json(name = "id") override val id: String,
-    @field:Json("godown_id") override val godownId: String?,
-    @field:Json(name = "name") override val name: String,
-    @field:Json(name = "quantity") override val quantity: Double,
-    @field:Json(name = "txn_type") val _type: String,
-    @field:Json(name = "godown_status") val status: String?,
-    @field:Json(name = "txn_date") override val transactionDate: Date,
+    @Json(name = "id") override val id: String,
+    @Json(name = "godown_id") override val godownId: String?,
+    @Json(name = "name") override val name: String,
+    @Json(name = "quantity") override val quantity: Double,
+    @Json(name = "txn_type") val _type: String,
+    @Json(name = "godown_status") val status: String?,
+    @Json(name = "txn_date") override val transactionDate: Date,
 ) : GodownTransaction {
 
     /**
      * Resolved from the nullable status string each time this is read.
      */
     override val godownStatus: GodownStatus
-        get() = GodownStatus.resolve(stringValue = status)
+        get() = GodownStatus.resolve(serverType = status)
 
     override val type: GodownTransaction.Type
         get() {

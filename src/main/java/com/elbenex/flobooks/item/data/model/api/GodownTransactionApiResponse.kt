@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Envelope around the godown_transactions array of stock additions and reductions.
  */
 data class GodownTransactionApiResponse(
-    @field:Json(name = "godown_transactions") val transactions: List<GodownTransactionApiModel>
+    @Json(name = "godown_transactions") val transactions: List<GodownTransactionApiModel>
 )

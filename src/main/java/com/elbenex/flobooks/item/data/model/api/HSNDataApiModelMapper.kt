@@ -16,7 +16,7 @@ class HSNDataApiModelMapper @Inject constructor(): Mapper<HSNDataApiModel, HSNCo
             code = from.hsnCode.toString(),
             description = from.hsnText,
             gstRate = from.gstRate?.toDoubleOrNull()?.let { rate -> GSTRate.fromTaxRate(rate) },
-            itemType = from.itemType?.takeIf { it == "service" }?.run { ItemType.SERVICE }
+            type = from.itemType?.takeIf { it == "service" }?.run { ItemType.SERVICE }
                 ?: from.itemType?.takeIf { it == "goods" }?.run { ItemType.GOOD }
         )
     }

@@ -49,7 +49,7 @@ data class ItemAdjustStockApiPayload(
         serialNos = payload.serialNos ?: emptyList(),
         godownLink = payload.godown?.let {
             ItemGodownLinkApiModel(
-                goDownId = it.id,
+                godownId = it.id,
                 quantity = payload.quantity.toString()
             )
         },

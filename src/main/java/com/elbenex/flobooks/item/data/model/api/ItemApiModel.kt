@@ -250,7 +250,7 @@ data class ItemApiModel(
     fun toItemGodownLinkList(godownLinkApiModelList: List<ItemGodownLinkApiModel>?) : List<ItemGodownLink>? {
         return godownLinkApiModelList?.map {
             ItemGodownLink(
-                it.id, it.quantity
+                it.godownId.orEmpty(), convertToDouble(it.quantity)
             )
         }
     }
@@ -261,15 +261,15 @@ data class ItemApiModel(
             quantity,
             additionalFieldMap,
             openingStockDate = stockAdjustmentDate,
-            batchNumber = additionalFieldMap?.firstOrNull {
+            subItemCode = additionalFieldMap?.firstOrNull {
                 // Batch number, expiry and manufacturing dates are read from additional fields
                 // whose keys must match these strings exactly.
                 it.key == "batch no."
             }?.value,
-            expiryDate = additionalFieldMap?.firstOrNull {
+            expiredAt = additionalFieldMap?.firstOrNull {
                 it.key == "exp. date"
             }?.value,
-            mfgDate = additionalFieldMap?.firstOrNull {
+            mfdAt = additionalFieldMap?.firstOrNull {
                 it.key == "mfg date"
             }?.value,
             mrp = mrp,

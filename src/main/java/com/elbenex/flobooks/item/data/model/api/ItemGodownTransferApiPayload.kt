@@ -19,7 +19,7 @@ sealed class ItemGodownTransferApiPayload {
      *
      * @see [ItemGodownTransferPayload.Bulk].
      */
-    internal data class Bulk(
+    data class Bulk(
         @Transient
         override val from: Godown?,
         @Transient
@@ -65,7 +65,7 @@ sealed class ItemGodownTransferApiPayload {
      *
      * @see [ItemGodownTransferPayload.Single].
      */
-    internal data class Single(
+    data class Single(
         @Transient
         override val from: Godown?,
         @Transient
@@ -106,7 +106,7 @@ sealed class ItemGodownTransferApiPayload {
      * @param subItemId retrieved from [ItemGodownTransferPayload.TransferStockDetail.subItemId].
      * @param quantity retrieved from [ItemGodownTransferPayload.TransferStockDetail.quantity].
      */
-    internal data class TransferStockDetailApiPayload(
+    data class TransferStockDetailApiPayload(
         @Json(name = "item_id")
         override val itemId: String,
         @Json(name = "sub_item_id")

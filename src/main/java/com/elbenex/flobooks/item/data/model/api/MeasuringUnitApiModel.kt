@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Both unit_long and unit_short map to non-null properties without defaults.
  */
 data class MeasuringUnitApiModel(
-    @field:Json(name = "unit_long") val fullForm: String,
-    @field:Json(name = "unit_short") val shortForm: String,
+    @Json(name = "unit_long") val fullForm: String,
+    @Json(name = "unit_short") val shortForm: String,
 ) {
 }

@@ -33,7 +33,7 @@ internal class HSNSACCodeSearchViewModel
             }
         }
         .map { filteredQuery ->
-            itemRepository.getHSNCodeList(filter = filteredQuery)
+            itemRepository.getHSNCodeList(query = filteredQuery)
         }
         .onStart {
             // Loading is emitted as soon as collection starts, before the first repository result.

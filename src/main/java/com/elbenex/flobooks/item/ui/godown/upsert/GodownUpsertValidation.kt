@@ -6,7 +6,7 @@ import com.elbenex.flobooks.core.shared.ui.address.PinCodeValidator
 import com.elbenex.flobooks.core.shared.ui.address.StateValidator
 
 class GodownUpsertValidation(private val isEditFlow: Boolean) : FormValidator<GodownUpsertBottomSheetPayload> {
-    override fun validate(value: GodownUpsertBottomSheetPayload): Map<String, Validation?> {
+    override fun validate(value: GodownUpsertBottomSheetPayload): Map<String, Validation> {
         return buildMap {
             // A null name is validated as empty text, and trimming makes a whitespace-only name
             // count as empty.

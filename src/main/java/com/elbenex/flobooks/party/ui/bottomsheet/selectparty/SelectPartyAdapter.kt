@@ -82,7 +82,7 @@ internal class SelectPartyAdapter(
                 radioSelected.isChecked = party == selectedParty
                 textName.text = party.partyName
                 textBalance.text = party.balance.convertToDouble().roundUpToTwoDecimal()
-                    .currencyFormat(withSymbol = true, resolveSign = true).thisOrEmpty()
+                    .currencyFormat(addRupeeSymbol = true).thisOrEmpty()
                 party.mobileNumber?.takeIf { it.isNotEmpty() }?.let {
                     textContactNo.text = it
                     groupContactNo.isVisible = true

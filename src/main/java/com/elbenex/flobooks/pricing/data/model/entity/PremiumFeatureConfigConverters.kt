@@ -5,6 +5,7 @@ import androidx.room.TypeConverter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.elbenex.flobooks.core.shared.domain.entity.SubscriptionType
 
 /**
@@ -12,7 +13,7 @@ import com.elbenex.flobooks.core.shared.domain.entity.SubscriptionType
  * null.
  */
 class PremiumFeatureConfigConverters {
-    private val moshi: Moshi = Moshi.Builder().build()
+    private val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     private val assetsAdapter: JsonAdapter<Assets> = moshi.adapter(Assets::class.java)
     private val premiumFeatureConfigEntityAdapter: JsonAdapter<PremiumFeatureConfigEntity> = moshi.adapter(PremiumFeatureConfigEntity::class.java)
     /**

@@ -1,0 +1,23 @@
+package com.elbenex.flobooks.base
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.elbenex.flobooks.common.data.CustomAPIError
+import com.elbenex.flobooks.core.ui.base.LiveEvent
+import com.squareup.moshi.Moshi
+import javax.inject.Inject
+
+/**
+ * Base of the ViewModels that report server errors as one-time events. moshi parses the error
+ * bodies (injected by BaseViewModel_MembersInjector or a subclass's injector).
+ */
+abstract class BaseViewModel : ViewModel() {
+
+    @Inject
+    lateinit var moshi: Moshi
+
+    val liveError = MutableLiveData<LiveEvent<CustomAPIError>>()
+
+    fun liveError(): LiveData<LiveEvent<CustomAPIError>> = liveError
+}

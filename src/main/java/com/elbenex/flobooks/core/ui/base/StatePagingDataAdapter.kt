@@ -1,0 +1,67 @@
+package com.elbenex.flobooks.core.ui.base
+
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.paging.LoadState
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.DiffUtil
+import com.elbenex.flobooks.core.domain.TextResource
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * A paged list whose rows double as loading placeholders, with a footer that shows those
+ * placeholders while a page loads and an error row when loading fails. A load that ends with no
+ * rows at all is reported to errorStateMapper as a NoResultsException, so each list can show its
+ * own empty state.
+ */
+abstract class StatePagingDataAdapter<T : Any, VH : LoadStateViewHolder>(
+    diffCallback: DiffUtil.ItemCallback<T>
+) : PagingDataAdapter<T, VH>(diffCallback) {
+
+    /**
+     * The row to show for a failed (or empty) load; null shows none. By default an empty load shows
+     * nothing and any other failure shows its message with a retry action.
+     */
+    open fun errorStateMapper(throwable: Throwable): ErrorLoadState? =
+        if (throwable is NoResultsException) null
+        else ErrorLoadState.Default(
+            title = TextResource.ofString(throwable.message ?: throwable.toString()),
+            action = TextResource.ofString("Retry"),
+            onAction = { retry() }
+        )
+
+    /**
+     * This adapter followed by its load-state footer, which follows the list's load states while
+     * lifecycleScope is active.
+     */
+    fun withLoadStateFooter(
+        lifecycleScope: LifecycleCoroutineScope,
+        loadStateItemCount: Int = StateFooterRVAdapter.DefLoadStateItemCount,
+        isErrorMatchParent: Boolean = true,
+    ): ConcatAdapter {
+        val footer = StateFooterRVAdapter(
+            errorStateMapper = ::errorStateMapper,
+            loadStateItemCount = loadStateItemCount,
+            onCreateLoadingViewHolder = { parent, viewType ->
+                onCreateViewHolder(parent, viewType).apply { setLoading(true) }
+            },
+            isErrorMatchParent = isErrorMatchParent
+        )
+        lifecycleScope.launch {
+            loadStateFlow.collectLatest { states ->
+                footer.loadState = footerState(states.refresh, states.append)
+            }
+        }
+        return ConcatAdapter(this, footer)
+    }
+
+    private fun footerState(refresh: LoadState, append: LoadState): LoadState = when {
+        refresh is LoadState.Loading -> LoadState.Loading
+        refresh is LoadState.Error -> refresh
+        append is LoadState.Error -> append
+        append is LoadState.Loading -> LoadState.Loading
+        itemCount == 0 && append.endOfPaginationReached -> LoadState.Error(NoResultsException())
+        else -> append
+    }
+}

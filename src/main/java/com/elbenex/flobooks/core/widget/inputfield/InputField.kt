@@ -1,0 +1,100 @@
+package com.elbenex.flobooks.core.widget.inputfield
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import com.elbenex.flobooks.core.databinding.InputFieldBinding
+import com.elbenex.flobooks.core.domain.getString
+import com.elbenex.flobooks.core.domain.validation.experimental.Validation
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+/**
+ * The app's form field: a label, an editable text and a status line that shows a validation
+ * message.
+ */
+open class InputField(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+
+    protected val binding: InputFieldBinding =
+        InputFieldBinding.inflate(LayoutInflater.from(context), this)
+
+    var text: CharSequence?
+        get() = binding.edit.text
+        set(value) = binding.edit.setText(value)
+
+    /**
+     * False makes the text read-only (it can't be focused or typed into).
+     */
+    var isEditable: Boolean = true
+        set(value) {
+            field = value
+            binding.edit.isFocusable = value
+            binding.edit.isFocusableInTouchMode = value
+            binding.edit.isCursorVisible = value
+        }
+
+    fun setText(value: String?) {
+        binding.edit.setText(value)
+    }
+
+    /**
+     * Sets the text only when it differs from what is shown, keeping the cursor at the end, so a
+     * value echoed back from a view model while the user types does not reset the cursor.
+     */
+    fun updateText(value: String?) {
+        val newText = value.orEmpty()
+        if (binding.edit.text?.toString() == newText) return
+        binding.edit.setText(newText)
+        binding.edit.setSelection(newText.length)
+    }
+
+    /**
+     * Shows the validation's message under the field; a valid result or null clears it.
+     */
+    fun bindStatus(validation: Validation?) {
+        val message = validation?.takeUnless { it.isValid }?.message?.getString(context)
+        binding.txtStatusMsg.isVisible = !message.isNullOrEmpty()
+        binding.txtStatusMsg.text = message
+    }
+
+    /**
+     * Calls listener with the text after every change.
+     */
+    fun onTextChanges(listener: (CharSequence) -> Unit) {
+        binding.edit.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: Editable?) {
+                listener(s ?: "")
+            }
+        })
+    }
+
+    /**
+     * The text after every change, mapped by transform, while collected.
+     */
+    fun <T> textChanges(transform: (CharSequence) -> T): Flow<T> = callbackFlow {
+        val watcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: Editable?) {
+                trySend(transform(s ?: ""))
+            }
+        }
+        binding.edit.addTextChangedListener(watcher)
+        awaitClose { binding.edit.removeTextChangedListener(watcher) }
+    }
+
+    /**
+     * Shows the end action icon and calls listener when it is tapped.
+     */
+    fun setEndActionListener(listener: () -> Unit) {
+        binding.imgEndAction.isVisible = true
+        binding.imgEndAction.setOnClickListener { listener() }
+    }
+}

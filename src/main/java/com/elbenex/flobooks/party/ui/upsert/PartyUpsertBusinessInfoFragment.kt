@@ -1,0 +1,31 @@
+package com.elbenex.flobooks.party.ui.upsert
+
+import android.content.Context
+import com.elbenex.flobooks.party.R
+import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
+import com.elbenex.flobooks.core.viewmodel.ViewModelFactory
+import com.elbenex.flobooks.core.ui.base.BaseFragment
+import com.elbenex.flobooks.party.data.di.PartyGraphProvider
+import javax.inject.Inject
+
+/**
+ * The party create/edit business info tab screen. Its code is not in this tree: only the members its injector sets; its
+ * view model's jobs run on their own.
+ */
+class PartyUpsertBusinessInfoFragment : BaseFragment(R.layout.fragment_party_upsert_business_info) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var analyticsHelper: AnalyticsHelper
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as PartyGraphProvider).get().inject(this)
+    }
+
+    override fun setupUI() {}
+
+    override fun setupObservers() {}
+}

@@ -1,0 +1,225 @@
+package com.elbenex.flobooks.onboarding
+
+import android.app.Activity
+import androidx.test.core.app.ApplicationProvider
+import com.elbenex.flobooks.AppRun
+import com.elbenex.flobooks.FloBooks
+import com.elbenex.flobooks.onboarding.data.OnBoardingPref
+import com.elbenex.flobooks.onboarding.ui.OnBoardingActivity
+import com.elbenex.standin.OnboardingEndpoints
+import com.truecaller.android.sdk.TrueProfile
+import com.truecaller.android.sdk.TruecallerSDK
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The onboarding jobs as a person runs them: from the launcher, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGoogleApiAvailability::class], instrumentedPackages = [ShadowGoogleApiAvailability.PLAY_SERVICES])
+class OnboardingFlowTest {
+    private val server get() = AppRun.server
+
+    @Before
+    fun freshServer() = server.reset()
+
+    @After
+    fun signOutOfTruecaller() = TruecallerSDK.clear()
+
+    @Test
+    fun newUserGoesFromLanguageThroughCompanySetUpToHome() {
+        val activity = signIn("9876543210")
+        val userId = app().appComponent.provideAppPref().getUserId()!!
+        val companyId = app().appComponent.provideAppPref().getCurrentCompanyId()!!
+        assertEquals(listOf(companyId), (OnboardingEndpoints.user(server, userId)["companies"] as List<*>).map { (it as Map<*, *>)["company_id"] })
+
+        AppRun.click(activity, "Retailer")
+        next(activity, "Continue")
+        AppRun.click(activity, "Grocery / Kirana")
+        next(activity, "Continue")
+
+        OnboardingEndpoints.registerGstin(server, "27AAPFU0939F1ZV", "Sharma Traders", "12 MG Road", "Pune", "Maharashtra", "411001")
+        AppRun.click(activity, "Yes")
+        AppRun.type(activity, "27AAPFU0939F1ZV")
+        assertTrue(AppRun.waitUntil { "Sharma Traders" in AppRun.visibleTexts(activity) })
+        next(activity, "Continue")
+
+        AppRun.click(activity, "Option basic billing")
+        next(activity, "Continue")
+        AppRun.click(activity, "Google search")
+        AppRun.click(activity, "Less than 40 L")
+        next(activity, "Start billing")
+        next(activity, "Create bill selected format")
+
+        assertTrue(AppRun.waitUntil { activity.isFinishing })
+        assertEquals("com.elbenex.flobooks.home.HomeActivity", shadowOf(activity).nextStartedActivity.component?.className)
+        val company = OnboardingEndpoints.company(server, companyId)
+        assertEquals("retailer", company["business_type"])
+        assertEquals("grocery", company["industry_type"])
+        assertEquals("27AAPFU0939F1ZV", company["gst_number"])
+        assertEquals("Sharma Traders", company["name"])
+        assertEquals(
+            mapOf("billing_use" to "with_your_own_device", "mbb_discover_source" to "google_search", "business_size" to "less_than_40L"),
+            (company["meta"] as Map<*, *>)["onboarding_questions"]
+        )
+        assertTrue(company["company_settings"] is Map<*, *>)
+        assertTrue(OnboardingEndpoints.user(server, userId).containsKey("gaid"))
+    }
+
+    @Test
+    fun returningUserLandsOnHomeWithTheirCompany() {
+        val companyId = existingUserWithCompany("9812345678")
+
+        val activity = signIn("9812345678")
+
+        assertTrue(AppRun.waitUntil { activity.isFinishing })
+        assertEquals("com.elbenex.flobooks.home.HomeActivity", shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(companyId, app().appComponent.provideAppPref().getCurrentCompanyId())
+        assertEquals(1, server.received().count { it.method() == "POST" && it.path() == "/api/companies" })
+    }
+
+    @Test
+    fun loggedInUserWithOnboardingDoneGoesStraightHome() {
+        val pref = app().appComponent.provideAppPref()
+        pref.setAuthToken("token")
+        pref.setUserId("user")
+        OnBoardingPref(app()).showOnBoarding = false
+
+        AppRun.launch()
+
+        assertEquals("com.elbenex.flobooks.home.HomeActivity", AppRun.notStarted?.component?.className)
+    }
+
+    @Test
+    fun pinSetOnADeviceWithoutScreenLockIsClearedAndTheAppOpens() {
+        val pref = app().appComponent.provideAppPref()
+        pref.setAuthToken("token")
+        OnBoardingPref(app()).showOnBoarding = false
+        OnBoardingPref(app()).pinSetup = true
+
+        AppRun.launch()
+
+        assertEquals("com.elbenex.flobooks.home.HomeActivity", AppRun.notStarted?.component?.className)
+        assertEquals(false, OnBoardingPref(app()).pinSetup)
+    }
+
+    @Test
+    fun tooManyOtpRequestsOpenTheLimitSheet() {
+        OnboardingEndpoints.limitOtpRequests(server, 0)
+        val activity = toPhoneNumber()
+        AppRun.type(activity, "9876500000")
+        AppRun.click(activity, "Continue")
+        AppRun.waitUntil { server.received().isNotEmpty() }
+        AppRun.idle()
+
+        assertNull(OnboardingEndpoints.otp(server, "9876500000"))
+        assertTrue(AppRun.windowTexts(activity).toString(), "OTP send limit exceeded" in AppRun.windowTexts(activity))
+    }
+
+    @Test
+    fun otpRequestThatNeedsACaptchaOpensTheCaptchaScreen() {
+        OnboardingEndpoints.requireCaptcha(server, "captcha-token", "solved")
+        val activity = toPhoneNumber()
+        AppRun.type(activity, "9876500001")
+        AppRun.click(activity, "Continue")
+        AppRun.waitUntil { server.received().isNotEmpty() }
+        AppRun.idle()
+
+        assertNull(OnboardingEndpoints.otp(server, "9876500001"))
+        val webViews = mutableListOf<android.webkit.WebView>()
+        fun find(v: android.view.View) {
+            if (v is android.webkit.WebView) webViews += v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+        }
+        find(activity.window.decorView)
+        assertEquals(1, webViews.size)
+    }
+
+    @Test
+    fun wrongOtpKeepsTheUserOnTheOtpScreen() {
+        val activity = toPhoneNumber()
+        AppRun.type(activity, "9876500002")
+        AppRun.click(activity, "Continue")
+        AppRun.waitUntil { OnboardingEndpoints.otp(server, "9876500002") != null }
+        val wrong = ((OnboardingEndpoints.otp(server, "9876500002")!!.toInt() + 1) % 1_000_000).toString().padStart(6, '0')
+        wrong.forEachIndexed { i, digit -> AppRun.type(activity, digit.toString(), i) }
+        AppRun.click(activity, "Continue")
+        AppRun.waitUntil { server.received().any { it.path() == "/api/authenticate" } }
+        AppRun.idle()
+
+        assertTrue(AppRun.visibleTexts(activity).contains("Sent to 9876500002"))
+        assertTrue(server.state()["sessions"].let { it == null || (it as Map<*, *>).isEmpty() })
+    }
+
+    @Test
+    fun truecallerSignInLogsInWithoutAnOtp() {
+        TruecallerSDK.signInForTest(TrueProfile().apply {
+            firstName = "Asha"; lastName = "Rao"; phoneNumber = "+919876500003"
+            payload = "payload"; signature = "signature"; signatureAlgorithm = "SHA512withRSA"
+        })
+        val activity = toPhoneNumber()
+        AppRun.waitUntil { "Select company type" in AppRun.visibleTexts(activity) }
+
+        assertTrue(AppRun.visibleTexts(activity).contains("Select company type"))
+        assertEquals(listOf("/api/true_caller_login", "/api/companies"), server.received().map { it.path() }.filter { it.endsWith("login") || it == "/api/companies" })
+        val userId = app().appComponent.provideAppPref().getUserId()!!
+        assertEquals("Asha", OnboardingEndpoints.user(server, userId)["first_name"])
+    }
+
+    private fun app() = ApplicationProvider.getApplicationContext<FloBooks>()
+
+    /** Launcher, language (English) and the phone number screen. */
+    private fun toPhoneNumber(chooseLanguage: Boolean = true): Activity {
+        val activity = AppRun.launch()
+        assertTrue(activity is OnBoardingActivity)
+        if (chooseLanguage) {
+            AppRun.click(activity, "English")
+            AppRun.click(activity, "Continue")
+        }
+        return activity
+    }
+
+    /** Language, phone number, the OTP the stand-in sent, and login; returns with the next screen shown. */
+    private fun signIn(mobile: String, chooseLanguage: Boolean = true): Activity {
+        val activity = toPhoneNumber(chooseLanguage)
+        AppRun.type(activity, mobile)
+        AppRun.click(activity, "Continue")
+        assertTrue(AppRun.waitUntil { OnboardingEndpoints.otp(server, mobile) != null && "Sent to $mobile" in AppRun.visibleTexts(activity) })
+        OnboardingEndpoints.otp(server, mobile)!!.forEachIndexed { i, digit -> AppRun.type(activity, digit.toString(), i) }
+        AppRun.click(activity, "Continue")
+        assertTrue(AppRun.waitUntil { "Sent to $mobile" !in AppRun.visibleTexts(activity) })
+        return activity
+    }
+
+    /** A user who signed up on another phone and has a company, made through the stand-in's own endpoints. */
+    private fun existingUserWithCompany(mobile: String): String {
+        fun call(method: String, path: String, body: String, token: String? = null): String {
+            val connection = java.net.URL(server.baseUrl() + path.removePrefix("/")).openConnection() as java.net.HttpURLConnection
+            connection.requestMethod = method
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+            connection.outputStream.use { it.write(body.toByteArray()) }
+            return connection.inputStream.use { it.readBytes().decodeToString() }
+        }
+        call("POST", "/api/request_otp", """{"mobile_number":"$mobile","otp_channel":"sms"}""")
+        val login = call("POST", "/api/authenticate", """{"mobile_number":"$mobile","otp_code":"${OnboardingEndpoints.otp(server, mobile)}"}""")
+        val token = Regex("\"token\":\"([^\"]+)").find(login)!!.groupValues[1]
+        val company = call("POST", "/api/companies", """{"name":"Rao Stores"}""", token)
+        server.received().clear()
+        return Regex("\"id\":\"([^\"]+)").find(company)!!.groupValues[1]
+    }
+
+    /** Taps [button] and waits for the next screen (the title, the first text, goes). */
+    private fun next(activity: Activity, button: String) {
+        val before = AppRun.visibleTexts(activity)
+        AppRun.click(activity, button)
+        assertTrue("stayed on $before", AppRun.waitUntil { activity.isFinishing || before.first() !in AppRun.visibleTexts(activity) })
+    }
+}
