@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -76,6 +78,9 @@ object AppRun {
         val now = SystemClock.uptimeMillis()
         if (now < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - now))
     }
+
+    /** The activity in front now (an activity that recreated itself, e.g. for a new language, is a new instance). */
+    fun resumed(): Activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last()
 
     /** Lets the main looper run, as time passes for real (for work on background threads), until [done] or [seconds]. */
     fun waitUntil(seconds: Long = 10, done: () -> Boolean): Boolean {

@@ -170,7 +170,7 @@ class ItemListAdapter(
 
                 val formattedDiscount =
                     (discountAmount.toString()).roundUpToTwoDecimal().currencyFormat(
-                        includeCurrencySymbol = true, includeDecimalPlaces = false
+                        addRupeeSymbol = true, filterFractionDigits = true
                     )
 
                 when {
@@ -190,7 +190,7 @@ class ItemListAdapter(
                         isVisible = true
                         txtMrpLabel.isVisible = true
                         text = item.mrp.roundUpToTwoDecimal()
-                            .currencyFormat(includeCurrencySymbol = true)
+                            .currencyFormat(addRupeeSymbol = true)
                     } else {
                         isVisible = false
                         txtMrpLabel.isVisible = false
@@ -217,15 +217,15 @@ class ItemListAdapter(
                         else
                             """${gstWithoutCess.roundUpToTwoDecimal()}%+${cessRate.roundUpToTwoDecimal()}% = ${
                                 tax.roundUpToTwoDecimal().currencyFormat(
-                                    includeCurrencySymbol = true,
-                                    includeDecimalPlaces = false
+                                    addRupeeSymbol = true,
+                                    filterFractionDigits = true
                                 )
                             }"""
                     }
                 }
 
                 txtItemTotal.text = total.roundUpToTwoDecimal()
-                    .currencyFormat(includeCurrencySymbol = true, includeDecimalPlaces = false)
+                    .currencyFormat(addRupeeSymbol = true, filterFractionDigits = true)
 
                 // Shown only for a non-empty serial list. For 5 serials, the first two print, then
                 // arg_plus_more formatted with 5 - 2 = 3.

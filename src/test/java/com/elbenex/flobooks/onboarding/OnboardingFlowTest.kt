@@ -4,6 +4,8 @@ import android.app.Activity
 import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.FloBooks
+import com.elbenex.flobooks.core.domain.Language
+import com.elbenex.flobooks.core.util.LocaleManager
 import com.elbenex.flobooks.onboarding.data.OnBoardingPref
 import com.elbenex.flobooks.onboarding.ui.OnBoardingActivity
 import com.elbenex.standin.OnboardingEndpoints
@@ -27,14 +29,17 @@ class OnboardingFlowTest {
     private val server get() = AppRun.server
 
     @Before
-    fun freshServer() = server.reset()
+    fun freshServer() {
+        server.reset()
+        TruecallerSDK.signInForTest(null)
+    }
 
     @After
-    fun signOutOfTruecaller() = TruecallerSDK.clear()
+    fun signOutOfTruecaller() = TruecallerSDK.signInForTest(null)
 
     @Test
     fun newUserGoesFromLanguageThroughCompanySetUpToHome() {
-        val activity = signIn("9876543210")
+        val activity = signIn("9876543210", chooseLanguage = true)
         val userId = app().appComponent.provideAppPref().getUserId()!!
         val companyId = app().appComponent.provideAppPref().getCurrentCompanyId()!!
         assertEquals(listOf(companyId), (OnboardingEndpoints.user(server, userId)["companies"] as List<*>).map { (it as Map<*, *>)["company_id"] })
@@ -81,7 +86,8 @@ class OnboardingFlowTest {
         assertTrue(AppRun.waitUntil { activity.isFinishing })
         assertEquals("com.elbenex.flobooks.home.HomeActivity", shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(companyId, app().appComponent.provideAppPref().getCurrentCompanyId())
-        assertEquals(1, server.received().count { it.method() == "POST" && it.path() == "/api/companies" })
+        assertEquals(0, server.received().count { it.method() == "POST" && it.path() == "/api/companies" })
+        assertTrue(server.received().any { it.method() == "PUT" && it.body().contains("\"language\"") })
     }
 
     @Test
@@ -91,9 +97,10 @@ class OnboardingFlowTest {
         pref.setUserId("user")
         OnBoardingPref(app()).showOnBoarding = false
 
-        AppRun.launch()
+        val splash = AppRun.launch()
+        AppRun.waitUntil { splash.isFinishing }
 
-        assertEquals("com.elbenex.flobooks.home.HomeActivity", AppRun.notStarted?.component?.className)
+        assertEquals("com.elbenex.flobooks.home.HomeActivity", (AppRun.notStarted ?: shadowOf(splash).nextStartedActivity)?.component?.className)
     }
 
     @Test
@@ -103,9 +110,10 @@ class OnboardingFlowTest {
         OnBoardingPref(app()).showOnBoarding = false
         OnBoardingPref(app()).pinSetup = true
 
-        AppRun.launch()
+        val splash = AppRun.launch()
+        AppRun.waitUntil { splash.isFinishing }
 
-        assertEquals("com.elbenex.flobooks.home.HomeActivity", AppRun.notStarted?.component?.className)
+        assertEquals("com.elbenex.flobooks.home.HomeActivity", (AppRun.notStarted ?: shadowOf(splash).nextStartedActivity)?.component?.className)
         assertEquals(false, OnBoardingPref(app()).pinSetup)
     }
 
@@ -113,12 +121,12 @@ class OnboardingFlowTest {
     fun tooManyOtpRequestsOpenTheLimitSheet() {
         OnboardingEndpoints.limitOtpRequests(server, 0)
         val activity = toPhoneNumber()
-        AppRun.type(activity, "9876500000")
+        AppRun.type(activity, "9123456780")
         AppRun.click(activity, "Continue")
         AppRun.waitUntil { server.received().isNotEmpty() }
         AppRun.idle()
 
-        assertNull(OnboardingEndpoints.otp(server, "9876500000"))
+        assertNull(OnboardingEndpoints.otp(server, "9123456780"))
         assertTrue(AppRun.windowTexts(activity).toString(), "OTP send limit exceeded" in AppRun.windowTexts(activity))
     }
 
@@ -174,19 +182,19 @@ class OnboardingFlowTest {
 
     private fun app() = ApplicationProvider.getApplicationContext<FloBooks>()
 
-    /** Launcher, language (English) and the phone number screen. */
-    private fun toPhoneNumber(chooseLanguage: Boolean = true): Activity {
+    /** Launcher, language (English, or chosen before when [chooseLanguage] is false) and the phone number screen. */
+    private fun toPhoneNumber(chooseLanguage: Boolean = false): Activity {
+        if (!chooseLanguage) LocaleManager.setNewLocale(app(), Language.ENGLISH)
         val activity = AppRun.launch()
         assertTrue(activity is OnBoardingActivity)
-        if (chooseLanguage) {
-            AppRun.click(activity, "English")
-            AppRun.click(activity, "Continue")
-        }
-        return activity
+        if (!chooseLanguage) return activity
+        AppRun.click(activity, "English")
+        AppRun.click(activity, "Continue")
+        return AppRun.resumed()
     }
 
     /** Language, phone number, the OTP the stand-in sent, and login; returns with the next screen shown. */
-    private fun signIn(mobile: String, chooseLanguage: Boolean = true): Activity {
+    private fun signIn(mobile: String, chooseLanguage: Boolean = false): Activity {
         val activity = toPhoneNumber(chooseLanguage)
         AppRun.type(activity, mobile)
         AppRun.click(activity, "Continue")

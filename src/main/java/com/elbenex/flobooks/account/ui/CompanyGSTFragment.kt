@@ -17,7 +17,7 @@ import com.elbenex.flobooks.core.domain.validation.validators.GstNumberValidator
 import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
 import com.elbenex.flobooks.core.util.getStringOrEmpty
 import com.elbenex.flobooks.databinding.FragmentCompanyGstBinding
-import com.elbenex.flobooks.utils.CompanyHelper
+import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.utils.showKeyboard
 
 /**

@@ -28,7 +28,7 @@ import com.elbenex.flobooks.core_compose_ui.component.MbbChip
 import com.elbenex.flobooks.core_compose_ui.fundamental.Theme
 
 @Composable
-fun BusinessDetailsListBottomSheet(
+internal fun BusinessDetailsListBottomSheet(
     viewModel: BusinessDetailScreenViewModel,
     onDismiss: () -> Unit = {},
     onAction: () -> Unit = {},
@@ -70,10 +70,10 @@ fun BusinessDetailsListBottomSheet(
                         // that detail by its key rather than unchecking it. The row then redraws
                         // from the updated state.
                         MbbChip(
-                            text = TextResource.ofString(it.key),
+                            label = TextResource.ofString(it.key),
                             isChecked = true,
-                            icon = Icons.Default.Close,
-                            onCheckedChange = { _ -> viewModel.removeDetail(it.key) }
+                            iconEnd = Icons.Default.Close,
+                            onChecked = { _ -> viewModel.removeDetail(it.key) }
                         )
                     }
                 }

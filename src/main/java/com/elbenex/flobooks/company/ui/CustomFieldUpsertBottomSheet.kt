@@ -60,7 +60,7 @@ fun CustomFieldUpsertBottomSheet(
         ) {
             BottomSheetHeader(
                 title = TextResource.ofId(R.string.lbl_add_custom_field),
-                onDismiss = onDismiss,
+                onClose = onDismiss,
             )
 
             Box(modifier = Modifier.height(24.dp))
@@ -75,15 +75,14 @@ fun CustomFieldUpsertBottomSheet(
                 // Only the Add button does.
                 InputField(
                     modifier = Modifier.weight(1f),
-                    hint = TextResource.ofId(resId = R.string.name),
+                    label = TextResource.ofId(resId = R.string.name),
                     value = nameText,
                     validation = nameValidation,
-                    isSingleLine = true,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         capitalization = KeyboardCapitalization.Sentences,
                         imeAction = ImeAction.Next
                     ),
-                    onValueChanged = { nameText = it }
+                    onValueChange = { nameText = it }
                 )
                 Text(
                     modifier = Modifier
@@ -94,15 +93,14 @@ fun CustomFieldUpsertBottomSheet(
                 )
                 InputField(
                     modifier = Modifier.weight(1f),
-                    hint = TextResource.ofId(resId = R.string.label_field_value),
+                    label = TextResource.ofId(resId = R.string.label_field_value),
                     value = valueText,
                     validation = valueValidation,
-                    isSingleLine = true,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         capitalization = KeyboardCapitalization.Sentences,
                         imeAction = ImeAction.Done
                     ),
-                    onValueChanged = { valueText = it }
+                    onValueChange = { valueText = it }
                 )
             }
 
@@ -110,7 +108,7 @@ fun CustomFieldUpsertBottomSheet(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 20.dp),
-                buttonText = TextResource.ofId(resId = R.string.add),
+                text = TextResource.ofId(resId = R.string.add),
                 onClick =  {
                     nameValidation = CustomFieldValidator().validate(
                         nameText.trim()

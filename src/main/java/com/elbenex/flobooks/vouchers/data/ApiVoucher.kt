@@ -8,6 +8,8 @@ import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
  * A voucher as the server sends and receives it.
  */
 data class ApiVoucher(
+    @Json(name = "id")
+    var id: String? = null,
     @Json(name = "voucher_type")
     var type: String? = null,
     /**
@@ -15,7 +17,9 @@ data class ApiVoucher(
      * settings.
      */
     @Json(name = "settings")
-    var voucherSettings: InvoiceSettings? = null
+    var voucherSettings: InvoiceSettings? = null,
+    @Json(name = "items")
+    var items: List<ApiVoucherItem>? = null
 ) {
     fun voucherType(): VoucherType = VoucherType.fromServerType(type)
 }

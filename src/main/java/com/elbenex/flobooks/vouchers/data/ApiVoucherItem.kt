@@ -165,13 +165,13 @@ data class ApiVoucherItem(
             wholeSaleMinQty = completeItem?.wholeSaleMinQty
             mrp = this@ApiVoucherItem.mrp
             sellingPrice = completeItem?.sellingPrice
-            taxIncluded = this@ApiVoucherItem.isTaxIncluded
+            isTaxIncluded = this@ApiVoucherItem.isTaxIncluded
             gstPercentage = this@ApiVoucherItem.gstPercentage.convertToDouble()
             pricePerUnit = this@ApiVoucherItem.pricePerUnit.convertToDouble()
             discountType = this@ApiVoucherItem.discountType
             discount = this@ApiVoucherItem.discount.convertToDouble()
             totalAmount = finalAmount.convertToDouble()
-            selected = this@ApiVoucherItem.isSelected
+            isSelected = this@ApiVoucherItem.isSelected
             taxAmount = taxValue
             taxRate = this@ApiVoucherItem.gstPercentage.convertToDouble()
             ppu = this@ApiVoucherItem.ppu
@@ -181,9 +181,9 @@ data class ApiVoucherItem(
             additionalFieldMap = additionalFieldsAsList()
             invoiceItemId = this@ApiVoucherItem.voucherItemId
             primaryUnitEditable = completeItem?.primaryUnitEditable
-            duplicateItem = this@ApiVoucherItem.isDuplicateItem
-            taxApplicable = this@ApiVoucherItem.isTaxApplicable
-            taxExempted = this@ApiVoucherItem.isTaxExempted
+            isDuplicateItem = this@ApiVoucherItem.isDuplicateItem
+            isTaxApplicable = this@ApiVoucherItem.isTaxApplicable
+            isTaxExempted = this@ApiVoucherItem.isTaxExempted
             updatePPU = this@ApiVoucherItem.updatePpu
             subItemId = this@ApiVoucherItem.subItemId
             serviceDueDays = completeItem?.serviceDueDays
@@ -215,18 +215,18 @@ data class ApiVoucherItem(
 
             SubItemApiModel(
                 id = subItemId,
-                batchQuantity = quantity,
+                quantity = quantity,
                 additionalFieldMap = additionalFieldMap,
-                batchName = batchName,
-                expiry = expiry,
-                manufactureDate = manufactureDate,
+                subItemCode = batchName,
+                expiredAt = expiry,
+                mfdAt = manufactureDate,
                 conversionFactor = conversionFactor,
                 salesPricePerUnit = salesInfo?.pricePerUnit,
                 purchasePricePerUnit = purchaseInfo?.pricePerUnit,
                 salesInfo = salesInfo,
                 mrp = mrp,
                 purchaseInfo = purchaseInfo,
-                selected = isSelected,
+                isSelected = isSelected,
                 invoiceItemId = voucherItemId
             )
         } else

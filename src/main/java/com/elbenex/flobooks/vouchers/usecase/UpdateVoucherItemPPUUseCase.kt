@@ -41,7 +41,7 @@ class UpdateVoucherItemPPUUseCase @Inject constructor(
                     val item =
                         legacyItemRepository.getItem(
                             companyId = CompanyHelper1.requireCompany().id,
-                            itemId = itemId
+                            id = itemId
                         )
                             .getOrNull() ?: return@let null
 
@@ -69,9 +69,8 @@ class UpdateVoucherItemPPUUseCase @Inject constructor(
             .map { item ->
                 legacyItemRepository.updateItem(
                     companyId = CompanyHelper1.requireCompany().id,
-                    itemId = item.id!!,
-                    item = item,
-                    isQuickAction = true
+                    id = item.id!!,
+                    item = item
                 )
             }
             .fold(Success(Unit) as Result<Unit>) { result, newResult ->

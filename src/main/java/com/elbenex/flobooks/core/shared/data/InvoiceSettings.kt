@@ -72,6 +72,9 @@ data class InvoiceSettings(
 
     @Json(name = "einvoice_settings")
     var eInvoiceSettings: EInvoiceSettings? = null,
+
+    @Json(name = "business_additional_settings")
+    var businessAdditionalSettings: List<BusinessAdditionalSettings>? = null,
 ) : Parcelable {
     // A missing source_tax makes the chain null before isTrue is applied, so no null check is
     // needed here.

@@ -11,7 +11,7 @@ import com.elbenex.flobooks.einvoice.data.model.AddressDetailApiModel
 fun AddressDetailPayload.toAddressApiModel(): Address = Address(
     streetAddress = streetAddress,
     state = state,
-    pinCode = pinCode,
+    pincode = pinCode,
     city = city
 )
 

@@ -10,12 +10,13 @@ data class AddressDetailPayload(
     val showGstIn: Boolean = true,
     val isGstInMandatory: Boolean = true,
     val showPinCodeLoader: Boolean = false,
+    val isNameEditable: Boolean = true,
 ) : AddressDetail {
 
     /**
-     * GSTIN, street, state and PIN must all be non-empty; name and city are not checked.
+     * GSTIN (when mandatory), street, state and PIN must all be non-empty; name and city are not checked.
      */
     fun hasRequiredData(): Boolean =
-        !(gstInNumber.isNullOrEmpty() || streetAddress.isNullOrEmpty() || state.isNullOrEmpty() || pinCode.isNullOrEmpty())
+        !((isGstInMandatory && gstInNumber.isNullOrEmpty()) || streetAddress.isNullOrEmpty() || state.isNullOrEmpty() || pinCode.isNullOrEmpty())
 
 }

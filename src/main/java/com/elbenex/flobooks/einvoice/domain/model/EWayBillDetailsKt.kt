@@ -16,12 +16,12 @@ fun generateEWayBillDetails(
     return with(partBDetails) {
         EwayBillDetailApiModel(
             transporterId = transportDetails?.transporterId,
-            distance = transportDetails?.transportDistance,
-            transportMode = TransportModeType.fromType(this?.transportationMode.orEmpty()).name.lowercase(),
+            transportDistance = transportDetails?.transportDistance,
+            transportationMode = TransportModeType.fromType(this?.transportationMode.orEmpty()).name.lowercase(),
             vehicleNumber = this?.vehicleNumber,
             vehicleType = this?.vehicleType?.first()?.uppercase(),
-            transportDocNumber = this?.transportDocumentNumber,
-            transportDocDate = this?.transportDocumentDate?.convertFormatWithFallback(uiFormat, serverFormat)
+            transportDocumentNumber = this?.transportDocumentNumber,
+            transportDocumentDate = this?.transportDocumentDate?.convertFormatWithFallback(uiFormat, serverFormat)
         )
     }
 }

@@ -103,8 +103,8 @@ class GenerateEInvoicePayloadUseCase @Inject constructor(
     private fun addSellerSection(company: Company) {
         val payload = AddressDetailPayload(
             name = company.name,
-            gstin = company.gstNumber,
-            building = company.address?.streetAddress,
+            gstInNumber = company.gstNumber,
+            streetAddress = company.address?.streetAddress,
             state = company.address?.state,
             pinCode = company.address?.pinCode,
             city = company.address?.city
@@ -121,8 +121,8 @@ class GenerateEInvoicePayloadUseCase @Inject constructor(
     private fun addBuyerSection(name: String?, gstin: String?, billingAddress: Address?) {
         val payload = AddressDetailPayload(
             name = name,
-            gstin = gstin,
-            building = billingAddress?.streetAddress,
+            gstInNumber = gstin,
+            streetAddress = billingAddress?.streetAddress,
             state = billingAddress?.state,
             pinCode = billingAddress?.pincode,
             city = billingAddress?.city
@@ -147,25 +147,25 @@ class GenerateEInvoicePayloadUseCase @Inject constructor(
         sectionsByType[sectionType] = EInvoiceSection.VoucherSection(
             sectionUiState,
             EInvoiceVoucherDetailPayload(
-                ecommerceGstin = settings?.ecommerceGSTIN.isTrue(),
-                reverseCharge = settings?.reverseCharge.isTrue()
+                showGstIn = settings?.ecommerceGSTIN.isTrue(),
+                showReverseCharges = settings?.reverseCharge.isTrue()
             )
         )
     }
 
     /**
-     * Unlike the buyer payload, this one passes isGstinRequired = false, so hasRequiredData is
+     * Unlike the buyer payload, this one passes isGstInMandatory = false, so hasRequiredData is
      * judged without that requirement.
      */
     private fun addShippingSection(name: String?, gstin: String?, shippingAddress: Address?) {
         val payload = AddressDetailPayload(
             name = name,
-            gstin = gstin,
-            building = shippingAddress?.streetAddress,
+            gstInNumber = gstin,
+            streetAddress = shippingAddress?.streetAddress,
             state = shippingAddress?.state,
             pinCode = shippingAddress?.pincode,
             city = shippingAddress?.city,
-            isGstinRequired = false,
+            isGstInMandatory = false,
         )
         val sectionType = EInvoiceSectionType.Shipping
         val sectionUiState = SectionUiState(
@@ -314,7 +314,7 @@ class GenerateEInvoicePayloadUseCase @Inject constructor(
             .map { charge ->
                 HsnUiItem.HsnDetail(
                     sectionUiState = uiState,
-                    payload = HsnDetailPayload(
+                    hsnItem = HsnDetailPayload(
                         name = charge.name,
                         hsnNumber = matchingExistingItem?.identificationCode,
                         isAdditionalChargeItem = true

@@ -4,37 +4,37 @@ import com.squareup.moshi.Json
 import com.elbenex.flobooks.core.util.currencyFormat
 
 data class BalanceSheetCategory(
-    @field:Json(name = "id")
+    @Json(name = "id")
     var id: String? = null,
 
-    @field:Json(name = "key")
+    @Json(name = "key")
     var key: String? = null,
 
-    @field:Json(name = "label")
+    @Json(name = "label")
     var label: String? = null,
 
-    @field:Json(name = "name")
+    @Json(name = "name")
     var name: String? = null,
 
-    @field:Json(name = "sub_label")
+    @Json(name = "sub_label")
     var tooltip: String? = null,
 
-    @field:Json(name = "is_custom")
+    @Json(name = "is_custom")
     var isCustom: Boolean = false,
 
-    @field:Json(name = "amount")
+    @Json(name = "amount")
     var amount: Double = 0.0,
 
-    @field:Json(name = "is_root")
+    @Json(name = "is_root")
     var isRoot: Boolean = false,
 
-    @field:Json(name = "ledger_category_type")
+    @Json(name = "ledger_category_type")
     var ledgerCategoryType: String? = null,
 
-    @field:Json(name = "ledger_sub_category_name")
+    @Json(name = "ledger_sub_category_name")
     var ledgerSubCategoryName: String? = null,
 
-    @field:Json(name = "ledger_date")
+    @Json(name = "ledger_date")
     var ledgerDate: String? = null,
     @Transient
     val depth: Int =0,

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Wraps the single "link" key of the JSON body.
  */
 class DownloadReport(
-    @field:Json(name = "link")
+    @Json(name = "link")
     val link: String
 ) {
 

@@ -8,15 +8,15 @@ import com.elbenex.flobooks.sam.domain.model.OvertimePayload
  * Overtime amounts travel as strings, while minutes stay a plain integer count.
  */
 data class OvertimeApiPayload(
-    @field:Json(name = "employee_id")
+    @Json(name = "employee_id")
     val employeeId: String,
-    @field:Json(name = "date")
+    @Json(name = "date")
     val date: String,
-    @field:Json(name = "overtime_minutes")
+    @Json(name = "overtime_minutes")
     val overtimeMinutes: Int,
-    @field:Json(name = "overtime_amount")
+    @Json(name = "overtime_amount")
     val overtimeAmount: String,
-    @field:Json(name = "overtime_hourly_amount")
+    @Json(name = "overtime_hourly_amount")
     val overtimeHourlyAmount: String,
 )
 

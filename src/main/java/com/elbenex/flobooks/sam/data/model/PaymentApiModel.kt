@@ -7,12 +7,12 @@ import com.squareup.moshi.Json
  * remarks may be absent.
  */
 data class PaymentApiModel(
-    @field:Json(name = "_id") val id: String,
-    @field:Json(name = "employee_id") val employeeId: String,
-    @field:Json(name = "amount") val amount: String,
-    @field:Json(name = "type") val type: String?,
-    @field:Json(name = "method") val method: String,
-    @field:Json(name = "date") val date: String,
-    @field:Json(name = "mbb_bank_account_id") val mbbBankAccountId: String?,
-    @field:Json(name = "remarks") val remarks: String?
+    @Json(name = "_id") val id: String,
+    @Json(name = "employee_id") val employeeId: String,
+    @Json(name = "amount") val amount: String,
+    @Json(name = "type") val type: String?,
+    @Json(name = "method") val method: String,
+    @Json(name = "date") val date: String,
+    @Json(name = "mbb_bank_account_id") val mbbBankAccountId: String?,
+    @Json(name = "remarks") val remarks: String?
 )

@@ -26,13 +26,13 @@ class StaffDetailsFragmentDirections private constructor() {
      * The action id is resolved from the current destination, so navigating with it from elsewhere
      * in the graph can fail.
      */
-    override fun getActionId(): Int = R.id.action_to_paymentUpsert
+    override val actionId: Int = R.id.action_to_paymentUpsert
 
     /**
      * The destination receives this Bundle as its arguments, so each key string must match the
      * argument name it reads. Renaming a property here does not rename the key.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("employeeId", this.employeeId)
       // The type check runs on every call. Kotlin enums are Serializable, so unless
@@ -69,9 +69,9 @@ class StaffDetailsFragmentDirections private constructor() {
     val perHourSalary: String? = null,
     val source: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_staffUpsert
+    override val actionId: Int = R.id.action_to_staffUpsert
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("employeeId", this.employeeId)
       result.putString("name", this.name)
@@ -106,9 +106,9 @@ class StaffDetailsFragmentDirections private constructor() {
     val overtimeMinutes: Int,
     val overtimeAmount: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_overtime_upsert
+    override val actionId: Int = R.id.to_overtime_upsert
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("employeeId", this.employeeId)
       result.putString("date", this.date)
@@ -125,9 +125,9 @@ class StaffDetailsFragmentDirections private constructor() {
     val employeeId: String,
     val type: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_transactions
+    override val actionId: Int = R.id.to_transactions
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("employeeId", this.employeeId)
       result.putString("type", this.type)

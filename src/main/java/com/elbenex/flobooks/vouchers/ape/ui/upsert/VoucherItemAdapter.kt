@@ -202,9 +202,9 @@ class VoucherItemAdapter :
             val isTaxIncluded = item.purchaseInfo?.isTaxIncluded.isTrue()
 
             val itemFinalTotal = VoucherHelper.getItemFinalTotal(
-                rate = pricePerUnit,
+                pricePerUnit = pricePerUnit,
                 quantity = item.quantity.convertToDouble(),
-                gstRate = gstRate,
+                gstPer = gstRate,
                 discount = item.discount,
                 discountType = item.discountType,
                 isTaxIncluded = isTaxIncluded,
@@ -212,8 +212,8 @@ class VoucherItemAdapter :
             // Per-unit base that every amount below is built on; tax-inclusive pricing is handled
             // inside VoucherHelper.
             val itemTaxableAmount = VoucherHelper.getPPU(
-                rate = pricePerUnit,
-                gstRate = gstRate,
+                price = pricePerUnit,
+                gstPer = gstRate,
                 isTaxIncluded = isTaxIncluded,
             )
             // Despite the name this is a Double, so fractional quantities keep their fraction.

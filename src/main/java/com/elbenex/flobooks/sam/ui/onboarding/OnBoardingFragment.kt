@@ -1,0 +1,24 @@
+package com.elbenex.flobooks.sam.ui.onboarding
+
+import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
+import com.elbenex.flobooks.core.ui.base.BaseFragment
+import com.elbenex.flobooks.core.viewmodel.ViewModelFactory
+import com.elbenex.flobooks.sam.R
+import javax.inject.Inject
+
+/**
+ * This screen's code is not in the tree. Only what the program calls is here: the fields SamGraph
+ * injects, on its layout. Its view model's jobs run through the staff graph.
+ */
+class OnBoardingFragment : BaseFragment(R.layout.onboarding_fragment) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var analyticsHelper: AnalyticsHelper
+
+    override fun setupUI() {}
+
+    override fun setupObservers() {}
+}
