@@ -65,7 +65,7 @@ public final class CabEndpoints {
         server.route("GET /files/{name}", r -> file(server, r.pathParams().get("name")));
         // loyalty (LoyaltyService, LoyaltyVoucherService)
         server.route("GET /api/loyalties/loyalty_stats", r -> withCompany(r, c -> loyaltyStats(server, c, r.query())));
-        server.route("GET /api/vouchers", r -> withCompany(r, c -> loyaltyVouchers(server, c, r.query())));
+        server.route("GET /api/vouchers", r -> loyaltyVoucherList(server, r));
         // credit (CreditService) and the credit web app's page
         server.route("GET /api/credit/company/eligible", r -> withCompany(r, c -> eligibility(server, c)));
         server.route("POST /api/credit/thirdPartyAuth/finverv", r -> withCompany(r, c -> finvervToken(server, c)));
@@ -435,6 +435,11 @@ public final class CabEndpoints {
             redeemed += ((Number) v.get("loyalty_points_redeemed")).intValue();
         }
         return ok(Map.of("reward_points_earned", earned, "reward_points_redeemed", redeemed));
+    }
+
+    /** GET /api/vouchers as LoyaltyVoucherService calls it (VoucherEndpoints serves the path's other callers). */
+    static Response loyaltyVoucherList(StandInServer server, Request r) throws Exception {
+        return withCompany(r, c -> loyaltyVouchers(server, c, r.query()));
     }
 
     /** The vouchers with loyalty in the date range, newest first, one page at a time. */

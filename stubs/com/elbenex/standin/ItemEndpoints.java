@@ -3,8 +3,13 @@
  * as item/data/service/ItemService, GodownService and ItemCategoryService call them. Everything lives
  * in server.state() per company (the request's "company-id" header) ("item.items", "item.godowns", "item.categories"), made by the calls
  * the app sends and answered from what was sent: an item created is the item listed, stock adjusted
- * (add_stock / reduce_stock) is the quantity shown, a godown created is listed and counted by the
+ * (add_stock / reduce_stock) is the quantity shown and a row of the item's timeline, a batch added
+ * (sub_items) adds its quantity to the item's stock, a godown transfer moves an item's stock between
+ * its godown links ("godown") and is kept as one transaction per item, the list answers the filters the app sends, a godown created is listed and counted by the
  * stats call, a category keeps the ids of the items mapped to it.
+ *
+ * Units (GET /api/units) and HSN/SAC codes (GET /api/hsns, matched on code or text) are the
+ * server's reference lists: entered with addUnit / addHsn.
  *
  * The product library (productlibrary/data/service/PLService): its products are entered with
  * addLibraryProduct ("item.library") and listed by industry, category, brand and search term; the
@@ -31,8 +36,16 @@ public final class ItemEndpoints {
     public static void register(StandInServer server) {
         server.route("GET /api/items", r -> Response.json(200, JSON.toJson(Map.of(
             "is_empty_state", items(server, r).isEmpty(),
-            "inventory_items", new ArrayList<>(items(server, r).values()),
+            "inventory_items", listItems(items(server, r).values(), r.query()),
             "page_no", Integer.parseInt(r.query().getOrDefault("page", "1"))))));
+        server.route("GET /api/items/{id}/sub_items", r -> withItem(server, r, i -> Response.json(200, JSON.toJson(Map.of("sub_items", page(subItems(i), r.query()))))));
+        server.route("POST /api/items/{id}/sub_items", r -> withItem(server, r, i -> createSubItems(server, i, body(r))));
+        server.route("GET /api/items/{id}/sub_items/{sub_item_id}", r -> withItem(server, r, i -> withSubItem(i, r, b -> Response.json(200, JSON.toJson(b)))));
+        server.route("PUT /api/items/{id}/sub_items/{sub_item_id}", r -> withItem(server, r, i -> withSubItem(i, r, b -> updateSubItem(i, b, body(r)))));
+        server.route("DELETE /api/items/{id}/sub_items/{sub_item_id}", r -> withItem(server, r, i -> withSubItem(i, r, b -> deleteSubItem(i, b))));
+        server.route("GET /api/items/{id}/timeline", r -> withItem(server, r, i -> Response.json(200, JSON.toJson(Map.of("timeline", page(timeline(i), r.query()))))));
+        server.route("GET /api/units", r -> Response.json(200, JSON.toJson(server.state().getOrDefault("item.units", List.of()))));
+        server.route("GET /api/hsns", r -> searchHsn(server, r.query().getOrDefault("search_term", "")));
         server.route("POST /api/items", r -> createItem(server, r));
         server.route("GET /api/items/{id}", r -> withItem(server, r, i -> Response.json(200, JSON.toJson(i))));
         server.route("PUT /api/items/{id}", r -> withItem(server, r, i -> { i.putAll(body(r)); i.put("id", r.pathParams().get("id")); return Response.json(200, "{}"); }));
@@ -44,13 +57,16 @@ public final class ItemEndpoints {
         server.route("GET /api/godown/{id}", r -> withGodown(server, r, g -> Response.json(200, JSON.toJson(g))));
         server.route("PUT /api/godown/{id}", r -> withGodown(server, r, g -> upsertGodown(server, r, g)));
         server.route("DELETE /api/godown/{id}", r -> withGodown(server, r, g -> { godowns(server, r).remove(r.pathParams().get("id")); return Response.json(200, "{}"); }));
+        server.route("PUT /api/godown/transfer", r -> transfer(server, r));
+        server.route("GET /api/godown/godown_transactions", r -> godownTransactions(server, r));
+        server.route("GET /api/godown/{id}/godown_items", r -> withGodown(server, r, g -> Response.json(200, JSON.toJson(Map.of("inventory_items", page(godownItems(server, r, (String) g.get("id")), r.query()))))));
         server.route("PUT /api/companies/{companyId}/enable_godown", r -> enableGodown(server, r));
         server.route("GET /api/item_categories", r -> Response.json(200, JSON.toJson(Map.of("item_categories", new ArrayList<>(categories(server, r).values())))));
         server.route("POST /api/item_categories", r -> upsertCategory(server, r, null));
         server.route("GET /api/item_categories/{id}", r -> withCategory(server, r, c -> Response.json(200, JSON.toJson(c))));
         server.route("PUT /api/item_categories/{id}", r -> withCategory(server, r, c -> upsertCategory(server, r, c)));
         server.route("DELETE /api/item_categories/{id}", r -> withCategory(server, r, c -> { categories(server, r).remove(r.pathParams().get("id")); return Response.json(200, "{}"); }));
-        server.route("PUT /api/item_categories/{id}/items_mapping", r -> withCategory(server, r, c -> mapItems(c, body(r))));
+        server.route("PUT /api/item_categories/{id}/items_mapping", r -> withCategory(server, r, c -> mapItems(items(server, r), c, body(r))));
         server.route("POST /api/items/bulk_insert", r -> bulkInsert(server, r));
         server.route("GET /api/product_library/products", r -> library(server, r, null));
         server.route("GET /api/product_library/categories", r -> library(server, r, "category"));
@@ -128,6 +144,8 @@ public final class ItemEndpoints {
         if (!(name instanceof String s) || s.isBlank()) return Response.error(422, "name is required");
         item.put("id", nextId(server, "item"));
         item.putIfAbsent("quantity", item.getOrDefault("opening_stock", "0"));
+        if (decimal(item.get("quantity")).signum() != 0)
+            addTimeline(item, "opening_stock", decimal(item.get("quantity")), item.get("opening_stock_date"), null, item.get("unit"));
         items(server, r).put((String) item.get("id"), item);
         return Response.json(200, JSON.toJson(item));
     }
@@ -139,6 +157,7 @@ public final class ItemEndpoints {
         if ("add_stock".equals(type)) item.put("quantity", current.add(change).toPlainString());
         else if ("reduce_stock".equals(type)) item.put("quantity", current.subtract(change).toPlainString());
         else return Response.error(422, "type must be add_stock or reduce_stock");
+        addTimeline(item, (String) type, change, payload.get("txn_date"), payload.get("update_remarks"), payload.get("unit"));
         return Response.json(200, "{}");
     }
 
@@ -188,12 +207,232 @@ public final class ItemEndpoints {
     }
 
     @SuppressWarnings("unchecked")
-    private static Response mapItems(Map<String, Object> category, Map<String, Object> payload) {
+    private static Response mapItems(Map<String, Map<String, Object>> companyItems, Map<String, Object> category, Map<String, Object> payload) {
         Object ids = payload.get("item_ids");
         List<Object> items = ids instanceof List ? new ArrayList<>((List<Object>) ids) : new ArrayList<>();
+        for (Object id : items) {
+            Map<String, Object> item = companyItems.get(String.valueOf(id));
+            if (item != null) item.put("item_category_id", category.get("id"));
+        }
         category.put("items", items);
         category.put("total_items", items.size());
         return Response.json(200, JSON.toJson(Map.of("data", Map.of("failed_mappings", List.of(), "success_mappings", items))));
+    }
+
+
+    /** Enters a measuring unit of the server's unit list (GET /api/units). */
+    @SuppressWarnings("unchecked")
+    public static void addUnit(StandInServer server, String longForm, String shortForm) {
+        ((List<Object>) server.state().computeIfAbsent("item.units", k -> new java.util.concurrent.CopyOnWriteArrayList<>()))
+            .add(Map.of("unit_long", longForm, "unit_short", shortForm));
+    }
+
+    /** Enters an HSN/SAC code of the server's code list (keys as GET /api/hsns answers them: hsn_code, hsn_name, gst_rate, item_type). */
+    @SuppressWarnings("unchecked")
+    public static void addHsn(StandInServer server, Map<String, Object> hsn) {
+        ((List<Object>) server.state().computeIfAbsent("item.hsns", k -> new java.util.concurrent.CopyOnWriteArrayList<>()))
+            .add(new LinkedHashMap<>(hsn));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Response searchHsn(StandInServer server, String term) {
+        String t = term.toLowerCase(Locale.ROOT);
+        List<Object> rows = new ArrayList<>();
+        for (Object o : (List<Object>) server.state().getOrDefault("item.hsns", List.of())) {
+            Map<String, Object> h = (Map<String, Object>) o;
+            if (String.valueOf(h.get("hsn_code")).toLowerCase(Locale.ROOT).contains(t)
+                || String.valueOf(h.get("hsn_name")).toLowerCase(Locale.ROOT).contains(t)) rows.add(h);
+        }
+        return Response.json(200, JSON.toJson(Map.of("hsns", rows)));
+    }
+
+    /** The items matching the list filters the app sends (ItemEntityListQueryParamMapper), one page of them. */
+    private static List<Object> listItems(Collection<Map<String, Object>> all, Map<String, String> q) {
+        String term = q.get("search_term") == null ? null : q.get("search_term").toLowerCase(Locale.ROOT);
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> i : all) {
+            BigDecimal qty = decimal(i.get("quantity"));
+            boolean service = "service".equals(i.get("item_type"));
+            Object min = i.get("minimum_quantity");
+            if (term != null && !term.isEmpty() && !String.valueOf(i.get("name")).toLowerCase(Locale.ROOT).contains(term)) continue;
+            if (q.containsKey("item_type") && !q.get("item_type").equals(i.get("item_type"))) continue;
+            if ("true".equals(q.get("exclude_service")) && service) continue;
+            if ("true".equals(q.get("in_stock")) && qty.signum() <= 0) continue;
+            if ("true".equals(q.get("out_of_stock")) && (service || qty.signum() > 0)) continue;
+            if ("true".equals(q.get("low_stock")) && (service || min == null || qty.compareTo(decimal(min)) > 0)) continue;
+            if (q.containsKey("show_on_store") && !q.get("show_on_store").equals(String.valueOf(i.getOrDefault("show_on_store", true)))) continue;
+            if (q.containsKey("item_category_id") && !q.get("item_category_id").equals(i.get("item_category_id"))
+                && !("true".equals(q.get("include_without_category")) && i.get("item_category_id") == null)) continue;
+            rows.add(i);
+        }
+        String sortBy = q.get("sort_by");
+        if (sortBy != null) {
+            Comparator<Object> order = Comparator.comparing(i -> String.valueOf(((Map<?, ?>) i).get(sortBy)).toLowerCase(Locale.ROOT));
+            rows.sort("desc".equals(q.get("sort_order")) ? order.reversed() : order);
+        }
+        return page(rows, q);
+    }
+
+    private static List<Object> page(List<?> rows, Map<String, String> q) {
+        int page = Integer.parseInt(q.getOrDefault("page", "1"));
+        int perPage = Integer.parseInt(q.getOrDefault("per_page", "50"));
+        int from = Math.min(rows.size(), (page - 1) * perPage);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + perPage)));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> subItems(Map<String, Object> item) {
+        return (List<Map<String, Object>>) item.computeIfAbsent("sub_items", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> timeline(Map<String, Object> item) {
+        return (List<Map<String, Object>>) item.computeIfAbsent("timeline", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    private static void addTimeline(Map<String, Object> item, String type, BigDecimal quantity, Object date, Object notes, Object unit) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("txn_id", item.get("id") + "-txn-" + (timeline(item).size() + 1));
+        row.put("txn_type", type);
+        row.put("txn_date", date);
+        row.put("notes", notes);
+        row.put("quantity", quantity.toPlainString());
+        row.put("closing_stock", decimal(item.get("quantity")).toPlainString());
+        row.put("unit", unit);
+        timeline(item).add(0, row);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Response createSubItems(StandInServer server, Map<String, Object> item, Map<String, Object> payload) {
+        Object rows = payload.get("sub_items");
+        if (!(rows instanceof List) || ((List<Object>) rows).isEmpty()) return Response.error(422, "sub_items are required");
+        Map<String, Object> last = null;
+        for (Object row : (List<Object>) rows) {
+            Map<String, Object> batch = new LinkedHashMap<>(row instanceof Map ? (Map<String, Object>) row : Map.of());
+            batch.put("id", nextId(server, "subitem"));
+            subItems(item).add(batch);
+            item.put("quantity", decimal(item.get("quantity")).add(decimal(batch.get("quantity"))).toPlainString());
+            last = batch;
+        }
+        item.put("sub_items_count", subItems(item).size());
+        return Response.json(200, JSON.toJson(last));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Response updateSubItem(Map<String, Object> item, Map<String, Object> batch, Map<String, Object> payload) {
+        Object rows = payload.get("sub_items");
+        if (!(rows instanceof List) || ((List<Object>) rows).isEmpty()) return Response.error(422, "sub_items are required");
+        Map<String, Object> in = (Map<String, Object>) ((List<Object>) rows).get(0);
+        BigDecimal before = decimal(batch.get("quantity"));
+        String id = (String) batch.get("id");
+        batch.putAll(in);
+        batch.put("id", id);
+        item.put("quantity", decimal(item.get("quantity")).subtract(before).add(decimal(batch.get("quantity"))).toPlainString());
+        return Response.json(200, "{}");
+    }
+
+    private static Response deleteSubItem(Map<String, Object> item, Map<String, Object> batch) {
+        subItems(item).remove(batch);
+        item.put("quantity", decimal(item.get("quantity")).subtract(decimal(batch.get("quantity"))).toPlainString());
+        item.put("sub_items_count", subItems(item).size());
+        return Response.json(200, "{}");
+    }
+
+    private static Response withSubItem(Map<String, Object> item, Request r, Action action) throws Exception {
+        String id = r.pathParams().get("sub_item_id");
+        for (Map<String, Object> b : subItems(item)) if (id.equals(b.get("id"))) return action.on(b);
+        return Response.error(404, "sub item not found");
+    }
+
+    /** An item's stock per godown ("godown": [{id, quantity}]), as the item is created with it. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, BigDecimal> godownStock(Map<String, Object> item) {
+        Map<String, BigDecimal> stock = new LinkedHashMap<>();
+        Object links = item.get("godown");
+        if (links instanceof List) for (Object o : (List<Object>) links)
+            if (o instanceof Map<?, ?> l && l.get("id") != null) stock.merge(String.valueOf(l.get("id")), decimal(l.get("quantity")), BigDecimal::add);
+        return stock;
+    }
+
+    private static void putGodownStock(Map<String, Object> item, Map<String, BigDecimal> stock) {
+        List<Object> links = new ArrayList<>();
+        stock.forEach((id, q) -> links.add(new LinkedHashMap<>(Map.of("id", id, "quantity", q.toPlainString()))));
+        item.put("godown", links);
+    }
+
+    private static List<Object> godownItems(StandInServer server, Request r, String godownId) {
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> i : items(server, r).values()) {
+            BigDecimal q = godownStock(i).get(godownId);
+            if (q == null || q.signum() == 0) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("item_id", i.get("id"));
+            row.put("name", i.get("name"));
+            row.put("unit", String.valueOf(i.getOrDefault("unit", "")));
+            row.put("quantity", q.toPlainString());
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** Moves stock between two godowns of the company: every item the source holds (is_bulk) or the listed ones; each move is one transaction. */
+    @SuppressWarnings("unchecked")
+    private static Response transfer(StandInServer server, Request r) {
+        Map<String, Object> payload = body(r);
+        Object from = payload.get("source_godown_id"), to = payload.get("destination_godown_id");
+        Map<String, Map<String, Object>> godowns = godowns(server, r);
+        if (from == null || to == null || !godowns.containsKey(from) || !godowns.containsKey(to)) return Response.error(422, "source and destination godowns are required");
+        if (from.equals(to)) return Response.error(422, "source and destination godowns can't be the same");
+        Map<String, BigDecimal> moves = new LinkedHashMap<>();
+        if (Boolean.TRUE.equals(payload.get("is_bulk"))) {
+            for (Map<String, Object> i : items(server, r).values()) {
+                BigDecimal q = godownStock(i).get(from);
+                if (q != null && q.signum() > 0) moves.put((String) i.get("id"), q);
+            }
+        } else if (payload.get("transfer_stock_details") instanceof List<?> details) {
+            for (Object o : details) if (o instanceof Map<?, ?> d) moves.merge(String.valueOf(d.get("item_id")), decimal(d.get("quantity")), BigDecimal::add);
+        }
+        if (moves.isEmpty()) return Response.error(422, "select at least one item");
+        for (Map.Entry<String, BigDecimal> m : moves.entrySet()) {
+            Map<String, Object> item = items(server, r).get(m.getKey());
+            if (item == null) return Response.error(404, "item not found");
+            BigDecimal held = godownStock(item).getOrDefault(from, BigDecimal.ZERO);
+            if (held.compareTo(m.getValue()) < 0) return Response.error(422, item.get("name") + ": not enough stock in the source godown");
+        }
+        for (Map.Entry<String, BigDecimal> m : moves.entrySet()) {
+            Map<String, Object> item = items(server, r).get(m.getKey());
+            Map<String, BigDecimal> stock = godownStock(item);
+            stock.merge((String) from, m.getValue().negate(), BigDecimal::add);
+            stock.merge((String) to, m.getValue(), BigDecimal::add);
+            putGodownStock(item, stock);
+            String txnId = nextId(server, "transfer");
+            Object date = payload.get("transfer_date");
+            List<Object> rows = List.of(
+                transaction(txnId + "-out", godowns.get(from), m.getValue().negate(), "reduce_stock", date),
+                transaction(txnId + "-in", godowns.get(to), m.getValue(), "add_stock", date));
+            companyMap(server, "item.transfers", companyId(r)).put(txnId, new LinkedHashMap<>(Map.of("item_id", item.get("id"), "rows", rows)));
+            addTimeline(item, "godown_transfer", m.getValue(), date, null, item.get("unit"));
+            ((Map<String, Object>) timeline(item).get(0)).put("txn_id", txnId);
+        }
+        return Response.json(200, JSON.toJson(Map.of("stock_transfer_in_progress", false)));
+    }
+
+    private static Map<String, Object> transaction(String id, Map<String, Object> godown, BigDecimal quantity, String type, Object date) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", id);
+        row.put("godown_id", godown.get("id"));
+        row.put("name", godown.get("name"));
+        row.put("quantity", quantity.doubleValue());
+        row.put("txn_type", type);
+        row.put("godown_status", godown.get("status"));
+        row.put("txn_date", date);
+        return row;
+    }
+
+    private static Response godownTransactions(StandInServer server, Request r) {
+        Map<String, Object> transfer = companyMap(server, "item.transfers", companyId(r)).get(r.query().getOrDefault("inventory_txn_id", ""));
+        if (transfer == null) return Response.error(404, "transfer not found");
+        return Response.json(200, JSON.toJson(Map.of("godown_transactions", transfer.get("rows"))));
     }
 
     private interface Action { Response on(Map<String, Object> entry) throws Exception; }

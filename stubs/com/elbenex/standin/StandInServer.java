@@ -68,6 +68,11 @@ public final class StandInServer {
         OnboardingEndpoints.register(this);
         CabEndpoints.register(this);
         ItemEndpoints.register(this);
+        VoucherEndpoints.register(this);
+        AccountEndpoints.register(this);
+        FinanceEndpoints.register(this);
+        PricingEndpoints.register(this);
+        ReportsEndpoints.register(this);
         return this;
     }
 

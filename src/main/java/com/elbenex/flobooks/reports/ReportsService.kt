@@ -8,7 +8,7 @@ import com.elbenex.flobooks.reports.data.ItemsReportList
 import com.elbenex.flobooks.reports.data.PartyStatementReport
 import com.elbenex.flobooks.reports.data.Reports
 import com.elbenex.flobooks.reports.data.StockSummaryReport
-import com.elbenex.flobooks.utils.CompanyHelper
+import com.elbenex.flobooks.core.shared.CompanyHelper
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path

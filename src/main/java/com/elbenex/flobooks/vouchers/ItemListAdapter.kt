@@ -14,7 +14,7 @@ import com.elbenex.flobooks.core.util.isTrue
 import com.elbenex.flobooks.core.util.roundUpToTwoDecimal
 import com.elbenex.flobooks.databinding.RowAddItemBinding
 import com.elbenex.flobooks.item.data.model.api.SubItemApiModel
-import com.elbenex.flobooks.utils.CompanyHelper
+import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.data.ApiVoucherItem
 

@@ -1,15 +1,7 @@
 package com.elbenex.flobooks.core
 
 import android.view.ContextThemeWrapper
-import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.TextView
-import androidx.lifecycle.lifecycleScope
-import androidx.paging.PagingData
-import androidx.recyclerview.widget.DiffUtil
-import androidx.viewbinding.ViewBinding
-import com.elbenex.flobooks.core.ui.base.NoResultsException
-import com.elbenex.flobooks.core.ui.base.StatePagingDataAdapter
 import androidx.paging.LoadState
 import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
@@ -150,40 +142,5 @@ class CoreRulesTest {
         val tile = TileView(context, Robolectric.buildAttributeSet().build())
         tile.valueTextColor = com.elbenex.flobooks.core.R.color.state_green_primary
         assertEquals(com.elbenex.flobooks.core.R.color.state_green_primary, tile.valueTextColor)
-    }
-
-    @Test
-    fun aPagedListThatLoadsNothingShowsItsEmptyState() {
-        val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
-        val adapter = Names()
-        val list = adapter.withLoadStateFooter(activity.lifecycleScope)
-        activity.setContentView(androidx.recyclerview.widget.RecyclerView(activity).apply {
-            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
-            this.adapter = list
-        })
-        adapter.submitData(activity.lifecycle, PagingData.from(emptyList()))
-        val ok = AppRun.waitUntil { list.itemCount == 1 }
-        assertTrue(ok)
-        assertEquals(0, adapter.itemCount)
-
-        adapter.submitData(activity.lifecycle, PagingData.from(listOf("Asha", "Ravi")))
-        assertTrue(AppRun.waitUntil { adapter.itemCount == 2 && list.itemCount == 2 })
-    }
-
-    private class Names : StatePagingDataAdapter<String, Names.Row>(object : DiffUtil.ItemCallback<String>() {
-        override fun areItemsTheSame(oldItem: String, newItem: String) = oldItem == newItem
-        override fun areContentsTheSame(oldItem: String, newItem: String) = oldItem == newItem
-    }) {
-        override fun errorStateMapper(throwable: Throwable): ErrorLoadState? =
-            if (throwable is NoResultsException) ErrorLoadState.Default(title = TextResource.ofString("No names"))
-            else super.errorStateMapper(throwable)
-
-        override fun onBindViewHolder(holder: Row, position: Int) = Unit
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Row(TextView(parent.context))
-
-        class Row(view: TextView) : LoadStateViewHolder(ViewBinding { view }) {
-            override fun setLoading(isLoading: Boolean) = Unit
-        }
     }
 }

@@ -11,12 +11,46 @@ import com.elbenex.flobooks.item.data.model.api.GodownStatApiModelMapper_Factory
 import com.elbenex.flobooks.item.data.model.api.GodownUpsertApiModelMapper_Factory
 import com.elbenex.flobooks.item.data.model.api.ItemCategoryApiMapper_Factory
 import com.elbenex.flobooks.item.data.model.api.ItemCategoryListApiMapper_Factory
+import com.elbenex.flobooks.item.data.ItemRemoteMediator_Factory
+import com.elbenex.flobooks.item.data.ItemRepositoryImpl_Factory
+import com.elbenex.flobooks.item.data.model.api.ApiItemDetailSerialNoMapper_Factory
+import com.elbenex.flobooks.item.data.model.api.ApiItemImageModelMapper_Factory
+import com.elbenex.flobooks.item.data.model.api.ApiItemModelMapper_Factory
+import com.elbenex.flobooks.item.data.model.api.ApiItemSerialNumberModelMapper_Factory
+import com.elbenex.flobooks.item.data.model.api.ApiSubItemModelMapper_Factory
+import com.elbenex.flobooks.item.data.model.api.ApiUnitModelMapper_Factory
+import com.elbenex.flobooks.item.data.model.api.HSNDataApiModelMapper_Factory
+import com.elbenex.flobooks.item.data.model.api.ItemGodownLinkEntityApiModelMapper_Factory
+import com.elbenex.flobooks.item.data.model.api.ItemTimelineApiModelMapper_Factory
+import com.elbenex.flobooks.item.data.model.api.ItemTimelineTransactionTypeMapper_Factory
+import com.elbenex.flobooks.item.data.model.api.ItemUpsertApiPayloadMapper_Factory
+import com.elbenex.flobooks.item.data.model.api.PriceInfoModelMapper_Factory
+import com.elbenex.flobooks.item.data.model.api.SubItemAdjustStockMapper_Factory
+import com.elbenex.flobooks.item.data.model.api.SubItemUpsertApiPayloadMapper_Factory
+import com.elbenex.flobooks.item.data.model.entity.ItemEntityListQueryParamMapper_Factory
+import com.elbenex.flobooks.item.data.model.entity.ItemEntityMapper_Factory
+import com.elbenex.flobooks.item.data.model.entity.ItemPriceInfoEntityApiModelMapper_Factory
+import com.elbenex.flobooks.item.data.model.entity.ItemSerialNumberEntityApiModelMapper_Factory
+import com.elbenex.flobooks.item.data.model.entity.SubItemEntityApiModelMapper_Factory
+import com.elbenex.flobooks.item.data.model.entity.UnitEntityApiModelMapper_Factory
+import com.elbenex.flobooks.item.data.service.ItemService
+import com.elbenex.flobooks.item.domain.entity.MeasuringUnitMapper_Factory
+import com.elbenex.flobooks.item.domain.entity.ApiItemDetailModelMapper_Factory
 import com.elbenex.flobooks.item.domain.GodownRepository
+import com.elbenex.flobooks.item.domain.ItemRepository
 import com.elbenex.flobooks.item.domain.ItemCategoryRepository
 import com.elbenex.flobooks.item.data.service.GodownService
 import com.elbenex.flobooks.item.data.service.ItemCategoryService
 import com.elbenex.standin.ItemEndpoints
 import com.elbenex.standin.OnboardingEndpoints
+import com.elbenex.flobooks.core.shared.data.AdditionalField
+import com.elbenex.flobooks.item.domain.entity.ItemGodownLink
+import com.elbenex.flobooks.item.domain.entity.ItemPriceInfo
+import com.elbenex.flobooks.item.domain.entity.ItemSerialNumber
+import com.elbenex.flobooks.item.domain.entity.ItemType
+import com.elbenex.flobooks.item.domain.entity.ItemUnit
+import com.elbenex.flobooks.item.domain.model.ItemUpsertPayload
+import java.util.Date
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -73,4 +107,71 @@ class ItemTestGraph(val app: FloBooks, mobile: String = "9800000002") {
         ItemCategoryListApiMapper_Factory.newInstance(ItemCategoryApiMapper_Factory.newInstance()),
         ItemCategoryApiMapper_Factory.newInstance()
     )
+
+    private fun apiItemModelMapper() = ApiItemModelMapper_Factory.newInstance(
+        ApiUnitModelMapper_Factory.newInstance(),
+        PriceInfoModelMapper_Factory.newInstance(),
+        ApiSubItemModelMapper_Factory.newInstance(PriceInfoModelMapper_Factory.newInstance()),
+        ApiItemImageModelMapper_Factory.newInstance(),
+        ApiItemSerialNumberModelMapper_Factory.newInstance()
+    )
+
+    val itemRepository: ItemRepository = run {
+        val itemService = retrofit.create(ItemService::class.java)
+        val itemDao = graph.provideMbbDatabase().itemDao()
+        ItemRepositoryImpl_Factory.newInstance(
+            itemService,
+            itemDao,
+            ItemEntityMapper_Factory.newInstance(),
+            apiItemModelMapper(),
+            ApiItemDetailModelMapper_Factory.newInstance(),
+            ItemEntityListQueryParamMapper_Factory.newInstance(),
+            ItemRemoteMediator_Factory.newInstance(itemService, itemDao, apiItemModelMapper(), appPref),
+            SubItemUpsertApiPayloadMapper_Factory.newInstance(ItemGodownLinkEntityApiModelMapper_Factory.newInstance()),
+            ApiSubItemModelMapper_Factory.newInstance(PriceInfoModelMapper_Factory.newInstance()),
+            MeasuringUnitMapper_Factory.newInstance(),
+            ItemUpsertApiPayloadMapper_Factory.newInstance(
+                UnitEntityApiModelMapper_Factory.newInstance(),
+                ItemPriceInfoEntityApiModelMapper_Factory.newInstance(),
+                ItemSerialNumberEntityApiModelMapper_Factory.newInstance(),
+                ItemGodownLinkEntityApiModelMapper_Factory.newInstance()
+            ),
+            HSNDataApiModelMapper_Factory.newInstance(),
+            ItemTimelineApiModelMapper_Factory.newInstance(ItemTimelineTransactionTypeMapper_Factory.newInstance()),
+            ApiItemDetailSerialNoMapper_Factory.newInstance(),
+            SubItemAdjustStockMapper_Factory.newInstance(
+                SubItemEntityApiModelMapper_Factory.newInstance(ItemPriceInfoEntityApiModelMapper_Factory.newInstance())
+            ),
+            appPref
+        )
+    }
 }
+
+/** The item form as the item screen fills it: a name, opening stock, minimum stock, type and godown stock. */
+fun itemForm(
+    name: String, stock: Double?, min: Double? = null, type: ItemType = ItemType.GOOD,
+    godowns: List<ItemGodownLink>? = null
+) =
+    object : ItemUpsertPayload {
+        override val name = name
+        override val type = type
+        override val units: ItemUnit? = ItemUnit("PCS", emptyList())
+        override val hsnSacCode: String? = null
+        override val skuCode: String? = null
+        override val showOnStore = true
+        override val openingStock = stock
+        override val openingStockDate: Date? = null
+        override val minimumQuantity = min
+        override val salesInfo: ItemPriceInfo? = ItemPriceInfo(40.0, 5.0, false, true, false)
+        override val purchaseInfo: ItemPriceInfo? = null
+        override val wholesaleInfo: ItemPriceInfo? = null
+        override val wholeSaleMinQty: Double? = null
+        override val mrp: Double? = null
+        override val categoryId: String? = null
+        override val additionalFields: List<AdditionalField>? = null
+        override val description: String? = null
+        override val serialNumbers: List<ItemSerialNumber>? = null
+        override val serviceDueDays: Int? = null
+        override val godownLinks: List<ItemGodownLink>? = godowns
+        override val isSerialised = false
+    }

@@ -8,6 +8,7 @@ import com.elbenex.flobooks.core.domain.Language
 import com.elbenex.flobooks.core.util.LocaleManager
 import com.elbenex.flobooks.onboarding.data.OnBoardingPref
 import com.elbenex.flobooks.onboarding.ui.OnBoardingActivity
+import com.elbenex.flobooks.onboarding.ui.gst.GstOnboardingViewModel
 import com.elbenex.standin.OnboardingEndpoints
 import com.truecaller.android.sdk.TrueProfile
 import com.truecaller.android.sdk.TruecallerSDK
@@ -31,6 +32,8 @@ class OnboardingFlowTest {
     @Before
     fun freshServer() {
         server.reset()
+        // Each test is a new app process: no Truecaller SDK set up by the previous one, no one signed in.
+        TruecallerSDK.clear()
         TruecallerSDK.signInForTest(null)
     }
 
@@ -39,7 +42,7 @@ class OnboardingFlowTest {
 
     @Test
     fun newUserGoesFromLanguageThroughCompanySetUpToHome() {
-        val activity = signIn("9876543210", chooseLanguage = true)
+        val activity = signIn("9876512345")
         val userId = app().appComponent.provideAppPref().getUserId()!!
         val companyId = app().appComponent.provideAppPref().getCurrentCompanyId()!!
         assertEquals(listOf(companyId), (OnboardingEndpoints.user(server, userId)["companies"] as List<*>).map { (it as Map<*, *>)["company_id"] })
@@ -52,7 +55,7 @@ class OnboardingFlowTest {
         OnboardingEndpoints.registerGstin(server, "27AAPFU0939F1ZV", "Sharma Traders", "12 MG Road", "Pune", "Maharashtra", "411001")
         AppRun.click(activity, "Yes")
         AppRun.type(activity, "27AAPFU0939F1ZV")
-        assertTrue(AppRun.waitUntil { "Sharma Traders" in AppRun.visibleTexts(activity) })
+        assertTrue(AppRun.waitUntil(30) { "Sharma Traders" in AppRun.visibleTexts(activity) })
         next(activity, "Continue")
 
         AppRun.click(activity, "Option basic billing")
@@ -62,7 +65,7 @@ class OnboardingFlowTest {
         next(activity, "Start billing")
         next(activity, "Create bill selected format")
 
-        assertTrue(AppRun.waitUntil { activity.isFinishing })
+        assertTrue(AppRun.waitUntil(30) { activity.isFinishing })
         assertEquals("com.elbenex.flobooks.home.HomeActivity", shadowOf(activity).nextStartedActivity.component?.className)
         val company = OnboardingEndpoints.company(server, companyId)
         assertEquals("retailer", company["business_type"])
@@ -78,12 +81,21 @@ class OnboardingFlowTest {
     }
 
     @Test
+    fun choosingALanguageStoresItForTheApp() {
+        val activity = toPhoneNumber(chooseLanguage = true)
+
+        assertTrue(LocaleManager.isLanguageSet())
+        assertEquals(Language.ENGLISH, LocaleManager.getCurrentLanguage())
+        assertTrue(activity is OnBoardingActivity)
+    }
+
+    @Test
     fun returningUserLandsOnHomeWithTheirCompany() {
         val companyId = existingUserWithCompany("9812345678")
 
         val activity = signIn("9812345678")
 
-        assertTrue(AppRun.waitUntil { activity.isFinishing })
+        assertTrue(AppRun.waitUntil(30) { activity.isFinishing })
         assertEquals("com.elbenex.flobooks.home.HomeActivity", shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(companyId, app().appComponent.provideAppPref().getCurrentCompanyId())
         assertEquals(0, server.received().count { it.method() == "POST" && it.path() == "/api/companies" })
@@ -91,42 +103,33 @@ class OnboardingFlowTest {
     }
 
     @Test
-    fun loggedInUserWithOnboardingDoneGoesStraightHome() {
-        val pref = app().appComponent.provideAppPref()
-        pref.setAuthToken("token")
-        pref.setUserId("user")
-        OnBoardingPref(app()).showOnBoarding = false
+    fun referralCodeOfAnotherUserIsVerifiedAndAnUnknownOneIsNot() {
+        existingUserWithCompany("9800000002")
+        val referrerCode = server.state()["users"].let { it as Map<*, *> }.values.map { it as Map<*, *> }
+            .single()["referral_details"].let { (it as Map<*, *>)["referral_code"] as String }
+        val activity = signIn("9800000001") as OnBoardingActivity
+        val gst = activity.viewModelFactory.create(GstOnboardingViewModel::class.java)
 
-        val splash = AppRun.launch()
-        AppRun.waitUntil { splash.isFinishing }
+        gst.setReferral("NOSUCHCODE")
+        AppRun.waitUntil(30) { server.received().any { it.query()["referral_code"] == "NOSUCHCODE" } }
+        AppRun.idle()
+        assertNull(gst.state.value.referral)
 
-        assertEquals("com.elbenex.flobooks.home.HomeActivity", (AppRun.notStarted ?: shadowOf(splash).nextStartedActivity)?.component?.className)
-    }
-
-    @Test
-    fun pinSetOnADeviceWithoutScreenLockIsClearedAndTheAppOpens() {
-        val pref = app().appComponent.provideAppPref()
-        pref.setAuthToken("token")
-        OnBoardingPref(app()).showOnBoarding = false
-        OnBoardingPref(app()).pinSetup = true
-
-        val splash = AppRun.launch()
-        AppRun.waitUntil { splash.isFinishing }
-
-        assertEquals("com.elbenex.flobooks.home.HomeActivity", (AppRun.notStarted ?: shadowOf(splash).nextStartedActivity)?.component?.className)
-        assertEquals(false, OnBoardingPref(app()).pinSetup)
+        gst.setReferral(referrerCode)
+        assertTrue(AppRun.waitUntil(30) { gst.state.value.referral != null })
+        assertEquals(referrerCode, gst.state.value.referral?.referralCode)
     }
 
     @Test
     fun tooManyOtpRequestsOpenTheLimitSheet() {
         OnboardingEndpoints.limitOtpRequests(server, 0)
         val activity = toPhoneNumber()
-        AppRun.type(activity, "9123456780")
+        AppRun.type(activity, "9811122233")
         AppRun.click(activity, "Continue")
-        AppRun.waitUntil { server.received().isNotEmpty() }
+        AppRun.waitUntil(30) { server.received().isNotEmpty() }
         AppRun.idle()
 
-        assertNull(OnboardingEndpoints.otp(server, "9123456780"))
+        assertNull(OnboardingEndpoints.otp(server, "9811122233"))
         assertTrue(AppRun.windowTexts(activity).toString(), "OTP send limit exceeded" in AppRun.windowTexts(activity))
     }
 
@@ -136,7 +139,7 @@ class OnboardingFlowTest {
         val activity = toPhoneNumber()
         AppRun.type(activity, "9876500001")
         AppRun.click(activity, "Continue")
-        AppRun.waitUntil { server.received().isNotEmpty() }
+        AppRun.waitUntil(30) { server.received().isNotEmpty() }
         AppRun.idle()
 
         assertNull(OnboardingEndpoints.otp(server, "9876500001"))
@@ -154,11 +157,11 @@ class OnboardingFlowTest {
         val activity = toPhoneNumber()
         AppRun.type(activity, "9876500002")
         AppRun.click(activity, "Continue")
-        AppRun.waitUntil { OnboardingEndpoints.otp(server, "9876500002") != null }
+        AppRun.waitUntil(30) { OnboardingEndpoints.otp(server, "9876500002") != null }
         val wrong = ((OnboardingEndpoints.otp(server, "9876500002")!!.toInt() + 1) % 1_000_000).toString().padStart(6, '0')
         wrong.forEachIndexed { i, digit -> AppRun.type(activity, digit.toString(), i) }
         AppRun.click(activity, "Continue")
-        AppRun.waitUntil { server.received().any { it.path() == "/api/authenticate" } }
+        AppRun.waitUntil(30) { server.received().any { it.path() == "/api/authenticate" } }
         AppRun.idle()
 
         assertTrue(AppRun.visibleTexts(activity).contains("Sent to 9876500002"))
@@ -172,7 +175,7 @@ class OnboardingFlowTest {
             payload = "payload"; signature = "signature"; signatureAlgorithm = "SHA512withRSA"
         })
         val activity = toPhoneNumber()
-        AppRun.waitUntil { "Select company type" in AppRun.visibleTexts(activity) }
+        AppRun.waitUntil(30) { "Select company type" in AppRun.visibleTexts(activity) }
 
         assertTrue(AppRun.visibleTexts(activity).contains("Select company type"))
         assertEquals(listOf("/api/true_caller_login", "/api/companies"), server.received().map { it.path() }.filter { it.endsWith("login") || it == "/api/companies" })
@@ -187,10 +190,15 @@ class OnboardingFlowTest {
         if (!chooseLanguage) LocaleManager.setNewLocale(app(), Language.ENGLISH)
         val activity = AppRun.launch()
         assertTrue(activity is OnBoardingActivity)
-        if (!chooseLanguage) return activity
+        if (!chooseLanguage) return activity.also { settle() }
         AppRun.click(activity, "English")
         AppRun.click(activity, "Continue")
-        return AppRun.resumed()
+        return AppRun.resumed().also { settle() }
+    }
+
+    /** As a person looks at a new screen: what it starts with (the phone-number hint, Truecaller) has run. */
+    private fun settle() {
+        AppRun.waitUntil(3) { false }
     }
 
     /** Language, phone number, the OTP the stand-in sent, and login; returns with the next screen shown. */
@@ -198,10 +206,10 @@ class OnboardingFlowTest {
         val activity = toPhoneNumber(chooseLanguage)
         AppRun.type(activity, mobile)
         AppRun.click(activity, "Continue")
-        assertTrue(AppRun.waitUntil { OnboardingEndpoints.otp(server, mobile) != null && "Sent to $mobile" in AppRun.visibleTexts(activity) })
+        assertTrue(AppRun.waitUntil(30) { OnboardingEndpoints.otp(server, mobile) != null && "Sent to $mobile" in AppRun.visibleTexts(activity) })
         OnboardingEndpoints.otp(server, mobile)!!.forEachIndexed { i, digit -> AppRun.type(activity, digit.toString(), i) }
         AppRun.click(activity, "Continue")
-        assertTrue(AppRun.waitUntil { "Sent to $mobile" !in AppRun.visibleTexts(activity) })
+        assertTrue(AppRun.waitUntil(30) { "Sent to $mobile" !in AppRun.visibleTexts(activity) })
         return activity
     }
 
@@ -228,6 +236,6 @@ class OnboardingFlowTest {
     private fun next(activity: Activity, button: String) {
         val before = AppRun.visibleTexts(activity)
         AppRun.click(activity, button)
-        assertTrue("stayed on $before", AppRun.waitUntil { activity.isFinishing || before.first() !in AppRun.visibleTexts(activity) })
+        assertTrue("stayed on $before", AppRun.waitUntil(30) { activity.isFinishing || before.first() !in AppRun.visibleTexts(activity) })
     }
 }

@@ -5,4 +5,4 @@ import com.squareup.moshi.Json
 /**
  * API models for OCR upload log responses.
  */
-data class OcrHistories(@field:Json(name = "ocr_histories") val log: List<OcrLogApiModel>)
+data class OcrHistories(@Json(name = "ocr_histories") val log: List<OcrLogApiModel>)

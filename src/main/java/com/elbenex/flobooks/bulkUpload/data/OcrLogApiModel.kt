@@ -10,28 +10,28 @@ import java.util.Date
 
 data class OcrLogApiModel(
 
-    @field:Json(name = "id")
+    @Json(name = "id")
     override val id: String,
 
-    @field:Json(name = "status")
+    @Json(name = "status")
     val statusStr: String,
 
-    @field:Json(name = "upload_type")
+    @Json(name = "upload_type")
     val uploadTypeStr: String,
 
-    @field:Json(name = "created_at")
+    @Json(name = "created_at")
     val createdAtStr: String,
 
-    @field:Json(name = "linked_mbb_details")
+    @Json(name = "linked_mbb_details")
     override val linkedMbbDetails: List<OcrMbbDetailsApiModel>?,
 
-    @field:Json(name = "business_name")
+    @Json(name = "business_name")
     override val businessName: String?,
 
-    @field:Json(name = "file_invoice_number")
+    @Json(name = "file_invoice_number")
     override val fileInvoiceNumber: String?,
 
-    @field:Json(name = "item_count")
+    @Json(name = "item_count")
     val itemCountStr: String?
 ) : OcrLog {
     /**

@@ -7,15 +7,15 @@ import com.elbenex.flobooks.bulkUpload.domain.OcrLog
  * One entry of linked_mbb_details. totalAmount stays a raw nullable string, not a number.
  */
 data class OcrMbbDetailsApiModel(
-    @field:Json(name = "id")
+    @Json(name = "id")
     override val id: String,
 
-    @field:Json(name = "contact_name")
+    @Json(name = "contact_name")
     override val contactName: String?,
 
-    @field:Json(name = "invoice_number")
+    @Json(name = "invoice_number")
     override val invoiceNumber: String?,
 
-    @field:Json(name = "total_amount")
+    @Json(name = "total_amount")
     override val totalAmount: String?
 ) : OcrLog.MbbDetails

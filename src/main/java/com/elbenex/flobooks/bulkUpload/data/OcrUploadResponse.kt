@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Only the id key of the upload response is mapped.
  */
 data class OcrUploadResponse(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String
 )

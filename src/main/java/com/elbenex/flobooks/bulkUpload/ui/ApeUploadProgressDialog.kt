@@ -40,7 +40,7 @@ class ApeUploadProgressDialog : DialogFragment() {
         val imageView: ImageView
     )
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

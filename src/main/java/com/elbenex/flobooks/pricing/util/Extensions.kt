@@ -29,7 +29,7 @@ fun navigateToPricingPage(
 
     val data = Pricing.navigateToPricing(activity, it.serverType)
     try {
-        controller.navigate(data.uri)
+        controller.navigate(data)
     } catch (e: Exception) {
     }
 }

@@ -5,13 +5,13 @@ import com.elbenex.flobooks.common.DownloadShareClickedBy
 
 /**
  * Only link has a JSON name. The other two fields are var so they can be set after the response is
- * parsed.
+ * parsed; their defaults let a body holding only "link" parse.
  */
 @Suppress("DEPRECATION")
 @Deprecated("Use same method from :reports module")
 class DownloadReport(
     @Json(name = "link")
     val link: String,
-    var clickedType: DownloadShareClickedBy,
-    var sendViaEmail: Boolean,
+    var clickedType: DownloadShareClickedBy = DownloadShareClickedBy.PDF,
+    var sendViaEmail: Boolean = false,
 )

@@ -15,7 +15,7 @@ import com.elbenex.flobooks.utils.setFont
 
 class ReportsFilterCategoriesAdapter(
   private val data: MutableList<ReportsFilterCategory>,
-  private val onClickListener: (String) -> Unit
+  private val onClickListener: (String?) -> Unit
 ) : RecyclerView.Adapter<ReportsFilterCategoriesAdapter.ViewHolder>() {
 
   /**
@@ -42,7 +42,7 @@ class ReportsFilterCategoriesAdapter(
 
   class ViewHolder(
     private val binding: RowReportsFilterCategoryBinding,
-    onClickListener: (String) -> Unit
+    onClickListener: (String?) -> Unit
   ) : RecyclerView.ViewHolder(binding.root) {
 
     private val context by lazy { binding.root.context }

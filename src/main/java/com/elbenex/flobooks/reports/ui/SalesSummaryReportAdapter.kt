@@ -30,9 +30,9 @@ class SalesSummaryReportAdapter(private val itemClickListener: (InvoiceReport) -
 
     class InvoiceReportDiffCallback : DiffUtil.ItemCallback<InvoiceReport>() {
         override fun areItemsTheSame(oldItem: InvoiceReport, newItem: InvoiceReport): Boolean =
-            oldItem == newItem
+            oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: InvoiceReport, newItem: InvoiceReport): Boolean =
-            oldItem.id == newItem.id
+            oldItem == newItem
     }
 }

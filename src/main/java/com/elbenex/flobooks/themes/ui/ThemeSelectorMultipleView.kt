@@ -54,7 +54,7 @@ class ThemeSelectorMultipleView(context: Context, attr: AttributeSet) : LinearLa
     fun setSelectedTheme(themeConfig: ThemeConfig?) {
         // The adapter is given the new selection before notifyDataSetChanged so that the rebind
         // draws it.
-        adapter?.setSelectedThemeConfig(themeConfig)
+        adapter?.selectedThemeConfig = themeConfig
         selectedTheme = themeConfig
         adapter?.notifyDataSetChanged()
         // The colour row is hidden only while the theme reports isCustom.
@@ -173,6 +173,8 @@ class ThemeSelectorMultipleView(context: Context, attr: AttributeSet) : LinearLa
                 SelectorPosition.EIGHT -> {
                     selectButton(binding.colorCircleEight)
                 }
+                // LEFT, MIDDLE and RIGHT belong to the three-way selectors; this row has none.
+                else -> Unit
             }
         } else {
             // With no selection, every circle is cleared, whichever one was ticked before.

@@ -9,18 +9,18 @@ import java.math.BigDecimal
 
 @Parcelize
 data class LinkSalesPurchase(
-    @field:Json(name = "id") val id: String,
-    @field:Json(name = "amount") var amount: String,
-    @field:Json(name = "remaining_amount") var remainingAmount: String,
-    @field:Json(name = "linked_amount") var linkedAmount: String,
-    @field:Json(name = "serial_number") var serialNumber: String,
-    @field:Json(name = "type") var type: String,
-    @field:Json(name = "date") var date: String?,
-    @field:Json(name = "due_date") var dueDate: String?,
-    @field:Json(name = "initial_payment_amount") var initialPaymentAmount: String?,
-    @field:Json(name = "tds_amount") var tdsAmount: String? = null,
-    @field:Json(name = "tds_id") var tdsId: String? = null,
-    @field:Transient var isSelected: Boolean,
+    @Json(name = "id") val id: String,
+    @Json(name = "amount") var amount: String,
+    @Json(name = "remaining_amount") var remainingAmount: String,
+    @Json(name = "linked_amount") var linkedAmount: String,
+    @Json(name = "serial_number") var serialNumber: String,
+    @Json(name = "type") var type: String,
+    @Json(name = "date") var date: String?,
+    @Json(name = "due_date") var dueDate: String?,
+    @Json(name = "initial_payment_amount") var initialPaymentAmount: String?,
+    @Json(name = "tds_amount") var tdsAmount: String? = null,
+    @Json(name = "tds_id") var tdsId: String? = null,
+    @field:Transient var isSelected: Boolean = false,
     @field:Transient var tdsSourceTax: SourceTax? = null
 ) : Parcelable {
 

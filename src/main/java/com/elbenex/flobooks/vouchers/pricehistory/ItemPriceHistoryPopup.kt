@@ -24,6 +24,7 @@ import com.elbenex.flobooks.core.util.nonLenient
 import com.elbenex.flobooks.databinding.PopupPriceHistoryBinding
 import com.elbenex.flobooks.databinding.RowPriceHistoryTableBinding
 import com.elbenex.flobooks.utils.Utils
+import com.elbenex.flobooks.utils.dpToPx
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.data.ItemPriceHistory
 import java.text.SimpleDateFormat

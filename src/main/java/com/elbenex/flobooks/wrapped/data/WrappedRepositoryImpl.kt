@@ -29,14 +29,13 @@ class WrappedRepositoryImpl @Inject constructor(
             companyId: String,
             refresh: Boolean
     ): Result<WrappedData?> {
-        // Any throwable from the server call, the cache or the company id lookup becomes a
-        // ThrowableError.
+        // Any throwable from the server call or the cache becomes a ThrowableError.
         val result: Result<WrappedDataEntity?> = try {
             // A refresh whose response is not Success yields Success(null); the cached copy is not
             // read.
             val data = if (refresh) {
                 // Fetch from the server, cache it, then read it back from the local store
-                when (val response = service.getWrappedData(appPref.requireCompanyId())) {
+                when (val response = service.getWrappedData(companyId)) {
                     is Success -> {
                         dao.insertWrappedData(
                             WrappedDataApiModelMapper(companyId).map(response.value)

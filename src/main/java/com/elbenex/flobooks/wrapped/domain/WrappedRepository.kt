@@ -8,7 +8,7 @@ interface WrappedRepository {
     suspend fun getWrappedData(
         companyId: String,
         refresh: Boolean = false
-    ): Result<WrappedData>
+    ): Result<WrappedData?>
 
     /**
      * The flow's element type is nullable, so collectors must handle an absent value.

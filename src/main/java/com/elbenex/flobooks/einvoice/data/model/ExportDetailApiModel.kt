@@ -18,11 +18,11 @@ data class ExportDetailApiModel(
     override val portCode: String?,
 
     @Transient
-    override val isRefundClaimed: Boolean
+    override val isRefundClaimed: Boolean = false
 ) : ExportDetail {
 
     // Sent to the API as a "Y"/"N" flag
     @Json(name = "refund_claim")
-    val refundClaim: String = if (isRefundClaimed) "Y" else "N"
+    var refundClaim: String = if (isRefundClaimed) "Y" else "N"
 
 }

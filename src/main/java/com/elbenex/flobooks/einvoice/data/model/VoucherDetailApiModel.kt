@@ -9,12 +9,12 @@ import com.elbenex.flobooks.einvoice.domain.model.EInvoiceVoucherDetails
  */
 data class VoucherDetailApiModel(
     @Json(name = "supply_type") override val supplyType: String,
-    @Transient override val isReverseCharges: Boolean,
+    @Transient override val isReverseCharges: Boolean = false,
     @Json(name = "ecommerce_gstin") override val eCommGstIn: String?
 ) : EInvoiceVoucherDetails {
 
     // Sent to the API as a "Y"/"N" flag
     @Json(name = "charge_type")
-    val chargeType: String = if (isReverseCharges) "Y" else "N"
+    var chargeType: String = if (isReverseCharges) "Y" else "N"
 
 }

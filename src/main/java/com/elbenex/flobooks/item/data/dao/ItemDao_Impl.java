@@ -5,10 +5,13 @@ import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.elbenex.flobooks.core.shared.data.AdditionalField;
 import com.elbenex.flobooks.item.data.model.entity.ItemEntity;
@@ -24,16 +27,262 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ItemDao_Impl implements ItemDao {
   public final RoomDatabase __db;
 
+  public final EntityInsertionAdapter<ItemEntity> __insertionAdapterOfItemEntity;
+
   public final ItemEntityConverter __itemEntityConverter = new ItemEntityConverter();
+
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public ItemDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfItemEntity = new EntityInsertionAdapter<ItemEntity>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `item` (`id`,`name`,`company_id`,`identification_code`,`sku_code`,`type`,`units`,`category_id`,`quantity`,`stockValue`,`openingStock`,`openingStockDate`,`minimum_quantity`,`wholesale_min_qty`,`mrp`,`subItemCount`,`subItems`,`isSerialised`,`serialNumberList`,`itemImagesList`,`show_on_store`,`remark`,`updatedAt`,`additionalFieldMap`,`serviceDueDays`,`sales_pricePerUnit`,`sales_gstPercentage`,`sales_isTaxIncluded`,`sales_isTaxApplicable`,`sales_isTaxExempted`,`purchase_pricePerUnit`,`purchase_gstPercentage`,`purchase_isTaxIncluded`,`purchase_isTaxApplicable`,`purchase_isTaxExempted`,`wholesale_pricePerUnit`,`wholesale_gstPercentage`,`wholesale_isTaxIncluded`,`wholesale_isTaxApplicable`,`wholesale_isTaxExempted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final ItemEntity entity) {
+      statement.bindString(1, entity.getItemId());
+      statement.bindString(2, entity.getName());
+      statement.bindString(3, entity.getCompanyId());
+      if (entity.getIdentificationCode() == null) {
+        statement.bindNull(4);
+      } else {
+        statement.bindString(4, entity.getIdentificationCode());
+      }
+      if (entity.getSkuCode() == null) {
+        statement.bindNull(5);
+      } else {
+        statement.bindString(5, entity.getSkuCode());
+      }
+      statement.bindString(6, entity.getType());
+      final String _tmp = __itemEntityConverter.fromItemUnit(entity.getUnits());
+      if (_tmp == null) {
+        statement.bindNull(7);
+      } else {
+        statement.bindString(7, _tmp);
+      }
+      if (entity.getCategoryId() == null) {
+        statement.bindNull(8);
+      } else {
+        statement.bindString(8, entity.getCategoryId());
+      }
+      statement.bindDouble(9, entity.getQuantity());
+      if (entity.getStockValue() == null) {
+        statement.bindNull(10);
+      } else {
+        statement.bindDouble(10, entity.getStockValue());
+      }
+      if (entity.getOpeningStock() == null) {
+        statement.bindNull(11);
+      } else {
+        statement.bindDouble(11, entity.getOpeningStock());
+      }
+      final Long _tmp_1 = __itemEntityConverter.fromDate(entity.getOpeningStockDate());
+      if (_tmp_1 == null) {
+        statement.bindNull(12);
+      } else {
+        statement.bindLong(12, _tmp_1);
+      }
+      if (entity.getMinimumQuantity() == null) {
+        statement.bindNull(13);
+      } else {
+        statement.bindDouble(13, entity.getMinimumQuantity());
+      }
+      if (entity.getWholeSaleMinQty() == null) {
+        statement.bindNull(14);
+      } else {
+        statement.bindDouble(14, entity.getWholeSaleMinQty());
+      }
+      if (entity.getMrp() == null) {
+        statement.bindNull(15);
+      } else {
+        statement.bindDouble(15, entity.getMrp());
+      }
+      if (entity.getSubItemCount() == null) {
+        statement.bindNull(16);
+      } else {
+        statement.bindLong(16, entity.getSubItemCount());
+      }
+      final String _tmp_2 = __itemEntityConverter.fromSubItemList(entity.getSubItems());
+      if (_tmp_2 == null) {
+        statement.bindNull(17);
+      } else {
+        statement.bindString(17, _tmp_2);
+      }
+      final int _tmp_3 = entity.isSerialised() ? 1 : 0;
+      statement.bindLong(18, _tmp_3);
+      final String _tmp_4 = __itemEntityConverter.fromSerialNumberList(entity.getSerialNumberList());
+      if (_tmp_4 == null) {
+        statement.bindNull(19);
+      } else {
+        statement.bindString(19, _tmp_4);
+      }
+      final String _tmp_5 = __itemEntityConverter.fromItemImageList(entity.getItemImagesList());
+      if (_tmp_5 == null) {
+        statement.bindNull(20);
+      } else {
+        statement.bindString(20, _tmp_5);
+      }
+      final Integer _tmp_6 = entity.getShowOnStore() == null ? null : (entity.getShowOnStore() ? 1 : 0);
+      if (_tmp_6 == null) {
+        statement.bindNull(21);
+      } else {
+        statement.bindLong(21, _tmp_6);
+      }
+      if (entity.getRemark() == null) {
+        statement.bindNull(22);
+      } else {
+        statement.bindString(22, entity.getRemark());
+      }
+      final Long _tmp_7 = __itemEntityConverter.fromDate(entity.getUpdatedAt());
+      if (_tmp_7 == null) {
+        statement.bindNull(23);
+      } else {
+        statement.bindLong(23, _tmp_7);
+      }
+      final String _tmp_8 = __itemEntityConverter.fromAdditionalFieldList(entity.getAdditionalFieldMap());
+      if (_tmp_8 == null) {
+        statement.bindNull(24);
+      } else {
+        statement.bindString(24, _tmp_8);
+      }
+      if (entity.getServiceDueDays() == null) {
+        statement.bindNull(25);
+      } else {
+        statement.bindLong(25, entity.getServiceDueDays());
+      }
+      final ItemPriceInfo _tmpSalesInfo = entity.getSalesInfo();
+      if (_tmpSalesInfo != null) {
+        if (_tmpSalesInfo.getPricePerUnit() == null) {
+          statement.bindNull(26);
+        } else {
+          statement.bindDouble(26, _tmpSalesInfo.getPricePerUnit());
+        }
+        if (_tmpSalesInfo.getGstPercentage() == null) {
+          statement.bindNull(27);
+        } else {
+          statement.bindDouble(27, _tmpSalesInfo.getGstPercentage());
+        }
+        final Integer _tmp_9 = _tmpSalesInfo.isTaxIncluded() == null ? null : (_tmpSalesInfo.isTaxIncluded() ? 1 : 0);
+        if (_tmp_9 == null) {
+          statement.bindNull(28);
+        } else {
+          statement.bindLong(28, _tmp_9);
+        }
+        final Integer _tmp_10 = _tmpSalesInfo.isTaxApplicable() == null ? null : (_tmpSalesInfo.isTaxApplicable() ? 1 : 0);
+        if (_tmp_10 == null) {
+          statement.bindNull(29);
+        } else {
+          statement.bindLong(29, _tmp_10);
+        }
+        final Integer _tmp_11 = _tmpSalesInfo.isTaxExempted() == null ? null : (_tmpSalesInfo.isTaxExempted() ? 1 : 0);
+        if (_tmp_11 == null) {
+          statement.bindNull(30);
+        } else {
+          statement.bindLong(30, _tmp_11);
+        }
+      } else {
+        statement.bindNull(26);
+        statement.bindNull(27);
+        statement.bindNull(28);
+        statement.bindNull(29);
+        statement.bindNull(30);
+      }
+      final ItemPriceInfo _tmpPurchaseInfo = entity.getPurchaseInfo();
+      if (_tmpPurchaseInfo != null) {
+        if (_tmpPurchaseInfo.getPricePerUnit() == null) {
+          statement.bindNull(31);
+        } else {
+          statement.bindDouble(31, _tmpPurchaseInfo.getPricePerUnit());
+        }
+        if (_tmpPurchaseInfo.getGstPercentage() == null) {
+          statement.bindNull(32);
+        } else {
+          statement.bindDouble(32, _tmpPurchaseInfo.getGstPercentage());
+        }
+        final Integer _tmp_12 = _tmpPurchaseInfo.isTaxIncluded() == null ? null : (_tmpPurchaseInfo.isTaxIncluded() ? 1 : 0);
+        if (_tmp_12 == null) {
+          statement.bindNull(33);
+        } else {
+          statement.bindLong(33, _tmp_12);
+        }
+        final Integer _tmp_13 = _tmpPurchaseInfo.isTaxApplicable() == null ? null : (_tmpPurchaseInfo.isTaxApplicable() ? 1 : 0);
+        if (_tmp_13 == null) {
+          statement.bindNull(34);
+        } else {
+          statement.bindLong(34, _tmp_13);
+        }
+        final Integer _tmp_14 = _tmpPurchaseInfo.isTaxExempted() == null ? null : (_tmpPurchaseInfo.isTaxExempted() ? 1 : 0);
+        if (_tmp_14 == null) {
+          statement.bindNull(35);
+        } else {
+          statement.bindLong(35, _tmp_14);
+        }
+      } else {
+        statement.bindNull(31);
+        statement.bindNull(32);
+        statement.bindNull(33);
+        statement.bindNull(34);
+        statement.bindNull(35);
+      }
+      final ItemPriceInfo _tmpWholesaleInfo = entity.getWholesaleInfo();
+      if (_tmpWholesaleInfo != null) {
+        if (_tmpWholesaleInfo.getPricePerUnit() == null) {
+          statement.bindNull(36);
+        } else {
+          statement.bindDouble(36, _tmpWholesaleInfo.getPricePerUnit());
+        }
+        if (_tmpWholesaleInfo.getGstPercentage() == null) {
+          statement.bindNull(37);
+        } else {
+          statement.bindDouble(37, _tmpWholesaleInfo.getGstPercentage());
+        }
+        final Integer _tmp_15 = _tmpWholesaleInfo.isTaxIncluded() == null ? null : (_tmpWholesaleInfo.isTaxIncluded() ? 1 : 0);
+        if (_tmp_15 == null) {
+          statement.bindNull(38);
+        } else {
+          statement.bindLong(38, _tmp_15);
+        }
+        final Integer _tmp_16 = _tmpWholesaleInfo.isTaxApplicable() == null ? null : (_tmpWholesaleInfo.isTaxApplicable() ? 1 : 0);
+        if (_tmp_16 == null) {
+          statement.bindNull(39);
+        } else {
+          statement.bindLong(39, _tmp_16);
+        }
+        final Integer _tmp_17 = _tmpWholesaleInfo.isTaxExempted() == null ? null : (_tmpWholesaleInfo.isTaxExempted() ? 1 : 0);
+        if (_tmp_17 == null) {
+          statement.bindNull(40);
+        } else {
+          statement.bindLong(40, _tmp_17);
+        }
+      } else {
+        statement.bindNull(36);
+        statement.bindNull(37);
+        statement.bindNull(38);
+        statement.bindNull(39);
+        statement.bindNull(40);
+      }
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "DELETE FROM item WHERE company_id = ?";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -406,6 +655,50 @@ public final class ItemDao_Impl implements ItemDao {
         } finally {
           _cursor.close();
           _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object upsertAll(final List<ItemEntity> items,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfItemEntity.insert(items);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteAll(final String companyId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        int _argIndex = 1;
+        _stmt.bindString(_argIndex, companyId);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, $completion);

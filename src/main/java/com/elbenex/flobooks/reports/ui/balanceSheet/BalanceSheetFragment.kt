@@ -316,7 +316,7 @@ class BalanceSheetFragment : BaseFragment(R.layout.fragment_balance_sheet),
         // here runs before viewModel is first read, because the viewModels delegate reads
         // viewModelFactory lazily.
         val reportsGraphProvider = activity as ReportsGraphProvider
-        reportsGraphProvider.reportsGraph.inject(this)
+        reportsGraphProvider.getReportsGraph().inject(this)
     }
 
     override fun setupUI() {

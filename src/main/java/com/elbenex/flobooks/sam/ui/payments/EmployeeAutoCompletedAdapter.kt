@@ -61,7 +61,7 @@ class EmployeeAutoCompletedAdapter(
                 val balance = spinnerItem.closingBalance.toDouble()
                 // A zero balance hides the indicator. Positive and negative balances pass
                 // different angles (0 and 180) to the same image.
-                if (balance.isZero) {
+                if (balance.isZero()) {
                     imgBalanceType.isVisible = false
                 } else if (balance > 0) {
                     imgBalanceType.positive(0f)

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Copies every field one to one. A null theme_color stays null, so CustomTheme has to accept a
  * nullable color.
  */
-internal class CustomThemeApiModelMapper @Inject constructor() :
+class CustomThemeApiModelMapper @Inject constructor() :
     Mapper<CustomThemeApiModel, CustomTheme> {
     override fun map(from: CustomThemeApiModel): CustomTheme {
         return CustomTheme(

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * theme_color is the only field declared nullable here.
  */
-internal data class CustomThemeApiModel(
+data class CustomThemeApiModel(
     @Json(name = "_id") val id: String,
     @Json(name = "theme_name") val name: String,
     @Json(name = "theme_color") val color: String?,

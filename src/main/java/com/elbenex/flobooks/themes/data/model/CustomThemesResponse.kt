@@ -5,6 +5,6 @@ import com.squareup.moshi.Json
 /**
  * Holds the theme list found under the custom_themes key.
  */
-internal data class CustomThemesResponse(
+data class CustomThemesResponse(
     @Json(name = "custom_themes") val themes: List<CustomThemeApiModel>
 )

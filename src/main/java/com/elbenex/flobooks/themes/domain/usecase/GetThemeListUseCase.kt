@@ -48,10 +48,13 @@ class GetThemeListUseCase @Inject constructor(
             ThemeConfig(
                 id = it.id,
                 themeHtml = imTheme?.themeHtml ?: it.baseTheme,
-                text = it.name,
+                themeName = it.name,
                 sizeType = imTheme?.sizeType ?: PrintAttributes.MediaSize.ISO_A4,
                 isCustom = true,
-                active = true,
+                // A custom theme is built on its template, and is premium or luxury as that is.
+                isPremium = imTheme?.isPremium ?: false,
+                isNew = false,
+                isLuxury = imTheme?.isLuxury ?: false,
                 baseTheme = it.baseTheme
             )
         }

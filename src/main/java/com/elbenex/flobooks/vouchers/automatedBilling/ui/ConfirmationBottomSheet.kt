@@ -16,6 +16,7 @@ import com.elbenex.flobooks.core.util.setHtmlText
 import com.elbenex.flobooks.core.util.uiFormat
 import com.elbenex.flobooks.databinding.AutomatedBillingConfirmationBottomSheetBinding
 import com.elbenex.flobooks.utils.Utils
+import com.elbenex.flobooks.utils.dateDifference
 import com.elbenex.flobooks.vouchers.automatedBilling.domain.entity.AutomationDetails
 import java.math.BigDecimal
 

@@ -39,10 +39,10 @@ class ExpenseRepositoryImpl @Inject constructor(
                 initialLoadSize = PAGE_SIZE
             ),
             pagingSourceFactory = {
-                ResultPagingSource { page, pageSize ->
+                ResultPagingSource<ExpenseCategory> { page, pageSize ->
                     val response = expenseService.listCategory(
-                        query = query,
-                        pageNumber = page,
+                        searchQuery = query,
+                        page = page,
                         pageSize = pageSize
                     )
                     // Only the category list is kept from a successful page. Each error is rebuilt
@@ -94,10 +94,10 @@ class ExpenseRepositoryImpl @Inject constructor(
                 initialLoadSize = PAGE_SIZE
             ),
             pagingSourceFactory = {
-                ResultPagingSource { page, pageSize ->
+                ResultPagingSource<ExpenseItem> { page, pageSize ->
                     val response = expenseService.listItem(
                         query = query,
-                        pageNumber = page,
+                        page = page,
                         pageSize = pageSize
                     )
                     // Same mapping as for categories: only the item list is kept, and errors keep
@@ -121,7 +121,7 @@ class ExpenseRepositoryImpl @Inject constructor(
         // The domain item is wrapped in its API model here, so callers never build service
         // payloads themselves.
         return expenseService.createItem(
-            item = ExpenseItemApiModel(item = item),
+            payload = ExpenseItemApiModel(from = item),
         )
     }
 
@@ -139,7 +139,7 @@ class ExpenseRepositoryImpl @Inject constructor(
     ): Result<Unit> {
         return expenseService.editItem(
             id = id,
-            item = ExpenseItemApiModel(item = item)
+            payload = ExpenseItemApiModel(from = item)
         )
     }
 

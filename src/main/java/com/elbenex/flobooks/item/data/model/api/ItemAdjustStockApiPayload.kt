@@ -4,15 +4,19 @@ import com.squareup.moshi.Json
 import com.elbenex.flobooks.item.domain.entity.ItemAdjustStockPayload
 import java.util.Date
 
+/**
+ * The app's Moshi (reflective KotlinJsonAdapter) needs a default for every transient constructor
+ * parameter, and writes a body property only when it is a var.
+ */
 data class ItemAdjustStockApiPayload(
     @Transient
-    override val transactionType: ItemAdjustStockPayload.TransactionType,
+    override val transactionType: ItemAdjustStockPayload.TransactionType = ItemAdjustStockPayload.TransactionType.Add,
     @Transient
-    val subItem: SubItemApiModel?,
+    val subItem: SubItemApiModel? = null,
     @Transient
-    override val serialNos: List<String>?,
+    override val serialNos: List<String>? = null,
     @Transient
-    val godownLink: ItemGodownLinkApiModel?,
+    val godownLink: ItemGodownLinkApiModel? = null,
     @Json(name = "unit")
     override val unit: String,
     @Json(name = "update_remarks")
@@ -24,19 +28,19 @@ data class ItemAdjustStockApiPayload(
 ) : ItemAdjustStockPayload {
 
     @Json(name = "type")
-    val type: String = transactionType.value
+    var type: String = transactionType.value
 
     /**
      * This is always a one-element list, holding null when no godown is set.
      */
     @Json(name = "godown")
-    val godownLinks: List<ItemGodownLinkApiModel?> = listOf(godownLink)
+    var godownLinks: List<ItemGodownLinkApiModel?> = listOf(godownLink)
 
     /**
      * A null serialNos is sent as an empty array.
      */
     @Json(name = "serial_nos")
-    val serialNumbers: List<SerialNumberApiModel> =
+    var serialNumbers: List<SerialNumberApiModel> =
         serialNos?.map { SerialNumberApiModel(serialNo = it) } ?: emptyList()
 
     /**

@@ -9,6 +9,8 @@ import java.util.Date
 
 /**
  * A class defining the API request payload for transferring an item stock from a godown to another godown.
+ * The app's Moshi (reflective KotlinJsonAdapter) needs a default for every transient constructor
+ * parameter, and writes a body property only when it is a var.
  */
 sealed class ItemGodownTransferApiPayload {
 
@@ -21,11 +23,11 @@ sealed class ItemGodownTransferApiPayload {
      */
     data class Bulk(
         @Transient
-        override val from: Godown?,
+        override val from: Godown? = null,
         @Transient
-        override val to: Godown?,
+        override val to: Godown? = null,
         @Transient
-        override val transferDate: Date,
+        override val transferDate: Date = Date(),
         @Json(name = "transfer_stock_details")
         override val stockDetails: Set<TransferStockDetailApiPayload>,
         @Json(name = "is_bulk")
@@ -33,16 +35,16 @@ sealed class ItemGodownTransferApiPayload {
     ) : ItemGodownTransferPayload.Bulk {
 
         @Json(name = "source_godown_id")
-        val fromGodownId: String = from?.id!!
+        var fromGodownId: String = from?.id!!
 
         /**
          * Same rule for to: a null destination or id fails here rather than at request time.
          */
         @Json(name = "destination_godown_id")
-        val toGodownId: String = to?.id!!
+        var toGodownId: String = to?.id!!
 
         @Json(name = "transfer_date")
-        val date: String = convertToFormat(transferDate, serverFormat)
+        var date: String = convertToFormat(transferDate, serverFormat)
 
         /**
          * toSet() merges details that are equal in itemId, subItemId and quantity, so identical
@@ -67,29 +69,29 @@ sealed class ItemGodownTransferApiPayload {
      */
     data class Single(
         @Transient
-        override val from: Godown?,
+        override val from: Godown? = null,
         @Transient
-        override val to: Godown?,
+        override val to: Godown? = null,
         @Transient
-        override val transferDate: Date,
+        override val transferDate: Date = Date(),
         @Transient
-        override val stockDetail: TransferStockDetailApiPayload
+        override val stockDetail: TransferStockDetailApiPayload = TransferStockDetailApiPayload("", null)
     ) : ItemGodownTransferPayload.Single {
 
         /**
          * Throws if from or its id is null, the same as Bulk.
          */
         @Json(name = "source_godown_id")
-        val fromGodownId: String = from?.id!!
+        var fromGodownId: String = from?.id!!
 
         @Json(name = "destination_godown_id")
-        val toGodownId: String = to?.id!!
+        var toGodownId: String = to?.id!!
 
         @Json(name = "transfer_date")
-        val date: String = convertToFormat(transferDate, serverFormat)
+        var date: String = convertToFormat(transferDate, serverFormat)
 
         @Json(name = "transfer_stock_details")
-        val transferStockDetails: List<TransferStockDetailApiPayload> = listOf(stockDetail)
+        var transferStockDetails: List<TransferStockDetailApiPayload> = listOf(stockDetail)
 
         internal constructor(payload: ItemGodownTransferPayload.Single) : this(
             from = payload.from,
@@ -112,13 +114,13 @@ sealed class ItemGodownTransferApiPayload {
         @Json(name = "sub_item_id")
         override val subItemId: String?,
         @Transient
-        override val quantity: Double
+        override val quantity: Double = 0.0
     ) : ItemGodownTransferPayload.TransferStockDetail {
         /**
          * Sent as text via Double.toString: 2.0 becomes "2.0" and 1.0E7 becomes "1.0E7".
          */
         @Json(name = "quantity")
-        val quantityString: String = quantity.toString()
+        var quantityString: String = quantity.toString()
 
         internal constructor(detail: ItemGodownTransferPayload.TransferStockDetail) : this(
             itemId = detail.itemId,

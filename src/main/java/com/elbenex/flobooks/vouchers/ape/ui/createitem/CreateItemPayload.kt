@@ -40,7 +40,7 @@ data class CreateItemPayload(
 
     // Each value feeds the next one (ppu, gross, discount, taxable, tax, total), so these steps
     // cannot be reordered.
-    val ppu = VoucherHelper.getPPU(price, taxRate, priceTaxOption.isTaxIncluded())
+    val ppu = VoucherHelper.getPPU(price, taxRate, priceTaxOption.isTaxIncluded)
     val grossAmount = VoucherHelper.getItemAmount(ppu, quantity)
     // Both branches give an (amount, percentage) pair. The entered value fills one side, and the
     // other is derived from grossAmount.
@@ -129,8 +129,8 @@ fun CreateItemPayload.toItemApiModel(currentItem: ItemApiModel): ItemApiModel {
             isTaxIncluded = this@toItemApiModel.priceTaxOption.isTaxIncluded,
             gstPercentage = this@toItemApiModel.gstRate.taxRate.toString(),
             pricePerUnit = this@toItemApiModel.price,
-            isGSTApplicable = this@toItemApiModel.gstRate.isGSTApplicable,
-            isGSTExempted = this@toItemApiModel.gstRate.isGSTExempted
+            isTaxApplicable = this@toItemApiModel.gstRate.isGSTApplicable,
+            isTaxExempted = this@toItemApiModel.gstRate.isGSTExempted
         )
     }
 }

@@ -49,7 +49,7 @@ class CreateItemViewModel @Inject constructor(
         // A null item starts a new item from the default model. Totals are recalculated at once,
         // so derived values are consistent before any edit.
         this._item = item ?: ItemApiModel.defaultItem()
-        mutablePayload.update { toCreateItemPayload(this._item).recalculate() }
+        mutablePayload.update { this._item.toCreateItemPayload().recalculate() }
     }
 
     fun updateDescription(description: String) {

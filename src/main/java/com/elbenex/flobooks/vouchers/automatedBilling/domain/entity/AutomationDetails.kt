@@ -6,6 +6,7 @@ import com.elbenex.flobooks.core.util.convertToFormat
 import com.elbenex.flobooks.core.util.incrementDateByDay
 import com.elbenex.flobooks.core.util.serverFormat
 import com.elbenex.flobooks.utils.Utils
+import com.elbenex.flobooks.utils.todaysDate
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.automatedBilling.AutomatedBillingFrequency
 import com.elbenex.flobooks.vouchers.automatedBilling.AutomatedBillingStatus

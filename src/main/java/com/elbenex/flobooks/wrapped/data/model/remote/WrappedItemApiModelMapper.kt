@@ -7,10 +7,9 @@ import javax.inject.Inject
 class WrappedItemApiModelMapper @Inject constructor(): Mapper<WrappedItemApiModel, WrappedItemEntity> {
 
     override fun map(from: WrappedItemApiModel): WrappedItemEntity {
-        // Only id is renamed, to itemId; every other value passes through unchanged, with no
-        // parsing or formatting.
+        // Every value passes through unchanged, with no parsing or formatting.
         return WrappedItemEntity(
-            itemId = from.id,
+            id = from.id,
             name = from.name,
             soldQuantity = from.soldQuantity,
             unit = from.unit,

@@ -66,7 +66,7 @@ data class ExpenseApiModel(
         originalInvoiceNumber = from.originalInvoiceNumber,
         _discount = from.discount?.toString(),
         _discountType = from.discountType.serverType,
-        _paymentMode = PaymentModeMappers.toServerField(from.paymentMode),
+        _paymentMode = with(PaymentModeMappers) { from.paymentMode.toServerField() },
         _paymentType = null,
         bankAccountId = from.bankAccount?.id,
         _note = from.note,
@@ -110,7 +110,7 @@ data class ExpenseApiModel(
         get() = _invoiceDate.convertToDate(serverFormat) ?: error("invoice date not found")
 
     override val paymentMode: VoucherPaymentMode
-        get() = PaymentModeMappers.toVoucherPaymentMode(_paymentType)
+        get() = with(PaymentModeMappers) { _paymentMode.toVoucherPaymentMode() }
 
     // The customer note takes precedence over the internal note
     override val note: String?

@@ -49,8 +49,8 @@ data class ExpenseItemUpsertState(
     get() = _purchasePrice.convertToDouble()
 
   override val isTaxApplicable: Boolean
-    get() = _gstRate.isGSTApplicable()
+    get() = _gstRate.isGSTApplicable
 
   override val isTaxExempted: Boolean
-    get() = _gstRate.isGSTExempted()
+    get() = _gstRate.isGSTExempted
 }

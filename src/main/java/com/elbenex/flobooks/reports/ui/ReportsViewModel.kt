@@ -1,0 +1,72 @@
+package com.elbenex.flobooks.reports.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.elbenex.flobooks.base.BaseViewModel
+import com.elbenex.flobooks.core.common.DateFilter
+import com.elbenex.flobooks.core.shared.data.repository.DownloadRepository
+import com.elbenex.flobooks.reports.ReportsRepository
+import com.elbenex.flobooks.reports.data.DownloadReport
+import com.elbenex.flobooks.reports.data.InvoiceReport
+import com.elbenex.flobooks.reports.data.InvoiceStatus
+import com.elbenex.flobooks.reports.data.PartyStatementReport
+import com.elbenex.flobooks.reports.data.Reports
+import com.elbenex.flobooks.reports.data.StockSummaryReport
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The native report viewer's data: the sales summary page by page, the party ledger, the stock
+ * summary, and the report's PDF to share or e-mail. Failures go to liveError's stream as the
+ * message the server gave.
+ */
+class ReportsViewModel @Inject constructor() : BaseViewModel() {
+
+    @Inject
+    lateinit var reportsRepository: ReportsRepository
+
+    @Inject
+    lateinit var downloadRepository: DownloadRepository
+
+    private val disposables = CompositeDisposable()
+
+    val partyStatementLiveData = MutableLiveData<PartyStatementReport>()
+    val stockSummaryLiveData = MutableLiveData<StockSummaryReport>()
+    private val downloadLiveData = MutableLiveData<DownloadReport>()
+    val errorLiveData = MutableLiveData<Throwable>()
+
+    fun invoiceReport(dateFilter: DateFilter, userId: String?, partyId: String?, status: InvoiceStatus): Flow<PagingData<InvoiceReport>> =
+        reportsRepository.streamInvoiceReport(dateFilter, userId, partyId, status).cachedIn(viewModelScope)
+
+    fun fetchPartyStatement(dateFilter: DateFilter, partyId: String) {
+        disposables.add(reportsRepository.getPartyStatementReport(dateFilter, partyId)
+            .subscribe(partyStatementLiveData::postValue, errorLiveData::postValue))
+    }
+
+    fun fetchStockSummary(categoryId: String?) {
+        disposables.add(reportsRepository.getStockSummaryReport(categoryId)
+            .subscribe(stockSummaryLiveData::postValue, errorLiveData::postValue))
+    }
+
+    /** The report's PDF (to share), or with [userEmail] mailed to it. */
+    fun downloadReport(report: Reports, dateFilter: DateFilter, partyId: String?, userEmail: String? = null) {
+        val period = if (report.hasDateRange) dateFilter else null
+        disposables.add(reportsRepository.downloadReport(report.serverType, period, PDF, partyId, userEmail)
+            .subscribe(downloadLiveData::postValue, errorLiveData::postValue))
+    }
+
+    fun downloadLiveData(): LiveData<DownloadReport> = downloadLiveData
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
+    private companion object {
+        const val PDF = "pdf"
+    }
+}

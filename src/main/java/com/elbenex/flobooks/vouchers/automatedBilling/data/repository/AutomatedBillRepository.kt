@@ -1,0 +1,77 @@
+package com.elbenex.flobooks.vouchers.automatedBilling.data.repository
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.elbenex.flobooks.core.domain.Error
+import com.elbenex.flobooks.core.domain.Result
+import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.vouchers.automatedBilling.domain.entity.AutomationDetails
+import com.elbenex.flobooks.vouchers.automatedBilling.domain.service.AutomatedBillingService
+import com.elbenex.flobooks.vouchers.data.ApiVoucher
+import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
+
+/**
+ * Recurring (automated) bills: a voucher with its schedule, created, updated, read, listed by
+ * status and stopped, paused or resumed on the server.
+ */
+class AutomatedBillRepository @Inject constructor(
+    private val automatedBillingService: AutomatedBillingService
+) {
+
+    suspend fun create(voucher: ApiVoucher, automationDetails: AutomationDetails): Result<ApiVoucher> =
+        automatedBillingService.create(voucher.copy(automationDetails = automationDetails))
+
+    suspend fun update(automationDetails: AutomationDetails, voucher: ApiVoucher): Result<ApiVoucher> =
+        automatedBillingService.update(
+            automationDetails.id.orEmpty(), voucher.copy(automationDetails = automationDetails)
+        )
+
+    suspend fun getAutomatedBill(id: String): Result<ApiVoucher> = automatedBillingService.getAutomatedBill(id)
+
+    suspend fun changeStatus(id: String, status: String): Result<Unit> =
+        automatedBillingService.changeStatus(id, status)
+
+    /** Whether the company has any recurring bill, whatever its status. */
+    suspend fun hasAtleastOneAutomatedBill(): Result<Boolean> =
+        automatedBillingService.getAutomatedBillingList(1, 1, "").map { it.recurringDetailsList.isNotEmpty() }
+
+    /** The recurring bills with [status] ("" for all), page by page. */
+    fun streamAutomatedBills(status: String): Flow<PagingData<AutomationDetails>> =
+        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
+            AutomatedBillsPagingSource(status)
+        }.flow
+
+    /**
+     * Pages are numbered from 1; a page shorter than asked for is the last.
+     */
+    private inner class AutomatedBillsPagingSource(
+        private val status: String
+    ) : PagingSource<Int, AutomationDetails>() {
+
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AutomationDetails> {
+            val page = params.key ?: 1
+            return when (val result = automatedBillingService.getAutomatedBillingList(page, params.loadSize, status)) {
+                is Success -> {
+                    val rows = result.value.recurringDetailsList
+                    LoadResult.Page(
+                        data = rows,
+                        prevKey = if (page == 1) null else page - 1,
+                        nextKey = if (rows.size < params.loadSize) null else page + 1
+                    )
+                }
+                is Error -> LoadResult.Error(IllegalStateException(result.toString()))
+                else -> LoadResult.Error(IllegalStateException("loading"))
+            }
+        }
+
+        override fun getRefreshKey(state: PagingState<Int, AutomationDetails>): Int? = null
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
+}

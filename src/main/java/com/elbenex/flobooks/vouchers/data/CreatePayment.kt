@@ -1,0 +1,12 @@
+package com.elbenex.flobooks.vouchers.data
+
+import com.squareup.moshi.Json
+
+/**
+ * Request body for a payment (in or out): the party, the amount and the vouchers it settles.
+ */
+data class CreatePayment(
+    @Json(name = "contact_id") val partyId: String? = null,
+    @Json(name = "amount") val amount: String? = null,
+    @Json(name = "links") val links: List<Links>? = null
+)

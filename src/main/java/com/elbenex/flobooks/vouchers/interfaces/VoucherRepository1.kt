@@ -1,0 +1,107 @@
+package com.elbenex.flobooks.vouchers.interfaces
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.elbenex.flobooks.common.data.EntriesFilter
+import com.elbenex.flobooks.core.common.Sort
+import com.elbenex.flobooks.core.data.AppPref
+import com.elbenex.flobooks.core.domain.Error
+import com.elbenex.flobooks.core.domain.Result
+import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.vouchers.SourceTax
+import com.elbenex.flobooks.vouchers.VouchersService
+import com.elbenex.flobooks.vouchers.data.ApiVoucher
+import com.elbenex.flobooks.vouchers.data.SourceTaxDao
+import com.elbenex.flobooks.vouchers.data.SourceTaxEntity
+import com.elbenex.flobooks.vouchers.data.SourceTaxPayload
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Vouchers listed page by page, and the company's custom TDS/TCS rates: created on the server
+ * and kept in the source_tax table, where payments read them back.
+ */
+class VoucherRepository1 @Inject constructor(
+    private val vouchersService: VouchersService,
+    private val appPref: AppPref,
+    private val sourceTaxDao: SourceTaxDao
+) {
+
+    /** Creates the rate on the server and stores it for the current company. */
+    suspend fun createSourceTax(payload: SourceTaxPayload): Result<SourceTax> =
+        vouchersService.createTax(payload).map { created ->
+            sourceTaxDao.insert(
+                SourceTaxEntity(
+                    id = created.id,
+                    type = created.type,
+                    name = created.name,
+                    section = created.section,
+                    taxPercentage = created.taxPercentage,
+                    companyId = appPref.requireCompanyId(),
+                    lastUsedTimestamp = null
+                )
+            )
+            SourceTax(created.id, created.type, created.name, created.section, created.taxPercentage)
+        }
+
+    /** Records when the rate was last picked (epoch milliseconds). */
+    suspend fun updateTaxRateTimestamp(id: String, timestamp: Long) {
+        sourceTaxDao.updateLastUsedTimestamp(id, timestamp)
+    }
+
+    /** The party's vouchers of the filter's type, matching [filterAndSearch], in [sort] order. */
+    fun streamVouchers(
+        filterAndSearch: String?,
+        entriesFilter: EntriesFilter,
+        partyId: String,
+        sort: Sort
+    ): Flow<PagingData<ApiVoucher>> =
+        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
+            VouchersPagingSource(filterAndSearch, entriesFilter, partyId, sort)
+        }.flow
+
+    /**
+     * Pages are numbered from 1; a page shorter than asked for is the last.
+     */
+    private inner class VouchersPagingSource(
+        private val search: String?,
+        private val entriesFilter: EntriesFilter,
+        private val partyId: String,
+        private val sort: Sort
+    ) : PagingSource<Int, ApiVoucher>() {
+
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ApiVoucher> {
+            val page = params.key ?: 1
+            val result = vouchersService.getVouchers(
+                page = page,
+                perPage = params.loadSize,
+                voucherType = entriesFilter.serverType,
+                partyId = partyId,
+                searchTeam = search,
+                sortOrder = sort.sortOrder.serverType,
+                sortBy = sort.sortBy.serverType
+            )
+            return when (result) {
+                is Success -> {
+                    val rows = result.value.vouchers.orEmpty()
+                    LoadResult.Page(
+                        data = rows,
+                        prevKey = if (page == 1) null else page - 1,
+                        nextKey = if (rows.size < params.loadSize) null else page + 1
+                    )
+                }
+                is Error -> LoadResult.Error(IllegalStateException(result.toString()))
+                else -> LoadResult.Error(IllegalStateException("loading"))
+            }
+        }
+
+        override fun getRefreshKey(state: PagingState<Int, ApiVoucher>): Int? = null
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
+}

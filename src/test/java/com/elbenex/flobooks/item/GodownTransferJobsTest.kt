@@ -1,0 +1,59 @@
+package com.elbenex.flobooks.item
+
+import androidx.test.core.app.ApplicationProvider
+import com.elbenex.flobooks.AppRun
+import com.elbenex.flobooks.FloBooks
+import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.domain.getOrNull
+import com.elbenex.flobooks.core.shared.domain.entity.Address
+import com.elbenex.flobooks.item.domain.entity.ItemGodownLink
+import com.elbenex.flobooks.item.domain.model.GodownUpsertPayload
+import com.elbenex.flobooks.item.ui.godown.itemselection.GodownItemSelection
+import com.elbenex.flobooks.item.ui.godown.transfer.bulk.BulkItemGodownTransferViewModel_Factory
+import com.elbenex.standin.ItemEndpoints
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Bulk godown transfer through its ViewModel, the godown repository and the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class GodownTransferJobsTest {
+    private val app get() = ApplicationProvider.getApplicationContext<FloBooks>()
+
+    private fun godown(name: String) = object : GodownUpsertPayload {
+        override val name = name
+        override val address = Address("", "Pune", "Maharashtra", "411001", null, null, null, null, null, null)
+    }
+
+    @Test
+    fun allItemsOfAGodownMoveToAnother() {
+        val g = ItemTestGraph(app)
+        val (main, back) = runBlocking {
+            g.godownRepository.create(godown("Main")).getOrNull()!! to g.godownRepository.create(godown("Back room")).getOrNull()!!
+        }
+        val tea = runBlocking {
+            g.itemRepository.createItem(g.companyId, itemForm("Tea", 12.0, godowns = listOf(ItemGodownLink(main.id, 12.0)))).getOrNull()!!
+        }
+        val vm = BulkItemGodownTransferViewModel_Factory.newInstance(g.godownRepository)
+        fun transfers() = AppRun.server.received().count { it.method() == "PUT" && it.path() == "/api/godown/transfer" }
+
+        // the same godown on both sides is refused before anything is sent
+        vm.onFromGodownSelected(main)
+        vm.onToGodownSelected(main)
+        vm.onItemSelectionChanged(GodownItemSelection.All(isSelect = true))
+        vm.transfer()
+        assertEquals(setOf("to"), vm.errors.value.keys)
+        assertEquals(0, transfers())
+
+        vm.onToGodownSelected(back)
+        vm.transfer()
+        assertTrue(AppRun.waitUntil { vm.transferResult.value != null })
+        assertEquals(Success(false), vm.transferResult.value)
+        @Suppress("UNCHECKED_CAST")
+        val links = ItemEndpoints.items(AppRun.server, g.companyId)[tea.id]!!["godown"] as List<Map<String, Any>>
+        assertEquals(mapOf(main.id to "0.0", back.id to "12.0"), links.associate { it["id"] to it["quantity"] })
+    }
+}
