@@ -13,7 +13,9 @@
  * read back, as it was sent (its payment mode included); the next serial number follows the
  * company's expenses. An e-invoice's IRN is the SHA-256 of the seller's GSTIN, the document type,
  * number and year, as the IRP forms it; its acknowledgement number and date, signed-QR text and
- * PDF are made from what it was sent. An e-way bill needs the company's GSP registered.
+ * PDF are made from what it was sent. An e-way bill needs the company's GSP registered. Bills
+ * uploaded to be read (OCR, "fin.ocr") are read as text (see uploadBill) and use the user's OCR
+ * credits: the OCR credits of their paid orders (PricingEndpoints) less the bills read so far.
  */
 package com.elbenex.standin;
 
@@ -52,6 +54,10 @@ public final class FinanceEndpoints {
         // e-way bill and GSP (EWaybillService)
         server.route("POST /api/gsp/register", r -> withCompany(r, c -> registerGsp(server, c, body(r))));
         server.route("POST /api/invoices/{id}/ewaybill", r -> withCompany(r, c -> createEInvoice(server, c, r.pathParams().get("id"), body(r), true)));
+        // bill upload and OCR (BulkUploadService)
+        server.route("POST /api/ocr/upload", r -> withCompany(r, c -> uploadBill(server, c, r)));
+        server.route("GET /api/ocr/{id}/items", r -> withCompany(r, c -> withRecord(server, "fin.ocr", c, r.pathParams().get("id"), u -> ok(Map.of("items", u.get("items"))))));
+        server.route("GET /api/ocr/histories", r -> withCompany(r, c -> ocrHistories(server, c)));
         // expenses (ExpenseService)
         server.route("GET /api/expense/{id}", r -> withCompany(r, c -> withRecord(server, "fin.expenses", c, r.pathParams().get("id"), FinanceEndpoints::ok)));
         server.route("POST /api/expense/gst_expense", r -> withCompany(r, c -> saveExpense(server, c, null, body(r))));
@@ -213,6 +219,113 @@ public final class FinanceEndpoints {
         Map<String, Object> invoice = (Map<String, Object>) settings.computeIfAbsent("invoice_settings", k -> new LinkedHashMap<>());
         invoice.put("eway_gsp_registered", true);
         return new Response(204, null, null);
+    }
+
+    // ---- bill upload (OCR) ----
+
+    /**
+     * Reads an uploaded bill. The stand-in reads text: a line "Seller: <name>", a line
+     * "Invoice: <number>", and one line per item "<name>,<quantity>,<price>[,<hsn>]"; an item whose
+     * name is one of the company's items (ItemEndpoints) carries that item's id. Each upload uses
+     * one of the user's OCR credits (the paid OCR orders of PricingEndpoints, less the bills read).
+     */
+    @SuppressWarnings("unchecked")
+    private static Response uploadBill(StandInServer server, String companyId, Request r) {
+        String userId = user(server, r);
+        if (userId == null) return error(401, "Unauthorized");
+        double bought = 0;
+        for (Map<String, Object> order : PricingEndpoints.orders(server, userId)) {
+            if ("ocr".equals(order.get("type")) && "paid".equals(order.get("status"))) bought += Double.parseDouble(string(order.get("credits")));
+        }
+        AtomicLong used = (AtomicLong) ((Map<String, Object>) server.state().computeIfAbsent("fin.ocr.used", k -> new ConcurrentHashMap<String, Object>()))
+            .computeIfAbsent(userId, k -> new AtomicLong());
+        if (bought - used.get() <= 0) return error(402, "No OCR credits left");
+        Map<String, String> parts = multipart(r);
+        if (!parts.containsKey("file")) return error(422, "file is required");
+        used.incrementAndGet();
+        String seller = null, number = null;
+        List<Object> items = new ArrayList<>();
+        for (String line : parts.get("file").split("\\r?\\n")) {
+            String text = line.trim();
+            if (text.startsWith("Seller:")) { seller = text.substring(7).trim(); continue; }
+            if (text.startsWith("Invoice:")) { number = text.substring(8).trim(); continue; }
+            String[] cells = text.split(",");
+            if (cells.length < 3) continue;
+            try {
+                double quantity = Double.parseDouble(cells[1].trim());
+                double price = Double.parseDouble(cells[2].trim());
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", companyItemId(server, companyId, cells[0].trim()));
+                item.put("name", cells[0].trim());
+                item.put("quantity", String.valueOf(quantity));
+                item.put("price_per_unit", price);
+                item.put("identification_code", cells.length > 3 ? cells[3].trim() : null);
+                item.put("stock_value", null);
+                item.put("images", null);
+                item.put("opening_stock", null);
+                item.put("opening_stock_date", null);
+                items.add(item);
+            } catch (NumberFormatException ignored) {
+                // not an item line
+            }
+        }
+        String id = "o" + next(server);
+        Map<String, Object> upload = new LinkedHashMap<>();
+        upload.put("id", id);
+        upload.put("status", items.isEmpty() ? "failed" : "completed");
+        upload.put("upload_type", string(parts.get("upload_type")));
+        upload.put("created_at", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString().replaceAll("(\\.\\d{3})?Z$", "") + ".000Z");
+        upload.put("linked_mbb_details", new ArrayList<>());
+        upload.put("business_name", seller);
+        upload.put("file_invoice_number", number);
+        upload.put("item_count", String.valueOf(items.size()));
+        upload.put("items", items);
+        records(server, "fin.ocr", companyId).put(id, upload);
+        return ok(Map.of("id", id));
+    }
+
+    private static String companyItemId(StandInServer server, String companyId, String name) {
+        for (Map<String, Object> item : ItemEndpoints.items(server, companyId).values()) {
+            if (name.equalsIgnoreCase(string(item.get("name")))) return string(item.get("id"));
+        }
+        return null;
+    }
+
+    private static Response ocrHistories(StandInServer server, String companyId) {
+        List<Map<String, Object>> logs = new ArrayList<>();
+        for (Map<String, Object> upload : records(server, "fin.ocr", companyId).values()) {
+            Map<String, Object> log = new LinkedHashMap<>(upload);
+            log.remove("items");
+            logs.add(0, log);
+        }
+        return ok(Map.of("ocr_histories", logs));
+    }
+
+    /** The parts of a multipart/form-data body, by name (a file part as its text). */
+    private static Map<String, String> multipart(Request r) {
+        Map<String, String> parts = new LinkedHashMap<>();
+        String type = r.header("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0 || r.body() == null) return parts;
+        String boundary = "--" + type.substring(at + 9).replace("\"", "").trim();
+        for (String chunk : r.body().split(java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = chunk.indexOf("\r\n\r\n");
+            if (headerEnd < 0) continue;
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(chunk.substring(0, headerEnd));
+            if (!name.find()) continue;
+            String value = chunk.substring(headerEnd + 4);
+            if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+            parts.put(name.group(1), value);
+        }
+        return parts;
+    }
+
+    private static String user(StandInServer server, Request r) {
+        String auth = r.header("Authorization");
+        Object sessions = server.state().get("sessions");
+        if (auth == null || !auth.startsWith("Bearer ") || !(sessions instanceof Map<?, ?> m)) return null;
+        Object id = m.get(auth.substring(7));
+        return id == null ? null : String.valueOf(id);
     }
 
     // ---- expenses ----

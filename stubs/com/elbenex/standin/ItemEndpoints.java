@@ -59,6 +59,8 @@ public final class ItemEndpoints {
         server.route("DELETE /api/godown/{id}", r -> withGodown(server, r, g -> { godowns(server, r).remove(r.pathParams().get("id")); return Response.json(200, "{}"); }));
         server.route("PUT /api/godown/transfer", r -> transfer(server, r));
         server.route("GET /api/godown/godown_transactions", r -> godownTransactions(server, r));
+        server.route("PUT /api/items/{id}/update_stock_transfer", r -> changeTransfer(server, r, true));
+        server.route("DELETE /api/items/{id}/delete_stock_transfer", r -> changeTransfer(server, r, false));
         server.route("GET /api/godown/{id}/godown_items", r -> withGodown(server, r, g -> Response.json(200, JSON.toJson(Map.of("inventory_items", page(godownItems(server, r, (String) g.get("id")), r.query()))))));
         server.route("PUT /api/companies/{companyId}/enable_godown", r -> enableGodown(server, r));
         server.route("GET /api/item_categories", r -> Response.json(200, JSON.toJson(Map.of("item_categories", new ArrayList<>(categories(server, r).values())))));
@@ -410,11 +412,54 @@ public final class ItemEndpoints {
             List<Object> rows = List.of(
                 transaction(txnId + "-out", godowns.get(from), m.getValue().negate(), "reduce_stock", date),
                 transaction(txnId + "-in", godowns.get(to), m.getValue(), "add_stock", date));
-            companyMap(server, "item.transfers", companyId(r)).put(txnId, new LinkedHashMap<>(Map.of("item_id", item.get("id"), "rows", rows)));
+            companyMap(server, "item.transfers", companyId(r)).put(txnId, new LinkedHashMap<>(Map.of(
+                "item_id", item.get("id"), "from", from, "to", to, "quantity", m.getValue().toPlainString(), "rows", rows)));
             addTimeline(item, "godown_transfer", m.getValue(), date, null, item.get("unit"));
             ((Map<String, Object>) timeline(item).get(0)).put("txn_id", txnId);
         }
         return Response.json(200, JSON.toJson(Map.of("stock_transfer_in_progress", false)));
+    }
+
+    /** Edits (the new source, destination and quantity) or deletes a transfer: its move is undone first. */
+    @SuppressWarnings("unchecked")
+    private static Response changeTransfer(StandInServer server, Request r, boolean edit) {
+        String txnId = r.pathParams().get("id");
+        Map<String, Map<String, Object>> transfers = companyMap(server, "item.transfers", companyId(r));
+        Map<String, Object> transfer = transfers.get(txnId);
+        if (transfer == null) return Response.error(404, "transfer not found");
+        Map<String, Object> item = items(server, r).get((String) transfer.get("item_id"));
+        if (item == null) return Response.error(404, "item not found");
+        Map<String, BigDecimal> stock = godownStock(item);
+        BigDecimal moved = decimal(transfer.get("quantity"));
+        stock.merge((String) transfer.get("to"), moved.negate(), BigDecimal::add);
+        stock.merge((String) transfer.get("from"), moved, BigDecimal::add);
+        if (!edit) {
+            putGodownStock(item, stock);
+            transfers.remove(txnId);
+            timeline(item).removeIf(row -> txnId.equals(row.get("txn_id")));
+            return Response.json(200, "{}");
+        }
+        Map<String, Object> payload = body(r);
+        Object from = payload.get("source_godown_id"), to = payload.get("destination_godown_id");
+        Map<String, Map<String, Object>> godowns = godowns(server, r);
+        if (from == null || to == null || !godowns.containsKey(from) || !godowns.containsKey(to) || from.equals(to))
+            return Response.error(422, "source and destination godowns are required and must differ");
+        BigDecimal quantity = BigDecimal.ZERO;
+        if (payload.get("transfer_stock_details") instanceof List<?> details)
+            for (Object o : details) if (o instanceof Map<?, ?> d) quantity = quantity.add(decimal(d.get("quantity")));
+        if (quantity.signum() <= 0) return Response.error(422, "quantity is required");
+        if (stock.getOrDefault(from, BigDecimal.ZERO).compareTo(quantity) < 0) return Response.error(422, "not enough stock in the source godown");
+        stock.merge((String) from, quantity.negate(), BigDecimal::add);
+        stock.merge((String) to, quantity, BigDecimal::add);
+        putGodownStock(item, stock);
+        Object date = payload.get("transfer_date");
+        transfer.put("from", from);
+        transfer.put("to", to);
+        transfer.put("quantity", quantity.toPlainString());
+        transfer.put("rows", List.of(
+            transaction(txnId + "-out", godowns.get(from), quantity.negate(), "reduce_stock", date),
+            transaction(txnId + "-in", godowns.get(to), quantity, "add_stock", date)));
+        return Response.json(200, "{}");
     }
 
     private static Map<String, Object> transaction(String id, Map<String, Object> godown, BigDecimal quantity, String type, Object date) {

@@ -4,11 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Runs the app as a person would: the stand-in server, the launcher activity, and each activity it starts. */
 object AppRun {
@@ -47,6 +51,7 @@ object AppRun {
     /** Starts the launcher activity and follows the activities it starts; returns the one in front. */
     fun launch(): Activity {
         server
+        wakeComposeDispatcher()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName("com.elbenex.flobooks", "com.elbenex.flobooks.onboarding.ui.splash.SplashActivity")
         var activity: Activity = Robolectric.buildActivity(
@@ -61,6 +66,21 @@ object AppRun {
         }
         idle()
         return activity
+    }
+
+    /**
+     * Compose's main dispatcher (AndroidUiDispatcher.Main: recomposition, frames, applying state written outside
+     * composition) lives as long as the JVM, but Robolectric empties the main looper after each test. A test that
+     * ended with the dispatcher's callback posted and not yet run leaves it marked as scheduled, and as it posts
+     * only when it is not, it never runs again: typed text and taps change nothing on screen in every later test.
+     * A new process starts with it idle; post again what the emptied looper dropped.
+     */
+    private fun wakeComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val callback = field("dispatchCallback").get(dispatcher)
+        if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as Handler).post(callback as Runnable)
+        if (field("scheduledFrameDispatch").getBoolean(dispatcher)) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
 
     /** Lets the main looper run what is due within the next [seconds], as a person waiting would. */

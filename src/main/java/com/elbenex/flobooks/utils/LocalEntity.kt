@@ -1,8 +1,7 @@
 package com.elbenex.flobooks.utils
 
-import com.elbenex.flobooks.core.util.Utils
-
 /**
- * An id made on the device (Utils.getLocalUUID), for an entity the server has not stored yet.
+ * An id made on the device (core.util.Utils.getLocalUUID: "local_" and a UUID), for an entity the
+ * server has not stored yet.
  */
-fun String.isLocalEntity(): Boolean = startsWith(Utils.getLocalUUID().substringBefore('_') + "_")
+fun String.isLocalEntity(): Boolean = startsWith("local_")

@@ -53,6 +53,15 @@ class BusinessDetailsTest {
     }
 
     @Test
+    fun aCompanyWithNoSettingsYetKeepsItsFirstDetail() {
+        CompanyHelper1.requireCompany().companySettings = null
+        val vm = BusinessDetailScreenViewModel(t.graph.orgRepository())
+        vm.addDetail("Udyam", "UDYAM-MH-01")
+        assertTrue(AppRun.waitUntil { vm.upsertResult.value == Success(true) })
+        assertEquals(listOf(mapOf("key" to "Udyam", "value" to "UDYAM-MH-01")), savedDetails())
+    }
+
+    @Test
     fun fieldNamesMustHoldThreeToTwoHundredCharacters() {
         val validator = CustomFieldValidator()
         assertFalse(validator.validate("").isValid)

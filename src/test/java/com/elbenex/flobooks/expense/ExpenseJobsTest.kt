@@ -23,7 +23,7 @@ import com.elbenex.flobooks.expense.exp.ui.upsert.ExpenseUpsertViewModel
 import com.elbenex.flobooks.expense.exp.ui.upsert.ExpenseUpsertViewModel_Factory
 import com.elbenex.flobooks.utils.ContactsRepository
 import com.elbenex.flobooks.vouchers.VouchersService
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository_Factory
+import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ class ExpenseJobsTest {
 
     private fun upsertViewModel(): ExpenseUpsertViewModel = ExpenseUpsertViewModel_Factory.newInstance(
         t.expenseRepository, t.partyRepository, ContactsRepository(),
-        VoucherRepository_Factory.newInstance(t.graph.retroFit().create(VouchersService::class.java)),
+        VoucherRepository(t.graph.retroFit().create(VouchersService::class.java)),
         getExpense,
         CreateExpenseUseCaseImpl_Factory.newInstance(t.appPref, t.expenseService, t.partyRepository),
         EditExpenseUseCaseImpl_Factory.newInstance(t.expenseService, t.partyRepository, t.appPref),
@@ -145,7 +145,6 @@ class ExpenseJobsTest {
         val form = upsertViewModel()
         form.onCategorySelected(rent)
         form.state.value._totalAmount = "800"
-        form.state.value.let { }
         val saves = record(form.saveResultFlow)
         form.init(null)
         assertTrue(AppRun.waitUntil { form.loadResultFlow.value is Success })

@@ -54,7 +54,7 @@ class ExpenseRulesTest {
         )
         val cleared = state.onItemsUpdated(emptyList())
         assertTrue(cleared.additionalCharges.isEmpty())
-        assertNull(cleared.discount)
+        assertNull(cleared._discount)
         assertEquals(1, state.onItemsUpdated(listOf(line("3"))).additionalCharges.size)
     }
 

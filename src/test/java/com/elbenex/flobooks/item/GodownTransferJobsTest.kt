@@ -11,6 +11,9 @@ import com.elbenex.flobooks.item.domain.model.GodownUpsertPayload
 import com.elbenex.flobooks.item.ui.godown.itemselection.GodownItemSelection
 import com.elbenex.flobooks.item.ui.godown.transfer.bulk.BulkItemGodownTransferViewModel_Factory
 import com.elbenex.standin.ItemEndpoints
+import com.elbenex.flobooks.item.ui.godown.transfer.detail.ItemGodownTransferDetailFragmentArgs
+import com.elbenex.flobooks.item.ui.godown.transfer.detail.ItemGodownTransferDetailViewModel_Factory
+import com.elbenex.flobooks.item.ui.godown.transfer.single.SingleItemGodownTransferPayload
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,5 +58,33 @@ class GodownTransferJobsTest {
         @Suppress("UNCHECKED_CAST")
         val links = ItemEndpoints.items(AppRun.server, g.companyId)[tea.id]!!["godown"] as List<Map<String, Any>>
         assertEquals(mapOf(main.id to "0.0", back.id to "12.0"), links.associate { it["id"] to it["quantity"] })
+    }
+
+    @Test
+    fun transferEditedThenDeletedGivesTheStockBack() {
+        val g = ItemTestGraph(app)
+        val (main, back, tea) = runBlocking {
+            val main = g.godownRepository.create(godown("Main")).getOrNull()!!
+            val back = g.godownRepository.create(godown("Back room")).getOrNull()!!
+            Triple(main, back, g.itemRepository.createItem(g.companyId, itemForm("Tea", 10.0, godowns = listOf(ItemGodownLink(main.id, 10.0)))).getOrNull()!!)
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun stock() = (ItemEndpoints.items(AppRun.server, g.companyId)[tea.id]!!["godown"] as List<Map<String, Any>>)
+            .associate { it["id"] to it["quantity"] }
+        runBlocking { g.godownRepository.transfer(SingleItemGodownTransferPayload(main, back, itemId = tea.id, quantityString = "4")) }
+        val txnId = shown(g.itemRepository.paginateItemTimeline(tea.id), 2).first().transactionId
+
+        val edit = SingleItemGodownTransferPayload(main, back, itemId = tea.id, quantityString = "6")
+        assertEquals(Success(true), runBlocking { g.godownRepository.updateTransfer(txnId, edit) })
+        assertEquals(mapOf(main.id to "4.0", back.id to "6.0"), stock())
+
+        val detail = ItemGodownTransferDetailViewModel_Factory.newInstance(g.itemRepository, g.godownRepository, g.appPref)
+        detail.load(ItemGodownTransferDetailFragmentArgs(itemId = tea.id, inventoryTxnId = txnId))
+        assertTrue(AppRun.waitUntil { detail.transactions.value is Success })
+        assertEquals(listOf(-6.0, 6.0), detail.transactions.value.getOrNull()!!.map { it.quantity })
+        detail.delete()
+        assertTrue(AppRun.waitUntil { detail.deleteResult.value != null })
+        assertEquals(Success(Unit), detail.deleteResult.value)
+        assertEquals(mapOf(main.id to "10.0", back.id to "0.0"), stock())
     }
 }

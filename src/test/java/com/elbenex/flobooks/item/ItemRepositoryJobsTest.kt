@@ -55,8 +55,13 @@ class ItemRepositoryJobsTest {
         val edited = repo.editItem(g.companyId, rice.id, itemForm("Brown rice", 10.0))
         assertEquals("Brown rice", edited.getOrNull()?.name)
         // the saved item is read back from the local store without asking the server
-        AppRun.server.reset()
+        fun gets() = AppRun.server.received().count { it.method() == "GET" && it.path() == "/api/items/${rice.id}" }
+        val asked = gets()
         assertEquals("Brown rice", repo.getItem(g.companyId, rice.id).getOrNull()?.name)
+        assertEquals(asked, gets())
+
+        assertTrue(repo.deleteItem(g.companyId, rice.id) is Success)
+        assertTrue(repo.getItem(g.companyId, rice.id) !is Success)
     }
 
     @Test
@@ -122,5 +127,19 @@ class ItemRepositoryJobsTest {
         assertEquals(ItemType.GOOD, rice.type)
         assertEquals(GSTRate.fromTaxRate(5.0), rice.gstRate)
         assertEquals(ItemType.SERVICE, g.itemRepository.getHSNCodeList("995").getOrNull()!!.single().type)
+    }
+
+    @Test
+    fun legacyListAndCachedItemAreTheServerItems() = runBlocking {
+        val g = ItemTestGraph(app)
+        g.itemRepository.createItem(g.companyId, itemForm("Ghee", 0.0))
+        val milk = g.itemRepository.createItem(g.companyId, itemForm("Milk", 6.0)).getOrNull()!!
+        @Suppress("DEPRECATION")
+        val legacy = g.legacyItemRepository
+        assertEquals(listOf("Milk"), legacy.getItemList(g.companyId, query(ItemFilter.InStock)).getOrNull()!!.map { it.name })
+        val cached = legacy.getItem(g.companyId, milk.id).getOrNull()!!
+        assertEquals("6.0", cached.quantity)
+        assertEquals("PCS", cached.units?.primaryUnit)
+        assertEquals("40.0", cached.salesInfo?.pricePerUnit)
     }
 }

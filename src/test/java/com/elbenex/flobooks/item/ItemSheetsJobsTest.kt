@@ -1,9 +1,5 @@
 package com.elbenex.flobooks.item
 
-import androidx.paging.AsyncPagingDataDiffer
-import androidx.paging.PagingData
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.FloBooks
@@ -22,10 +18,12 @@ import com.elbenex.flobooks.item.ui.godown.transactiondetail.GodownTransactionDe
 import com.elbenex.flobooks.item.ui.godown.transfer.single.SingleItemGodownTransferPayload
 import com.elbenex.flobooks.item.ui.selection.multi.ItemMultiSelectionViewModel_Factory
 import com.elbenex.standin.ItemEndpoints
-import kotlinx.coroutines.Dispatchers
+import com.elbenex.flobooks.item.domain.model.ItemFilter
+import com.elbenex.flobooks.item.domain.usecase.HasItemCategoryUseCase_Factory
+import com.elbenex.flobooks.item.data.service.ItemCategoryService
+import com.elbenex.flobooks.item.ui.itemlist.ItemListViewModel_Factory
+import com.elbenex.flobooks.item.util.ItemPref_Factory
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -38,27 +36,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ItemSheetsJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<FloBooks>()
-
-    /** The rows a list shows once its first page has loaded. */
-    private fun <T : Any> shown(flow: Flow<PagingData<T>>, count: Int): List<T> {
-        val differ = AsyncPagingDataDiffer(
-            object : DiffUtil.ItemCallback<T>() {
-                override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem == newItem
-                override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
-            },
-            object : ListUpdateCallback {
-                override fun onInserted(position: Int, count: Int) {}
-                override fun onRemoved(position: Int, count: Int) {}
-                override fun onMoved(fromPosition: Int, toPosition: Int) {}
-                override fun onChanged(position: Int, count: Int, payload: Any?) {}
-            },
-            Dispatchers.Main, Dispatchers.Main
-        )
-        val job = MainScope().launch { flow.collectLatest { differ.submitData(it) } }
-        AppRun.waitUntil { differ.snapshot().items.size >= count }
-        job.cancel()
-        return differ.snapshot().items
-    }
 
     @Test
     fun unitSheetListsTheServerUnitsAndHsnSheetSearches() {
@@ -118,5 +95,29 @@ class ItemSheetsJobsTest {
         assertEquals(listOf("Main" to GodownTransaction.Type.ReduceStock, "Back room" to GodownTransaction.Type.AddStock),
             sides.map { it.name to it.type })
         assertEquals(listOf(-4.0, 4.0), sides.map { it.quantity })
+    }
+
+    @Test
+    fun itemListNarrowsByTheChosenFiltersAndSearch() {
+        val g = ItemTestGraph(app)
+        runBlocking {
+            g.itemRepository.createItem(g.companyId, itemForm("Rice", 50.0, min = 10.0))
+            g.itemRepository.createItem(g.companyId, itemForm("Red chilli", 2.0, min = 10.0))
+            g.itemRepository.createItem(g.companyId, itemForm("Salt", 0.0))
+        }
+        val vm = ItemListViewModel_Factory.newInstance(
+            g.itemRepository, g.categoryRepository, g.graph.orgRepository(), g.appPref, ItemPref_Factory.newInstance(app),
+            g.graph.provideAnalyticsHelper(),
+            HasItemCategoryUseCase_Factory.newInstance(g.graph.retroFit().create(ItemCategoryService::class.java))
+        )
+        assertEquals(listOf("Red chilli", "Rice", "Salt"), shown(vm.items, 3).map { it.name })
+        vm.toggleFilter(ItemFilter.InStock)
+        assertEquals(listOf("Red chilli", "Rice"), shown(vm.items, 2).map { it.name })
+        vm.search("r")
+        vm.toggleFilter(ItemFilter.LowStock)
+        assertEquals(listOf("Red chilli"), shown(vm.items, 1).map { it.name })
+        vm.toggleFilter(ItemFilter.InStock)
+        vm.toggleFilter(ItemFilter.LowStock)
+        assertEquals(listOf("Red chilli", "Rice"), shown(vm.items, 2).map { it.name })
     }
 }

@@ -12,6 +12,10 @@ import com.elbenex.flobooks.item.data.model.api.GodownUpsertApiModelMapper_Facto
 import com.elbenex.flobooks.item.data.model.api.ItemCategoryApiMapper_Factory
 import com.elbenex.flobooks.item.data.model.api.ItemCategoryListApiMapper_Factory
 import com.elbenex.flobooks.item.data.ItemRemoteMediator_Factory
+import com.elbenex.flobooks.item.data.LegacyItemRepositoryImpl_Factory
+import com.elbenex.flobooks.item.data.model.entity.ItemEntityApiModelMapper_Factory
+import com.elbenex.flobooks.item.data.model.entity.ItemImageEntityApiModelMapper_Factory
+import com.elbenex.flobooks.item.domain.LegacyItemRepository
 import com.elbenex.flobooks.item.data.ItemRepositoryImpl_Factory
 import com.elbenex.flobooks.item.data.model.api.ApiItemDetailSerialNoMapper_Factory
 import com.elbenex.flobooks.item.data.model.api.ApiItemImageModelMapper_Factory
@@ -51,6 +55,15 @@ import com.elbenex.flobooks.item.domain.entity.ItemType
 import com.elbenex.flobooks.item.domain.entity.ItemUnit
 import com.elbenex.flobooks.item.domain.model.ItemUpsertPayload
 import java.util.Date
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -145,6 +158,20 @@ class ItemTestGraph(val app: FloBooks, mobile: String = "9800000002") {
             appPref
         )
     }
+
+    val legacyItemRepository: LegacyItemRepository = LegacyItemRepositoryImpl_Factory.newInstance(
+        retrofit.create(ItemService::class.java),
+        graph.provideMbbDatabase().itemDao(),
+        ItemEntityListQueryParamMapper_Factory.newInstance(),
+        ItemEntityApiModelMapper_Factory.newInstance(
+            UnitEntityApiModelMapper_Factory.newInstance(),
+            ItemPriceInfoEntityApiModelMapper_Factory.newInstance(),
+            SubItemEntityApiModelMapper_Factory.newInstance(ItemPriceInfoEntityApiModelMapper_Factory.newInstance()),
+            ItemImageEntityApiModelMapper_Factory.newInstance(),
+            ItemSerialNumberEntityApiModelMapper_Factory.newInstance()
+        ),
+        apiItemModelMapper()
+    )
 }
 
 /** The item form as the item screen fills it: a name, opening stock, minimum stock, type and godown stock. */
@@ -175,3 +202,24 @@ fun itemForm(
         override val godownLinks: List<ItemGodownLink>? = godowns
         override val isSerialised = false
     }
+
+/** The rows a list shows once its first page has loaded. */
+fun <T : Any> shown(flow: Flow<PagingData<T>>, count: Int): List<T> {
+    val differ = AsyncPagingDataDiffer(
+        object : DiffUtil.ItemCallback<T>() {
+            override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+            override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+        },
+        object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) {}
+            override fun onRemoved(position: Int, count: Int) {}
+            override fun onMoved(fromPosition: Int, toPosition: Int) {}
+            override fun onChanged(position: Int, count: Int, payload: Any?) {}
+        },
+        Dispatchers.Main, Dispatchers.Main
+    )
+    val job = MainScope().launch { flow.collectLatest { differ.submitData(it) } }
+    AppRun.waitUntil { differ.snapshot().items.size >= count }
+    job.cancel()
+    return differ.snapshot().items
+}

@@ -76,6 +76,21 @@ class ReportsJobsTest {
     }
 
     @Test
+    fun theReportViewerLoadsTheStockSummaryAndSharesItsPdf() {
+        // The viewer's view model is field-injected (by Home's component); its generated injector fills it here.
+        val vm = com.elbenex.flobooks.reports.ui.ReportsViewModel()
+        com.elbenex.flobooks.reports.ui.ReportsViewModel_MembersInjector.injectReportsRepository(vm, reports)
+        com.elbenex.flobooks.reports.ui.ReportsViewModel_MembersInjector.injectDownloadRepository(vm, DownloadRepository_Factory.newInstance(s.graph.provideApplication()))
+        vm.fetchStockSummary(null)
+        vm.downloadReport(com.elbenex.flobooks.reports.data.Reports.STOCK_SUMMARY, DateFilter.THIS_WEEK, null)
+        assertTrue(AppRun.waitUntil { vm.stockSummaryLiveData.value != null && vm.downloadLiveData().value != null })
+        assertEquals("450", vm.stockSummaryLiveData.value!!.stockSummaryMeta.totalStockValue)
+        val sent = AppRun.server.received().last { it.path == "/api/reports/download_report" }.query
+        assertEquals("stock_summary", sent["report_type"])
+        assertEquals("a report without a period sends none", null, sent["start_date"])
+    }
+
+    @Test
     fun aReportIsMailedThroughTheDownloadRequest() {
         val report = reports.downloadReport("sales_summary", DateFilter.THIS_WEEK, "pdf", userEmail = "asha@shop.example").blockingGet()
         assertTrue(report.link.endsWith(".pdf"))

@@ -113,4 +113,33 @@ class WhatsAppMarketingTest {
         assertEquals(emptyList<Any>(), dashboard.dashboard.value!!.getOrNull()!!.campaigns)
         assertTrue("an empty balance is low", dashboard.isCreditLow())
     }
+
+    @Test
+    fun aCampaignForMorePartiesThanTheCreditsIsStoppedBeforeSending() {
+        val g = s.graph
+        val partyService = com.elbenex.flobooks.party.data.di.PartyModule().providePartyService(g.retroFit())
+        val partyDao = g.provideMbbDatabase().partyDao()
+        val partyRepository = com.elbenex.flobooks.party.data.repository.PartyRepository_Factory.newInstance(
+            partyService, partyDao,
+            com.elbenex.flobooks.party.data.datasource.PartyAPIDataSource_Factory.newInstance(partyService),
+            com.elbenex.flobooks.party.data.datasource.PartyDBDataSource_Factory.newInstance(partyDao),
+            com.elbenex.flobooks.party.domain.usecase.PartySyncUseCase_Factory.newInstance(partyService, partyDao, g.providePartyPrefs(), g.provideAnalyticsHelper(), g.provideApplication())
+        )
+        val vm = com.elbenex.flobooks.wamarketing.ui.campaignupsert.CampaignUpsertViewModel_Factory.newInstance(
+            wam, partyRepository, payments, g.orgRepository(), g.provideWamPrefs(), s.appPref
+        )
+        com.elbenex.flobooks.wamarketing.ui.campaignupsert.CampaignUpsertViewModel_MembersInjector.injectAnalyticsHelper(vm, g.provideAnalyticsHelper())
+        vm.template = com.elbenex.flobooks.wamarketing.domain.entity.WAMTemplate("t1", "Diwali offer", "offer", "Flat {{1}} off", null, 1)
+        vm.params = listOf("x".repeat(51))
+        assertFalse("a parameter over 50 characters", vm.areParamsValid())
+        vm.params = listOf("10%")
+        assertTrue(vm.areParamsValid())
+        vm.remainingCreditCount = 1
+        vm.selectedPartyIds += listOf("p1", "p2")
+        assertEquals(2, vm.requiredCredits())
+        vm.send("Diwali")
+        assertTrue(AppRun.waitUntil { vm.sent.value != null })
+        assertTrue(vm.sent.value is AppError)
+        assertTrue(AppRun.server.received().none { it.path.endsWith("/campaigns") })
+    }
 }

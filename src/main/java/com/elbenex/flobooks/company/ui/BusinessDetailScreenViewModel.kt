@@ -11,6 +11,7 @@ import com.elbenex.flobooks.core.shared.CompanyHelper1
 import com.elbenex.flobooks.core.shared.data.BusinessAdditionalSettings
 import com.elbenex.flobooks.core.shared.data.CompanyEntitySettings
 import com.elbenex.flobooks.core.shared.data.CompanyResponse
+import com.elbenex.flobooks.core.shared.data.InvoiceSettings
 import com.elbenex.flobooks.core.shared.data.repository.CompanyRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,9 +40,10 @@ internal class BusinessDetailScreenViewModel@Inject constructor(
       val businessDetails = getCompanySettings()?.invoice?.businessAdditionalSettings?.toMutableList()
         ?: mutableListOf()
       businessDetails.add(BusinessAdditionalSettings(key = key, value = value))
-      // Writes into the shared company settings. If settings or invoice is null the new entry is
-      // dropped, but the update is still sent.
-      getCompanySettings()?.invoice?.businessAdditionalSettings = businessDetails
+      // Writes into the shared company settings, creating them (and their invoice part) when the
+      // company has none yet, so the new entry is sent rather than dropped.
+      val settings = getCompanySettings() ?: CompanyEntitySettings().also { currentCompany.companySettings = it }
+      (settings.invoice ?: InvoiceSettings().also { settings.invoice = it }).businessAdditionalSettings = businessDetails
       updateBusinessDetails(openListBottomSheet = true)
     }
 

@@ -126,7 +126,7 @@ class ItemRepositoryImpl @Inject constructor(
         }
 
     override suspend fun deleteItem(companyId: String, id: String): Result<Unit> =
-        itemService.deleteItem(id)
+        itemService.deleteItem(id).also { if (it is Success) itemDao.delete(companyId, id) }
 
     override suspend fun getSubItem(companyId: String, itemId: String, subItemId: String): Result<SubItem> =
         itemService.getSubItem(itemId, subItemId).map(apiSubItemModelMapper::map)

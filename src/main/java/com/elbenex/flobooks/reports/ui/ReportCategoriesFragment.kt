@@ -67,18 +67,17 @@ class ReportCategoriesFragment : BaseReports(), View.OnClickListener {
     }
 
     /**
-     * Only the horizontal offset is saved, and initVariable restores it with a vertical offset of
-     * 0, so the vertical position is not kept.
+     * The vertical offset of the (vertical) scroll view is saved, and initVariable restores it.
      */
     override fun onStop() {
-        scrollPosition = binding.svReports.scrollX
+        scrollPosition = binding.svReports.scrollY
         super.onStop()
     }
 
     override fun initVariable() {
         // Restores the offset saved in onStop; it is 0 on first creation, which leaves the view at
         // its start.
-        binding.svReports.scrollTo(scrollPosition, 0)
+        binding.svReports.scrollTo(0, scrollPosition)
     }
 
     override fun setToolBar() {

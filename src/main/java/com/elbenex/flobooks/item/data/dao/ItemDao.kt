@@ -26,4 +26,7 @@ interface ItemDao {
 
     @Query("DELETE FROM item WHERE company_id = :companyId")
     suspend fun deleteAll(companyId: String)
+
+    @Query("DELETE FROM item WHERE company_id = :companyId AND id = :id")
+    suspend fun delete(companyId: String, id: String)
 }

@@ -40,6 +40,8 @@ public final class ItemDao_Impl implements ItemDao {
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  public final SharedSQLiteStatement __preparedStmtOfDelete;
+
   public ItemDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfItemEntity = new EntityInsertionAdapter<ItemEntity>(__db) {
@@ -280,6 +282,14 @@ public final class ItemDao_Impl implements ItemDao {
       @NonNull
       public String createQuery() {
         final String _query = "DELETE FROM item WHERE company_id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "DELETE FROM item WHERE company_id = ? AND id = ?";
         return _query;
       }
     };
@@ -699,6 +709,34 @@ public final class ItemDao_Impl implements ItemDao {
           }
         } finally {
           __preparedStmtOfDeleteAll.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object delete(final String companyId, final String id,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+        int _argIndex = 1;
+        _stmt.bindString(_argIndex, companyId);
+        _argIndex = 2;
+        _stmt.bindString(_argIndex, id);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDelete.release(_stmt);
         }
       }
     }, $completion);

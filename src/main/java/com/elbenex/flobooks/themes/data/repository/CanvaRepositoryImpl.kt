@@ -3,6 +3,7 @@ package com.elbenex.flobooks.themes.data.repository
 import android.app.Application
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Types
 import com.elbenex.flobooks.core.di.annotation.FeatureScope
 import com.elbenex.flobooks.core.domain.AppError
@@ -66,7 +67,7 @@ class CanvaRepositoryImpl @Inject constructor(
                 val jsonString = file.bufferedReader(Charsets.UTF_8).use { it.readText() }
                 crashltyicsLog(jsonString)
                 val type = Types.newParameterizedType(List::class.java, ThemeConfigDataModel::class.java)
-                val moshi = Moshi.Builder().build()
+                val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                 val adapter = moshi.adapter<List<ThemeConfigDataModel>>(type)
                 // A JSON literal null parses to null, which becomes an empty Success list.
                 val configs = adapter.fromJson(jsonString).orEmpty()

@@ -1,0 +1,57 @@
+package com.elbenex.flobooks.wrapped.ui
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.elbenex.flobooks.core.data.AppPref
+import com.elbenex.flobooks.core.domain.Loading
+import com.elbenex.flobooks.core.domain.Result
+import com.elbenex.flobooks.party.data.repository.PartyRepository
+import com.elbenex.flobooks.wrapped.domain.WrappedRepository
+import com.elbenex.flobooks.wrapped.domain.model.WrappedData
+import com.elbenex.flobooks.wrapped.ui.model.TopItem
+import com.elbenex.flobooks.wrapped.ui.model.WrappedItemMapper
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The year-wrapped story shared by its slides: the company's wrapped data, fetched from the server
+ * and kept in the wrapped table, and the slide on show.
+ */
+class WrappedViewModel @Inject constructor(
+    private val repository: WrappedRepository,
+    private val appPref: AppPref,
+    private val itemMapper: WrappedItemMapper,
+    private val partyRepository: PartyRepository,
+    private val application: Application
+) : ViewModel() {
+
+    private val companyId: String = appPref.requireCompanyId()
+
+    private val mutableWrappedData = MutableStateFlow<Result<WrappedData?>>(Loading)
+    /** The result of the last fetch: Loading until it ends. */
+    val wrappedData: StateFlow<Result<WrappedData?>> = mutableWrappedData.asStateFlow()
+
+    /** The top items of the cached data; null until there is data. */
+    val topItems: StateFlow<List<TopItem>?> = repository.getWrappedDataFlow(companyId)
+        .map { data -> data?.topItems?.map(itemMapper::map) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val mutableDestination = MutableStateFlow(WrappedDestination.WELCOME)
+    val destination: StateFlow<WrappedDestination> = mutableDestination.asStateFlow()
+
+    init {
+        viewModelScope.launch { mutableWrappedData.value = repository.getWrappedData(companyId, refresh = true) }
+    }
+
+    /** Moves to the next slide; the last slide stays. */
+    fun navToNextDestination() {
+        mutableDestination.value.getNext()?.let { mutableDestination.value = it }
+    }
+}
