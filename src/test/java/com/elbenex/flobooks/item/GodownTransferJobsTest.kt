@@ -14,6 +14,9 @@ import com.elbenex.standin.ItemEndpoints
 import com.elbenex.flobooks.item.ui.godown.transfer.detail.ItemGodownTransferDetailFragmentArgs
 import com.elbenex.flobooks.item.ui.godown.transfer.detail.ItemGodownTransferDetailViewModel_Factory
 import com.elbenex.flobooks.item.ui.godown.transfer.single.SingleItemGodownTransferPayload
+import com.elbenex.flobooks.item.ui.godown.itemselection.GodownItemSelectionViewModel_Factory
+import com.elbenex.flobooks.item.ui.godown.transfer.bulk.BulkItemGodownTransferPayload
+import com.elbenex.flobooks.item.ui.godown.transfer.bulk.BulkItemGodownTransferPayload.TransferStockDetailPayload
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,5 +89,31 @@ class GodownTransferJobsTest {
         assertTrue(AppRun.waitUntil { detail.deleteResult.value != null })
         assertEquals(Success(Unit), detail.deleteResult.value)
         assertEquals(mapOf(main.id to "10.0", back.id to "0.0"), stock())
+    }
+
+    @Test
+    fun itemsPickedFromAGodownAreTheOnesMoved() {
+        val g = ItemTestGraph(app)
+        val (main, back) = runBlocking {
+            g.godownRepository.create(godown("Main")).getOrNull()!! to g.godownRepository.create(godown("Back room")).getOrNull()!!
+        }
+        runBlocking {
+            listOf("Tea", "Sugar").forEach {
+                g.itemRepository.createItem(g.companyId, itemForm(it, 5.0, godowns = listOf(ItemGodownLink(main.id, 5.0))))
+            }
+        }
+        val picker = GodownItemSelectionViewModel_Factory.newInstance(g.godownRepository, g.graph.provideCompanyState())
+        picker.load(main.id, GodownItemSelection.default)
+        val shownItems = shown(picker.items, 2)
+        assertEquals(setOf("Tea", "Sugar"), shownItems.map { it.name }.toSet())
+        val tea = shownItems.first { it.name == "Tea" }
+        picker.toggle(tea)
+        picker.toggle(shownItems.first { it.name == "Sugar" })
+        picker.toggle(shownItems.first { it.name == "Sugar" })
+
+        val payload = BulkItemGodownTransferPayload(main, back, selection = picker.selection.value)
+        assertEquals(setOf(TransferStockDetailPayload(tea.id, null, 5.0)), payload.stockDetails)
+        assertEquals(Success(false), runBlocking { g.godownRepository.transfer(payload) })
+        assertEquals(listOf("Tea"), shown(runBlocking { g.godownRepository.paginateItems(back.id) }, 1).map { it.name })
     }
 }

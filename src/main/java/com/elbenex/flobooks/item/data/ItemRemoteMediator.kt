@@ -9,9 +9,8 @@ import com.elbenex.flobooks.item.data.service.ItemService
 import javax.inject.Inject
 
 /**
- * Brings the item list from the server into the local `item` table page by page: the first page of
- * a query replaces the company's stored items, each later page adds to them. [companyId] and
- * [query] are set by the repository before a list is paged.
+ * Brings the item list from the server into the local `item` table page by page: the first page of a
+ * query replaces the company's stored items, each later page adds to them.
  */
 class ItemRemoteMediator @Inject constructor(
     private val itemService: ItemService,
@@ -19,15 +18,13 @@ class ItemRemoteMediator @Inject constructor(
     private val apiItemModelMapper: ApiItemModelMapper,
     private val appPref: AppPref,
 ) {
-    var companyId: String? = null
-    var query: Map<String, Any> = emptyMap()
-
-    suspend fun load(page: Int): Result<List<ItemEntity>> {
-        val companyId = companyId ?: appPref.requireCompanyId()
+    /** One page of the item list the [query] map asks for (GET /api/items), stored for [companyId] (the current company when null). */
+    suspend fun load(companyId: String?, query: Map<String, Any>, page: Int): Result<List<ItemEntity>> {
+        val company = companyId ?: appPref.requireCompanyId()
         return itemService.getItemList(query + ("page" to page)).map { response ->
-            apiItemModelMapper.companyId = companyId
+            apiItemModelMapper.companyId = company
             val entities = response.items.map(apiItemModelMapper::map)
-            if (page == 1) itemDao.deleteAll(companyId)
+            if (page == 1) itemDao.deleteAll(company)
             itemDao.upsertAll(entities)
             entities
         }

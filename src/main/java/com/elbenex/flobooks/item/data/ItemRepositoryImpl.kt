@@ -101,10 +101,9 @@ class ItemRepositoryImpl @Inject constructor(
     override fun paginate(
         companyId: String, param: ItemListQueryParam, refresh: Boolean
     ): Flow<PagingData<Item>> {
-        itemRemoteMediator.companyId = companyId
-        itemRemoteMediator.query = itemEntityListQueryParamMapper.map(param)
+        val query = itemEntityListQueryParamMapper.map(param)
         return pager(param.pageSize) { page, _ ->
-            itemRemoteMediator.load(page).map { list -> list.map(itemEntityMapper::map) }
+            itemRemoteMediator.load(companyId, query, page).map { list -> list.map(itemEntityMapper::map) }
         }
     }
 
