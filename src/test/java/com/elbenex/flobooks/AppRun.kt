@@ -69,18 +69,26 @@ object AppRun {
     }
 
     /**
-     * Compose's main dispatcher (AndroidUiDispatcher.Main: recomposition, frames, applying state written outside
-     * composition) lives as long as the JVM, but Robolectric empties the main looper after each test. A test that
-     * ended with the dispatcher's callback posted and not yet run leaves it marked as scheduled, and as it posts
-     * only when it is not, it never runs again: typed text and taps change nothing on screen in every later test.
-     * A new process starts with it idle; post again what the emptied looper dropped.
+     * Compose's main dispatcher (AndroidUiDispatcher.Main: recomposition, frames, and the GlobalSnapshotManager that
+     * applies state written outside composition, e.g. typed text) lives as long as the JVM, but Robolectric empties
+     * the main looper after each test. A test that ended with the dispatcher's callback posted and not yet run leaves
+     * it marked as scheduled, and as it posts only when it is not, it never runs again: in every later test typed
+     * text and taps change nothing on screen. A new process starts with it idle: drop the dead run's work (its
+     * screens, e.g. a spinner's endless animation) but keep the snapshot manager's, and post again for that.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun wakeComposeDispatcher() {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        if (!field("scheduledTrampolineDispatch").getBoolean(dispatcher) && !field("scheduledFrameDispatch").getBoolean(dispatcher)) return
         val callback = field("dispatchCallback").get(dispatcher)
-        if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as Handler).post(callback as Runnable)
-        if (field("scheduledFrameDispatch").getBoolean(dispatcher)) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        val queue = field("toRunTrampolined").get(dispatcher) as MutableList<Runnable>
+        queue.retainAll { "GlobalSnapshotManager" in it.toString() }
+        (field("toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
+        dispatcher.choreographer.removeFrameCallback(callback as Choreographer.FrameCallback)
+        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        field("scheduledTrampolineDispatch").setBoolean(dispatcher, queue.isNotEmpty())
+        if (queue.isNotEmpty()) (field("handler").get(dispatcher) as Handler).post(callback as Runnable)
     }
 
     /** Lets the main looper run what is due within the next [seconds], as a person waiting would. */

@@ -27,6 +27,7 @@ import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.core.domain.validation.experimental.isValid
 import com.elbenex.standin.PricingEndpoints
 import com.razorpay.Checkout
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
@@ -119,7 +120,7 @@ class PricingPageAndCreditsTest {
     fun rechargeHistoryShowsLoadingThenTheOrders() = awaitIdling {
         credits.createOrder("199", "consumable_credits", "wam", "50")
         val history = RechargeHistoryViewModel_Factory.newInstance(credits)
-        val states = async { history.getHistoryFlow.take(2).toList() }
+        val states = async(start = CoroutineStart.UNDISPATCHED) { history.getHistoryFlow.take(2).toList() }
         history.getOrderHistory("consumable_credits", "wam")
         val (first, second) = states.await()
         assertEquals(Loading, first)

@@ -56,6 +56,14 @@ abstract class StatePagingDataAdapter<T : Any, VH : LoadStateViewHolder>(
         return ConcatAdapter(this, footer)
     }
 
+    /**
+     * Calls listener with true while the RemoteMediator refreshes the list and false otherwise, on
+     * every change of the load states.
+     */
+    fun setMediatorRefreshListener(listener: (Boolean) -> Unit) {
+        addLoadStateListener { states -> listener(states.mediator?.refresh is LoadState.Loading) }
+    }
+
     private fun footerState(refresh: LoadState, append: LoadState): LoadState = when {
         refresh is LoadState.Loading -> LoadState.Loading
         refresh is LoadState.Error -> refresh
