@@ -1,0 +1,72 @@
+# Tooling (not run by CI): writes the build/left-out.txt form of a left-out list (folders where whole, each with its reason).
+# compact.py LOFILE > left-out.txt : folder entries where a whole folder is left out, with the issue that brings it in
+import os, sys, collections
+ROOT='/work/main/src/main/java'
+left=set(l.strip() for l in open(sys.argv[1]) if l.strip())
+allf=[]
+for dp,dn,fn in os.walk(ROOT):
+    for f in fn:
+        if f.endswith(('.kt','.java')): allf.append(os.path.relpath(os.path.join(dp,f),ROOT))
+ISSUE={}
+for i,names in {4:'home dashboard common core core_compose_ui base data domain di repository service syncing experiment startup widgets utils values strings mediahelper injections databinding ConfigureLeakCannary.kt notifications interceptors',
+ 3:'onboarding',5:'account company settings multiuser helpAndSupport profileBuilder nps referral tools calculator',6:'pricing',
+ 7:'cab cabshared caexport crm credit',8:'bulkUpload tallyexport einvoice ewaybill expense',9:'reports sam wamarketing',
+ 10:'item items',11:'party parties partyshared',12:'vouchers voucher print thermalPrinter themes wrapped'}.items():
+    for n in names.split(): ISSUE['com/elbenex/flobooks/'+n]=i
+ISSUE['com/elbenex/productlibrary']=10; ISSUE['com/elbenex/greetingapp']=11; ISSUE['retrofit2']=4
+SPECIAL={'retrofit2/e.java':"a copy of Retrofit's own OptionalConverterFactory that nothing references; it needs animal-sniffer-annotations, which is not on the class path",
+ 'com/elbenex/flobooks/themes/util/CanvaPrefs_Factory.java':'other-version duplicate of data/CanvaPrefs_Factory (CanvaPrefs now stands in data/)',
+ 'com/elbenex/flobooks/data/CanvaRepositoryImpl_Factory.java':'other-version copy: builds a data.CanvaRepositoryImpl that stands in themes',
+ 'com/elbenex/flobooks/domain/usecase/CacheSelectedThemeUseCase_Factory.java':'other-version copy: the use case stands in themes/domain/usecase',
+ 'com/elbenex/flobooks/domain/usecase/ImDownloadUseCase_Factory.java':'other-version copy: the use case stands in onboarding/domain/usecase',
+ 'com/elbenex/flobooks/core/widget/EmptyState.kt':'written for another version of its layout (LayoutEmptyStateBinding has none of its views); nothing uses it',
+ 'com/elbenex/flobooks/core/shared/data/model/FeatureExperimentMapper.kt':'calls convertToDate() with no date format, which is not known; nothing uses it',
+ 'com/elbenex/flobooks/dashboard/data/SelectedVoucherAction.kt':'VoucherActionType is declared nowhere; nothing uses it',
+ 'com/elbenex/flobooks/core/shared/ui/industryselection/IndustrySelectionItemPreview.kt':'a preview written for another version of Industry; nothing calls it',
+ 'com/elbenex/flobooks/core/shared/data/permission/VoucherPaymentOutPermissionSet.kt':"another version's user roles; nothing calls it",
+ 'com/elbenex/flobooks/core/shared/data/permission/VoucherSalesPermissionSet.kt':"another version's user roles; nothing calls it",
+ 'com/elbenex/flobooks/core/shared/data/permission/VoucherPurchasePermissionSet.kt':"another version's user roles; nothing calls it",
+ 'com/elbenex/flobooks/onboarding/injections/DaggerOnBoardingComponent.java':'older version of onboarding/data/di/DaggerOnBoardingComponent (fragment-era screens that are no longer in the code)',
+ 'com/elbenex/flobooks/onboarding/domain/SplashIntentUseCase.kt':'older copy of onboarding/domain/usecase/SplashIntentUseCase'}
+def issue(rel):
+    best=None
+    for k,v in ISSUE.items():
+        if rel==k or rel.startswith(k+'/'):
+            if best is None or len(k)>len(best[0]): best=(k,v)
+    return best[1] if best else None
+# folders fully left out
+def fully(d):
+    fs=[f for f in allf if f.startswith(d+'/')]
+    return fs and all(f in left for f in fs)
+tests=sorted(f for f in left if f.startswith('test/'))
+left=set(f for f in left if not f.startswith('test/'))
+out=[]; covered=set()
+for f in sorted(left):
+    if f in SPECIAL: out.append((f, SPECIAL[f])); covered.add(f); continue
+for f in sorted(left):
+    if f in covered: continue
+    parts=f.split('/'); top=None
+    for i in range(1,len(parts)):
+        d='/'.join(parts[:i])
+        if fully(d) and not any(s.startswith(d+'/') for s in SPECIAL): top=d; break
+    if top:
+        if top+'/' in covered: continue
+        covered.add(top+'/'); out.append((top+'/', None))
+    else:
+        out.append((f,None))
+print('# Parts of src/main/java and stubs/ that the build leaves out (a path, or a folder ending in /), each with its reason.')
+print('# Entries without a note of their own are not compiled yet: the issue named brings them in.')
+# test files of parts not yet in: by folder
+tdirs=sorted(set(os.path.dirname(t)+'/' for t in tests))
+allt=[]
+for dp,dn,fn in os.walk('/work/main/src/test/java'):
+    for f in fn: allt.append('test/'+os.path.relpath(os.path.join(dp,f),'/work/main/src/test/java'))
+for d in tdirs:
+    if all(t in tests for t in allt if t.startswith(d)) and not any(d.startswith(o) for o,_ in out if o.startswith('test/')):
+        out.append((d,'tests of a part not yet compiled'))
+    elif not all(t in tests for t in allt if t.startswith(d)):
+        for t in tests:
+            if os.path.dirname(t)+'/'==d: out.append((t,'tests of a part not yet compiled'))
+for p,why in out:
+    i=issue(p)
+    print(f"{p}  # {why or ('not yet compiled (issue %s)' % i if i else 'not yet compiled')}")
