@@ -1,4 +1,4 @@
-# Tooling (not run by CI): writes the build/left-out.txt form of a left-out list (folders where whole, each with its reason).
+
 # compact.py LOFILE > left-out.txt : folder entries where a whole folder is left out, with the issue that brings it in
 import os, sys, collections
 ROOT='/work/main/src/main/java'
@@ -14,8 +14,7 @@ for i,names in {4:'home dashboard common core core_compose_ui base data domain d
  10:'item items',11:'party parties partyshared',12:'vouchers voucher print thermalPrinter themes wrapped'}.items():
     for n in names.split(): ISSUE['com/elbenex/flobooks/'+n]=i
 ISSUE['com/elbenex/productlibrary']=10; ISSUE['com/elbenex/greetingapp']=11; ISSUE['retrofit2']=4
-SPECIAL={'retrofit2/e.java':"a copy of Retrofit's own OptionalConverterFactory that nothing references; it needs animal-sniffer-annotations, which is not on the class path",
- 'com/elbenex/flobooks/themes/util/CanvaPrefs_Factory.java':'other-version duplicate of data/CanvaPrefs_Factory (CanvaPrefs now stands in data/)',
+SPECIAL={'com/elbenex/flobooks/themes/util/CanvaPrefs_Factory.java':'other-version duplicate of data/CanvaPrefs_Factory (CanvaPrefs now stands in data/)',
  'com/elbenex/flobooks/data/CanvaRepositoryImpl_Factory.java':'other-version copy: builds a data.CanvaRepositoryImpl that stands in themes',
  'com/elbenex/flobooks/domain/usecase/CacheSelectedThemeUseCase_Factory.java':'other-version copy: the use case stands in themes/domain/usecase',
  'com/elbenex/flobooks/domain/usecase/ImDownloadUseCase_Factory.java':'other-version copy: the use case stands in onboarding/domain/usecase',
