@@ -52,10 +52,10 @@ public final class CabEndpoints {
         server.route("PUT /api/bank_accounts/{id}", r -> withCompany(r, c -> withAccount(server, c, r.pathParams().get("id"), a -> updateAccount(a, body(r)))));
         server.route("PUT /api/bank_accounts/{id}/deactivate", r -> withCompany(r, c -> withAccount(server, c, r.pathParams().get("id"), a -> setActive(a, false, false))));
         server.route("PUT /api/bank_accounts/{id}/reactivate", r -> withCompany(r, c -> withAccount(server, c, r.pathParams().get("id"), a -> setActive(a, true, true))));
-        server.route("POST /api/bank_accounts/adjust_balance", r -> withCompany(r, c -> adjust(server, c, null, body(r), user(server, r))));
-        server.route("PUT /api/bank_accounts/adjust_balance/{id}", r -> withCompany(r, c -> adjust(server, c, r.pathParams().get("id"), body(r), user(server, r))));
-        server.route("POST /api/bank_accounts/transfer_balance", r -> withCompany(r, c -> transfer(server, c, null, body(r), user(server, r))));
-        server.route("PUT /api/bank_accounts/transfer_balance/{id}", r -> withCompany(r, c -> transfer(server, c, r.pathParams().get("id"), body(r), user(server, r))));
+        server.route("POST /api/bank_accounts/adjust_balance", r -> withCompany(r, c -> adjust(server, c, null, body(r), OnboardingEndpoints.signedInUserId(server, r))));
+        server.route("PUT /api/bank_accounts/adjust_balance/{id}", r -> withCompany(r, c -> adjust(server, c, r.pathParams().get("id"), body(r), OnboardingEndpoints.signedInUserId(server, r))));
+        server.route("POST /api/bank_accounts/transfer_balance", r -> withCompany(r, c -> transfer(server, c, null, body(r), OnboardingEndpoints.signedInUserId(server, r))));
+        server.route("PUT /api/bank_accounts/transfer_balance/{id}", r -> withCompany(r, c -> transfer(server, c, r.pathParams().get("id"), body(r), OnboardingEndpoints.signedInUserId(server, r))));
         server.route("POST /api/bank_accounts/transfer_unlinked_transactions", r -> withCompany(r, c -> transferUnlinked(server, c, body(r))));
         server.route("GET /api/bank_accounts/transfer_unlinked_transactions/status", r -> withCompany(r, c -> unlinkedStatus(server, c)));
         server.route("GET /api/bank_accounts/transactions", r -> withCompany(r, c -> transactions(server, c, r.query())));
@@ -523,14 +523,6 @@ public final class CabEndpoints {
         return account == null ? error(404, "Bank account not found") : handler.handle(account);
     }
 
-    /** The signed-in user of the request's bearer token, when the onboarding endpoints made the session. */
-    private static String user(StandInServer server, Request r) {
-        String auth = r.header("Authorization");
-        Object sessions = server.state().get("sessions");
-        if (auth == null || !auth.startsWith("Bearer ") || !(sessions instanceof Map<?, ?> m)) return null;
-        Object id = m.get(auth.substring(7));
-        return id == null ? null : String.valueOf(id);
-    }
 
     @SuppressWarnings("unchecked")
     private static Map<String, Object> map(StandInServer server, String key) {

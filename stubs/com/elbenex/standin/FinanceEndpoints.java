@@ -231,7 +231,7 @@ public final class FinanceEndpoints {
      */
     @SuppressWarnings("unchecked")
     private static Response uploadBill(StandInServer server, String companyId, Request r) {
-        String userId = user(server, r);
+        String userId = OnboardingEndpoints.signedInUserId(server, r);
         if (userId == null) return error(401, "Unauthorized");
         double bought = 0;
         for (Map<String, Object> order : PricingEndpoints.orders(server, userId)) {
@@ -320,13 +320,6 @@ public final class FinanceEndpoints {
         return parts;
     }
 
-    private static String user(StandInServer server, Request r) {
-        String auth = r.header("Authorization");
-        Object sessions = server.state().get("sessions");
-        if (auth == null || !auth.startsWith("Bearer ") || !(sessions instanceof Map<?, ?> m)) return null;
-        Object id = m.get(auth.substring(7));
-        return id == null ? null : String.valueOf(id);
-    }
 
     // ---- expenses ----
 

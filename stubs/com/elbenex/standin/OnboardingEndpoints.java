@@ -257,11 +257,19 @@ public final class OnboardingEndpoints {
 
     private interface UserHandler { Response handle(Map<String, Object> user) throws Exception; }
 
+    /** The id of the user signed in with the request's bearer token, or null. The other parts' endpoints use it too. */
+    static String signedInUserId(StandInServer server, Request r) {
+        String auth = r.header("Authorization");
+        Object sessions = server.state().get("sessions");
+        if (auth == null || !auth.startsWith("Bearer ") || !(sessions instanceof Map<?, ?> m)) return null;
+        Object id = m.get(auth.substring(7));
+        return id == null ? null : String.valueOf(id);
+    }
+
     /** Runs the handler for the signed-in user of the request's bearer token; 401 without one. */
     private static Response withUser(StandInServer server, Request r, UserHandler handler) throws Exception {
-        String auth = r.header("Authorization");
-        Object userId = auth == null || !auth.startsWith("Bearer ") ? null : map(server, "sessions").get(auth.substring(7));
-        Map<String, Object> user = userId == null ? null : user(server, String.valueOf(userId));
+        String userId = signedInUserId(server, r);
+        Map<String, Object> user = userId == null ? null : user(server, userId);
         return user == null ? error(401, "Not signed in") : handler.handle(user);
     }
 

@@ -229,10 +229,8 @@ public final class PricingEndpoints {
 
     /** Runs the handler for the signed-in user of the request's bearer token; 401 without one. */
     private static Response withUser(StandInServer server, Request r, UserHandler handler) throws Exception {
-        String auth = r.header("Authorization");
-        Object sessions = server.state().get("sessions");
-        Object userId = auth == null || !auth.startsWith("Bearer ") || !(sessions instanceof Map<?, ?> s) ? null : s.get(auth.substring(7));
-        Map<String, Object> user = userId == null ? null : OnboardingEndpoints.user(server, String.valueOf(userId));
+        String userId = OnboardingEndpoints.signedInUserId(server, r);
+        Map<String, Object> user = userId == null ? null : OnboardingEndpoints.user(server, userId);
         return user == null ? error(401, "Not signed in") : handler.handle(user);
     }
 

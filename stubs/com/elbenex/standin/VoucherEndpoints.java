@@ -402,7 +402,7 @@ public final class VoucherEndpoints {
     @SuppressWarnings("unchecked")
     private static Response wrapped(StandInServer server, String companyId, Request r) {
         if (OnboardingEndpoints.company(server, companyId) == null) return error(404, "Company not found");
-        String userId = user(server, r);
+        String userId = OnboardingEndpoints.signedInUserId(server, r);
         Map<String, Object> user = userId == null ? null : OnboardingEndpoints.user(server, userId);
         int count = 0;
         BigDecimal sales = BigDecimal.ZERO;
@@ -477,14 +477,6 @@ public final class VoucherEndpoints {
         return bill == null ? error(404, "Recurring invoice not found") : handler.handle(bill);
     }
 
-    /** The signed-in user of the request's bearer token, when the onboarding endpoints made the session. */
-    private static String user(StandInServer server, Request r) {
-        String auth = r.header("Authorization");
-        Object sessions = server.state().get("sessions");
-        if (auth == null || !auth.startsWith("Bearer ") || !(sessions instanceof Map<?, ?> m)) return null;
-        Object id = m.get(auth.substring(7));
-        return id == null ? null : String.valueOf(id);
-    }
 
     @SuppressWarnings("unchecked")
     private static Map<String, Object> map(StandInServer server, String key) {
