@@ -12,7 +12,8 @@ for d in "$@"; do
 done
 TESTKEEP="$* $(python3 $P/kept.py --tests | tr '\n' ' ')" python3 $P/mkleftout.py /tmp/cl/lo-$NAME.txt $(python3 $P/kept.py) $PART > /dev/null
 GOAL=compile; [ -n "$TEST" ] && GOAL="test -Dsurefire.failIfNoSpecifiedTests=false ${TESTS:+-Dtest=$TESTS}"
-MAVEN_OPTS="-Xmx4g -Xss8m" mvn -B -q -o $GOAL -Dout=/tmp/b-$NAME -Dleftout=/tmp/cl/lo-$NAME.txt > /tmp/b-$NAME.log 2>&1
+MAVEN_OPTS="-Xmx${XMX:-6g} -Xss8m" mvn -B -q -o $GOAL -Dout=/tmp/b-$NAME -Dleftout=/tmp/cl/lo-$NAME.txt > /tmp/b-$NAME.log 2>&1
 grep -E '^\[ERROR\] (file:|/tmp/b-)' /tmp/b-$NAME.log | sed "s#^\[ERROR\] file:///tmp/b-$NAME/src/##; s#^\[ERROR\] /tmp/b-$NAME/src/##" | sort -u > /tmp/cl/err-$NAME.txt
+grep -q 'OutOfMemoryError' /tmp/b-$NAME.log && echo "THE BUILD RAN OUT OF MEMORY (not 0 errors): run again, or with XMX=8g when few builds run"
 echo "$(wc -l < /tmp/cl/err-$NAME.txt) errors (list: /tmp/cl/err-$NAME.txt; log: /tmp/b-$NAME.log)"
 grep -E "Tests run:|FAIL" /tmp/b-$NAME.log | tail -5

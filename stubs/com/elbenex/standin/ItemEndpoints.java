@@ -6,7 +6,9 @@
  * (add_stock / reduce_stock) is the quantity shown and a row of the item's timeline, a batch added
  * (sub_items) adds its quantity to the item's stock, a godown transfer moves an item's stock between
  * its godown links ("godown") and is kept as one transaction per item, the list answers the filters the app sends, a godown created is listed and counted by the
- * stats call, a category keeps the ids of the items mapped to it.
+ * stats call, a category keeps the ids of the items mapped to it, an item keeps its party-wise prices
+ * ("contact_items", one per party, named from the party list) and turning them on sets the company's
+ * item setting party_wise_item_prices.
  *
  * Units (GET /api/units) and HSN/SAC codes (GET /api/hsns, matched on code or text) are the
  * server's reference lists: entered with addUnit / addHsn.
@@ -63,6 +65,10 @@ public final class ItemEndpoints {
         server.route("DELETE /api/items/{id}/delete_stock_transfer", r -> changeTransfer(server, r, false));
         server.route("GET /api/godown/{id}/godown_items", r -> withGodown(server, r, g -> Response.json(200, JSON.toJson(Map.of("inventory_items", page(godownItems(server, r, (String) g.get("id")), r.query()))))));
         server.route("PUT /api/companies/{companyId}/enable_godown", r -> enableGodown(server, r));
+        server.route("GET /api/items/{id}/contact_items", r -> withItem(server, r, i -> Response.json(200, JSON.toJson(Map.of("contact_items", partyPrices(i))))));
+        server.route("POST /api/items/{id}/contact_items", r -> withItem(server, r, i -> addPartyPrice(server, r, i)));
+        server.route("DELETE /api/items/{id}/contact_items/{contact_item_id}", r -> withItem(server, r, i -> deletePartyPrice(r, i)));
+        server.route("PUT /api/companies/{companyId}/enable_party_wise_item_prices", r -> enablePartyPrices(server, r));
         server.route("GET /api/item_categories", r -> Response.json(200, JSON.toJson(Map.of("item_categories", new ArrayList<>(categories(server, r).values())))));
         server.route("POST /api/item_categories", r -> upsertCategory(server, r, null));
         server.route("GET /api/item_categories/{id}", r -> withCategory(server, r, c -> Response.json(200, JSON.toJson(c))));
@@ -189,6 +195,45 @@ public final class ItemEndpoints {
     private static Response enableGodown(StandInServer server, Request r) {
         server.state().put("item.godownEnabled." + r.pathParams().get("companyId"), Boolean.TRUE);
         return Response.json(200, JSON.toJson(Map.of("godown_enabled", true)));
+    }
+
+    // ---- party-wise prices: an item's "contact_items", one per party (a party's new price replaces its old one) ----
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> partyPrices(Map<String, Object> item) {
+        return (List<Map<String, Object>>) item.computeIfAbsent("contact_items", k -> new ArrayList<>());
+    }
+
+    private static Response addPartyPrice(StandInServer server, Request r, Map<String, Object> item) {
+        Map<String, Object> payload = body(r);
+        Object contactId = payload.get("contact_id");
+        Map<String, Object> party = contactId == null ? null : PartyEndpoints.parties(server, companyId(r)).get(contactId.toString());
+        if (party == null) return Response.error(422, "contact not found");
+        if (payload.get("sales_price") == null) return Response.error(422, "sales_price is required");
+        List<Map<String, Object>> prices = partyPrices(item);
+        prices.removeIf(p -> contactId.equals(p.get("contact_id")));
+        Map<String, Object> price = new LinkedHashMap<>();
+        price.put("id", nextId(server, "contact_item"));
+        price.put("contact_id", contactId);
+        price.put("contact_name", party.get("name"));
+        price.put("sales_price", decimal(payload.get("sales_price")).toPlainString());
+        prices.add(price);
+        return Response.json(200, "{}");
+    }
+
+    private static Response deletePartyPrice(Request r, Map<String, Object> item) {
+        String id = r.pathParams().get("contact_item_id");
+        return partyPrices(item).removeIf(p -> id.equals(p.get("id"))) ? Response.json(200, "{}") : Response.error(404, "price not found");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Response enablePartyPrices(StandInServer server, Request r) {
+        Map<String, Object> company = OnboardingEndpoints.company(server, r.pathParams().get("companyId"));
+        if (company == null) return Response.error(404, "company not found");
+        Map<String, Object> settings = (Map<String, Object>) company.computeIfAbsent("company_settings", k -> new LinkedHashMap<>());
+        Map<String, Object> itemSettings = (Map<String, Object>) settings.computeIfAbsent("item_settings", k -> new LinkedHashMap<>());
+        itemSettings.put("party_wise_item_prices", true);
+        return Response.json(200, "{}");
     }
 
     private static Response upsertCategory(StandInServer server, Request r, Map<String, Object> existing) {

@@ -73,6 +73,9 @@ public final class StandInServer {
         FinanceEndpoints.register(this);
         PricingEndpoints.register(this);
         ReportsEndpoints.register(this);
+        HomeEndpoints.register(this);
+        PartyEndpoints.register(this);
+        CoreEndpoints.register(this);
         return this;
     }
 

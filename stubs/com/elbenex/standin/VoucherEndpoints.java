@@ -46,7 +46,7 @@ public final class VoucherEndpoints {
         server.route("GET /api/invoices/{id}", r -> withCompany(r, c -> withVoucher(server, c, r.pathParams().get("id"), v -> ok(v))));
         server.route("PUT /api/invoices/{id}", r -> withCompany(r, c -> withVoucher(server, c, r.pathParams().get("id"), v -> updateVoucher(v, body(r)))));
         server.route("DELETE /api/invoices/{id}", r -> withCompany(r, c -> withVoucher(server, c, r.pathParams().get("id"),
-                v -> { vouchers(server, c).remove(string(v.get("id"))); return ok(Map.of()); })));
+                v -> { HomeEndpoints.keepDeleted(server, c, vouchers(server, c).remove(string(v.get("id")))); return ok(Map.of()); })));
         server.route("GET /api/invoices/{id}/taxable_amount", r -> withCompany(r, c -> withVoucher(server, c, r.pathParams().get("id"),
                 v -> ok(Map.of("taxable_amount", plain(taxableAmount(v)))))));
         server.route("POST /api/scan_invoice", r -> withCompany(r, c -> scanInvoice(server, c, body(r))));

@@ -12,6 +12,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.FirebaseFirestore
+import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.flobooks.core.data.AppPersistPref
 import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
@@ -133,12 +134,8 @@ class FloBooks : Application(), AppComponentProvider, CoreGraphProvider {
     /** Built once from the app's Retrofit, like the other services. */
     private val userService: UserService by lazy { UserModule().provideUserService(appComponent.retroFit()) }
 
-    /**
-     * HomeActivity comes with the home part of the app; it is named by class name so the start
-     * chain does not depend on it.
-     */
     override val homeActivityIntent: Intent
-        get() = Intent().setClassName(this, "com.elbenex.flobooks.home.HomeActivity")
+        get() = Intent(this, HomeActivity::class.java)
 
     companion object {
         lateinit var firebaseAnalytics: FirebaseAnalytics

@@ -20,8 +20,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.elbenex.flobooks.onboarding.data.OnBoardingPref
 import com.elbenex.standin.FirestoreSeed
+import com.elbenex.standin.OnboardingEndpoints
 import com.elbenex.standin.StandInServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -35,11 +43,12 @@ import kotlin.coroutines.ContinuationInterceptor
 object AppRun {
     val server: StandInServer by lazy {
         // Firebase Sessions' lifecycle client finds no bound service under Robolectric, and its background
-        // thread throws as real time passes; those are logged, anything else goes to the handler before.
+        // thread throws as real time passes; those are logged, anything else is printed (Crashlytics' handler
+        // before ends the process) and goes to the handler before.
         val before = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             if (thread.name.startsWith("Firebase Background Thread")) System.err.println("${thread.name}: $e")
-            else before?.uncaughtException(thread, e)
+            else { System.err.println("${thread.name}: ${e.stackTraceToString()}"); before?.uncaughtException(thread, e) }
         }
         FirestoreSeed.load()
         StandInServer().registerApp().start().also { System.setProperty(StandInServer.BASE_URL_PROPERTY, it.baseUrl()) }
@@ -59,6 +68,10 @@ object AppRun {
         notStarted = null
         while (true) {
             idle()
+            // The launcher may still be working out where to go (its routing runs off the main thread).
+            if (activity.javaClass.name == launcher.component!!.className) waitUntil {
+                shadowOf(activity).peekNextStartedActivity() != null || shadowOf(activity.application).peekNextStartedActivity() != null
+            }
             val next = shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity ?: break
             val nextClass = runCatching { Class.forName(next.component!!.className) }.getOrNull()
             if (nextClass == null) { notStarted = next; break }
@@ -131,13 +144,26 @@ object AppRun {
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
+    private fun textView(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
     private fun collect(node: SemanticsNode, out: MutableList<String>) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
         node.children.forEach { collect(it, out) }
     }
 
-    /** Taps the Compose node showing [text] (or the nearest ancestor that is clickable), as a person would. */
+    /** Taps the view or Compose node showing [text] (or its nearest clickable ancestor), as a person would. */
     fun click(activity: Activity, text: String) {
+        var view: View? = textView(activity.window.decorView, text)
+        if (view != null) {
+            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            checkNotNull(view) { "\"$text\" is not clickable" }.performClick()
+            return idle()
+        }
         var node: SemanticsNode? = composeNodes(activity).firstOrNull { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
                 n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
@@ -197,5 +223,36 @@ object AppRun {
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Who [signIn] signed in: the user and the company the stand-in server made for them. */
+    data class Session(val token: String, val userId: String, val companyId: String)
+
+    /**
+     * A person signed in on the stand-in server with a company of their own, left in the app's prefs as
+     * login and company set-up leave them, so the launcher opens Home.
+     */
+    fun signIn(mobile: String = "9800000001", company: String = "Asha Traders"): Session {
+        server
+        val http = OkHttpClient()
+        fun call(path: String, body: JSONObject, token: String = ""): JSONObject {
+            val request = Request.Builder().url(server.baseUrl() + path.removePrefix("/"))
+                .header("Authorization", "Bearer $token")
+                .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+            http.newCall(request).execute().use { return JSONObject(it.body!!.string()) }
+        }
+        call("/api/request_otp", JSONObject().put("mobile_number", mobile))
+        val login = call("/api/authenticate", JSONObject().put("mobile_number", mobile)
+            .put("otp_code", OnboardingEndpoints.otp(server, mobile)))
+        val session = Session(login.getString("token"), login.getString("id"),
+            call("/api/companies", JSONObject().put("name", company), login.getString("token")).getString("id"))
+        val app = ApplicationProvider.getApplicationContext<FloBooks>()
+        app.appComponent.provideAppPref().apply {
+            setAuthToken(session.token)
+            setUserId(session.userId)
+            setCurrentCompanyId(session.companyId)
+        }
+        OnBoardingPref(app).showOnBoarding = false
+        return session
     }
 }

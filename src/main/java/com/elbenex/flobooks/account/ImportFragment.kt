@@ -35,7 +35,7 @@ import com.elbenex.flobooks.utils.CompanyHelper
 import com.elbenex.flobooks.utils.Events
 import com.elbenex.flobooks.utils.Utils
 import com.elbenex.flobooks.utils.YoutubeVideoIds
-import com.elbenex.flobooks.utils.getBase
+import com.elbenex.flobooks.utils.base
 import com.elbenex.flobooks.utils.isFragmentInBackStack
 import com.elbenex.flobooks.utils.tryNavigate
 import com.elbenex.flobooks.widgets.BottomSheetVyaparFileUpload

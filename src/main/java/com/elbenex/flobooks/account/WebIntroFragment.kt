@@ -31,8 +31,8 @@ import com.elbenex.flobooks.utils.UserHelper
 import com.elbenex.flobooks.utils.Utils
 import com.elbenex.flobooks.utils.YoutubeVideoIds
 import com.elbenex.flobooks.utils.applyAnnotations
-import com.elbenex.flobooks.utils.capitalizeFirstLetters
-import com.elbenex.flobooks.utils.copyToClipBoard
+import com.elbenex.flobooks.core.util.capitalizeFirstLetters
+import com.elbenex.flobooks.core.util.copyToClipBoard
 import com.elbenex.flobooks.utils.getHomeActivity
 import com.elbenex.flobooks.utils.tryNavigate
 

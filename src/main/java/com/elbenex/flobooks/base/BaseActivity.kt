@@ -1,6 +1,7 @@
 package com.elbenex.flobooks.base
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -10,6 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.elbenex.flobooks.FloBooks
 import com.elbenex.flobooks.core.domain.AuthEvent
 import com.elbenex.flobooks.core.domain.AuthStatus
+import com.elbenex.flobooks.core.util.safeStartIntent
 import com.elbenex.flobooks.domain.usecase.ClearDatabaseUseCase
 import com.elbenex.flobooks.domain.usecase.ClearPrefsUseCase
 import com.elbenex.flobooks.onboarding.ui.OnBoardingActivity
@@ -85,5 +87,16 @@ open class BaseActivity : AppCompatActivity() {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
         finish()
+    }
+
+    /**
+     * Opens a WhatsApp chat with [number] (with country code), by default the app's support.
+     */
+    fun whatsApp(number: String = SUPPORT_WHATSAPP_NUMBER) {
+        safeStartIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + number.filter { it.isDigit() })))
+    }
+
+    companion object {
+        const val SUPPORT_WHATSAPP_NUMBER = "+910000000000"
     }
 }

@@ -7,6 +7,10 @@ import com.elbenex.flobooks.common.data.CustomAPIError
 import com.elbenex.flobooks.core.R
 import com.elbenex.flobooks.core.common.ToastType
 import com.elbenex.flobooks.core.util.showToast
+import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.pricing.data.PremiumFeatureDocument
+import com.elbenex.flobooks.core.shared.domain.entity.SubscriptionType
+import com.elbenex.flobooks.pricing.ui.BenefitsBottomSheet
 
 /**
  * Base of the app's view-based screens. Once the view exists it sets up the toolbar, then lets the
@@ -40,5 +44,20 @@ abstract class BaseFragment : Fragment() {
         val message = error.serverError.error.takeIf { it.isNotBlank() }
             ?: getString(R.string.something_went_wrong)
         showToast(message, ToastType.ERROR)
+    }
+
+    /**
+     * Shows the paywall sheet of a feature the user's plan does not include; listener gets whether
+     * the user asked for the next plan, the feature and that plan.
+     */
+    fun openBenefitsBottomSheet(
+        premiumFeatureDocument: PremiumFeatureDocument,
+        premiumFeature: PremiumFeature,
+        threshold: Int,
+        listener: (Boolean, PremiumFeature, SubscriptionType) -> Unit
+    ) {
+        BenefitsBottomSheet.newInstance(premiumFeatureDocument, premiumFeature, threshold)
+            .apply { setListener(listener) }
+            .show(childFragmentManager, BenefitsBottomSheet::class.java.simpleName)
     }
 }

@@ -19,7 +19,7 @@ import dagger.multibindings.IntoMap
  * parameter.
  */
 @Module
-interface AppViewModelModule {
+internal interface AppViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(ApeViewModel::class)

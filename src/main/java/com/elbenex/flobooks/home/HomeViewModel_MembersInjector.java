@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi;
 import com.elbenex.flobooks.base.BaseViewModel_MembersInjector;
 import com.elbenex.flobooks.core.shared.shortcuts.ShortcutRepository;
 import com.elbenex.flobooks.credit.domain.usecase.FetchCreditEligibilityUseCase;
-import com.elbenex.flobooks.domain.usecase.CacheSelectedThemeUseCase;
+import com.elbenex.flobooks.themes.domain.usecase.CacheSelectedThemeUseCase;
 import com.elbenex.flobooks.domain.usecase.RefreshSourceTaxUseCase;
 import com.elbenex.flobooks.pricing.domain.usecase.PricingModuleDownloadUseCase;
 import com.elbenex.flobooks.repository.UserRepository;

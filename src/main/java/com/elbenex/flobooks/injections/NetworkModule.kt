@@ -8,6 +8,7 @@ import com.elbenex.flobooks.core.di.annotation.AppScope
 import com.elbenex.flobooks.interceptors.HTTPErrorInterceptor
 import com.elbenex.flobooks.interceptors.HeaderInterceptor
 import com.elbenex.flobooks.interceptors.NetworkConnectionInterceptor
+import com.elbenex.flobooks.utils.BigDecimalAdapter
 import com.elbenex.flobooks.utils.DateSerialisationAdapter
 import com.elbenex.flobooks.utils.JSONObjectSerialisationAdapter
 
@@ -58,6 +59,7 @@ class NetworkModule {
                     Moshi.Builder()
                         .add(DateSerialisationAdapter())
                         .add(JSONObjectSerialisationAdapter())
+                        .add(BigDecimalAdapter())
                         .add(KotlinJsonAdapterFactory())
                         .build()
                 )

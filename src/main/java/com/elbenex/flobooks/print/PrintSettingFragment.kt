@@ -18,13 +18,14 @@ import com.elbenex.flobooks.thermalPrinter.ThermalFormatType
 import com.elbenex.flobooks.utils.Events
 import com.elbenex.flobooks.utils.Prefs
 import com.elbenex.flobooks.utils.UserProfile
-import com.elbenex.flobooks.utils.thisOrDefault
+import com.elbenex.flobooks.core.util.thisOrDefault
 import com.elbenex.flobooks.widgets.data.Select
-import com.elbenex.flobooks.widgets.data.SelectorPosition
+import com.elbenex.flobooks.themes.domain.model.SelectorPosition
 
 class PrintSettingFragment : BaseFragment(), View.OnClickListener {
     var printerType: Int = PrinterEnum.REGULAR_PRINTER.type
     var selectedThermalPrinter: SelectedThermalPrinter? = null
+    @set:JvmName("setThermalModeValue")
     var thermalMode = false
     override fun setToolBar() {
         setupToolbar(getString(R.string.print_setting))

@@ -13,13 +13,13 @@ import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.core.domain.validation.validators.GstNumberValidator
 import com.elbenex.flobooks.core.shared.CompanyHelper
+import com.elbenex.flobooks.core.shared.data.model.GSTData
 import com.elbenex.flobooks.core.shared.domain.entity.Industry
+import com.elbenex.flobooks.core.shared.domain.repository.GSTRepository
 import com.elbenex.flobooks.core.shared.domain.repository.IndustryRepository
 import com.elbenex.flobooks.core.util.isFalse
 import com.elbenex.flobooks.core.util.isTrue
 import com.elbenex.flobooks.home.HomeActivity
-import com.elbenex.flobooks.onboarding.data.GSTData
-import com.elbenex.flobooks.onboarding.data.GSTRepository
 import com.elbenex.flobooks.profileBuilder.ProfileBuilderStep.BUSINESS_ADDRESS
 import com.elbenex.flobooks.profileBuilder.ProfileBuilderStep.BUSINESS_NAME
 import com.elbenex.flobooks.profileBuilder.ProfileBuilderStep.BUSINESS_TYPE
@@ -73,7 +73,7 @@ class ProfileBuilderViewModel : BaseViewModel() {
         if (items.isNotEmpty()) {
             // A priority of -1 marks a header row rather than a selectable industry. An unknown
             // header key gives an empty display name.
-            finalList.add(Industry(displayName = headerMap[header] ?: "", priority = -1))
+            finalList.add(Industry(display_name = headerMap[header] ?: "", priority = -1))
             finalList.addAll(items)
         }
     }
@@ -190,7 +190,7 @@ class ProfileBuilderViewModel : BaseViewModel() {
                     userProfileProperties["company_address_state"] =
                         address.state.orEmpty()
                     userProfileProperties["company_address_pincode"] =
-                        address.state.orEmpty()
+                        address.pincode.orEmpty()
                 }
                 eventParams["gps_autofill"] = gpsAutoFill
                 "billing_address"

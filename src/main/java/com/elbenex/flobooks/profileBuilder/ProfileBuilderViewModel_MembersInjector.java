@@ -5,7 +5,7 @@ import android.app.Application;
 import com.squareup.moshi.Moshi;
 import com.elbenex.flobooks.base.BaseViewModel_MembersInjector;
 import com.elbenex.flobooks.core.shared.domain.repository.IndustryRepository;
-import com.elbenex.flobooks.onboarding.data.GSTRepository;
+import com.elbenex.flobooks.core.shared.domain.repository.GSTRepository;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

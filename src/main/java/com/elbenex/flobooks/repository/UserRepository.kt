@@ -1,6 +1,9 @@
 package com.elbenex.flobooks.repository
 
+import com.elbenex.flobooks.core.shared.data.UserSettings
 import com.elbenex.flobooks.service.UserService
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 
@@ -24,4 +27,14 @@ class UserRepository(
                 { Timber.w(it, "FCM token update failed") }
             )
     }
+
+    fun updateUserSettings(userId: String, settings: UserSettings): Single<Unit> =
+        service.updateUserSettings(userId, mapOf("settings" to settings))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+
+    fun qrLogin(qrCode: String): Single<Unit> =
+        service.qrLogin(qrCode)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 }

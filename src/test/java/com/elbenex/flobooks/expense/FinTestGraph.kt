@@ -22,12 +22,7 @@ import com.elbenex.flobooks.party.data.repository.PartyRepository_Factory
 import com.elbenex.flobooks.party.domain.usecase.PartySyncUseCase_Factory
 import com.elbenex.flobooks.tallyexport.data.TallyExportRepositoryImpl_Factory
 import com.elbenex.flobooks.tallyexport.data.di.TallyExportModule
-import com.elbenex.standin.OnboardingEndpoints
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 
 /**
  * The finance parts' repositories as Home's component builds them (the generated factories and
@@ -48,22 +43,9 @@ class FinTestGraph(val app: FloBooks, mobile: String = "9800000002") {
     init {
         server.reset()
         server.registerApp()
-        val http = OkHttpClient()
-        fun call(path: String, body: JSONObject, token: String = ""): JSONObject {
-            val request = Request.Builder().url(AppRun.server.baseUrl() + path.removePrefix("/"))
-                .header("Authorization", "Bearer $token")
-                .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-            http.newCall(request).execute().use { return JSONObject(it.body!!.string()) }
-        }
-        call("/api/request_otp", JSONObject().put("mobile_number", mobile))
-        val login = call("/api/authenticate", JSONObject().put("mobile_number", mobile)
-            .put("otp_code", OnboardingEndpoints.otp(AppRun.server, mobile)))
-        val token = login.getString("token")
-        userId = login.getString("id")
-        companyId = call("/api/companies", JSONObject().put("name", "Asha Traders"), token).getString("id")
-        appPref.setAuthToken(token)
-        appPref.setUserId(userId)
-        appPref.setCurrentCompanyId(companyId)
+        val session = AppRun.signIn(mobile, "Asha Traders")
+        userId = session.userId
+        companyId = session.companyId
     }
 
     private val retrofit = graph.retroFit()

@@ -64,11 +64,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 
 /**
  * The item graph as Home's component builds it (the generated factories over the app graph's
@@ -83,21 +79,8 @@ class ItemTestGraph(val app: FloBooks, mobile: String = "9800000002") {
         AppRun.server.reset()
         OnboardingEndpoints.register(AppRun.server)
         ItemEndpoints.register(AppRun.server)
-        val http = OkHttpClient()
-        fun call(path: String, body: JSONObject, token: String = ""): JSONObject {
-            val request = Request.Builder().url(AppRun.server.baseUrl() + path.removePrefix("/"))
-                .header("Authorization", "Bearer $token")
-                .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-            http.newCall(request).execute().use { return JSONObject(it.body!!.string()) }
-        }
-        call("/api/request_otp", JSONObject().put("mobile_number", mobile))
-        val login = call("/api/authenticate", JSONObject().put("mobile_number", mobile)
-            .put("otp_code", OnboardingEndpoints.otp(AppRun.server, mobile)))
-        val token = login.getString("token")
-        companyId = call("/api/companies", JSONObject().put("name", "Asha Stores"), token).getString("id")
-        appPref.setAuthToken(token)
-        appPref.setUserId(login.getString("id"))
-        appPref.setCurrentCompanyId(companyId)
+        val session = AppRun.signIn(mobile, "Asha Stores")
+        companyId = session.companyId
     }
 
     private val retrofit = graph.retroFit()

@@ -5,12 +5,13 @@ import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.FloBooks
 import com.elbenex.flobooks.onboarding.data.OnBoardingPref
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.elbenex.flobooks.home.HomeActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.elbenex.flobooks.onboarding.ui.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Splash routing from the launcher: where a signed-in user goes. (A new install: StartTest.) */
 @RunWith(RobolectricTestRunner::class)
@@ -18,28 +19,17 @@ class SplashRoutingTest {
 
     @Test
     fun loggedInUserWithOnboardingDoneGoesStraightHome() {
-        val pref = app().appComponent.provideAppPref()
-        pref.setAuthToken("token")
-        pref.setUserId("user")
-        OnBoardingPref(app()).showOnBoarding = false
+        AppRun.signIn()
 
-        val splash = AppRun.launch()
-        AppRun.waitUntil { splash.isFinishing }
-
-        assertEquals("com.elbenex.flobooks.home.HomeActivity", (AppRun.notStarted ?: shadowOf(splash).nextStartedActivity)?.component?.className)
+        assertTrue(AppRun.launch() is HomeActivity)
     }
 
     @Test
     fun pinSetOnADeviceWithoutScreenLockIsClearedAndTheAppOpens() {
-        val pref = app().appComponent.provideAppPref()
-        pref.setAuthToken("token")
-        OnBoardingPref(app()).showOnBoarding = false
+        AppRun.signIn()
         OnBoardingPref(app()).pinSetup = true
 
-        val splash = AppRun.launch()
-        AppRun.waitUntil { splash.isFinishing }
-
-        assertEquals("com.elbenex.flobooks.home.HomeActivity", (AppRun.notStarted ?: shadowOf(splash).nextStartedActivity)?.component?.className)
+        assertTrue(AppRun.launch() is HomeActivity)
         assertEquals(false, OnBoardingPref(app()).pinSetup)
     }
 

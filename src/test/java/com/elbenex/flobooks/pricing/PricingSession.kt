@@ -32,16 +32,10 @@ class PricingSession(private val app: FloBooks, mobile: String) {
         AppRun.server.reset()
         OnboardingEndpoints.register(AppRun.server)
         PricingEndpoints.register(AppRun.server)
-        call("POST", "/api/request_otp", JSONObject().put("mobile_number", mobile))
-        val login = JSONObject(call("POST", "/api/authenticate", JSONObject()
-            .put("mobile_number", mobile).put("otp_code", OnboardingEndpoints.otp(AppRun.server, mobile))))
-        token = login.getString("token")
-        userId = login.getString("id")
-        companyId = JSONObject(call("POST", "/api/companies", JSONObject().put("name", "Asha Traders"))).getString("id")
-        val appPref = app.appComponent.provideAppPref()
-        appPref.setAuthToken(token)
-        appPref.setUserId(userId)
-        appPref.setCurrentCompanyId(companyId)
+        val session = AppRun.signIn(mobile, "Asha Traders")
+        token = session.token
+        userId = session.userId
+        companyId = session.companyId
         loadUser()
     }
 

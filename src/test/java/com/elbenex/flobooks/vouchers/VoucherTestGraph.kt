@@ -18,11 +18,7 @@ import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1_Factory
 import com.elbenex.standin.OnboardingEndpoints
 import com.elbenex.standin.VoucherEndpoints
 import io.reactivex.rxjava3.core.Single
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 
 /**
  * The vouchers graph as Home's component builds it (HomeModule's services over the app graph's
@@ -39,21 +35,8 @@ class VoucherTestGraph(val app: FloBooks, mobile: String = "9800000012") {
         AppRun.server.reset()
         OnboardingEndpoints.register(AppRun.server)
         VoucherEndpoints.register(AppRun.server)
-        val http = OkHttpClient()
-        fun call(path: String, body: JSONObject, token: String = ""): JSONObject {
-            val request = Request.Builder().url(AppRun.server.baseUrl() + path.removePrefix("/"))
-                .header("Authorization", "Bearer $token")
-                .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-            http.newCall(request).execute().use { return JSONObject(it.body!!.string()) }
-        }
-        call("/api/request_otp", JSONObject().put("mobile_number", mobile))
-        val login = call("/api/authenticate", JSONObject().put("mobile_number", mobile)
-            .put("otp_code", OnboardingEndpoints.otp(AppRun.server, mobile)))
-        val token = login.getString("token")
-        companyId = call("/api/companies", JSONObject().put("name", "Meera Traders"), token).getString("id")
-        appPref.setAuthToken(token)
-        appPref.setUserId(login.getString("id"))
-        appPref.setCurrentCompanyId(companyId)
+        val session = AppRun.signIn(mobile, "Meera Traders")
+        companyId = session.companyId
     }
 
     private val retrofit = graph.retroFit()

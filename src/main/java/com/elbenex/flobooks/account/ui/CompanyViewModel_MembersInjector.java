@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.squareup.moshi.Moshi;
 import com.elbenex.flobooks.base.BaseViewModel_MembersInjector;
-import com.elbenex.flobooks.onboarding.data.GSTRepository;
-import com.elbenex.flobooks.onboarding.domain.OnboardingUseCase;
+import com.elbenex.flobooks.core.shared.domain.repository.GSTRepository;
+import com.elbenex.flobooks.onboarding.domain.usecase.OnboardingUseCase;
 import com.elbenex.flobooks.repository.CompanyRepository;
 
 import dagger.MembersInjector;

@@ -12,6 +12,7 @@ import com.elbenex.flobooks.databinding.RowHeadingBinding
 import com.elbenex.flobooks.databinding.RowImportOptionBinding
 import com.elbenex.flobooks.utils.Prefs
 import com.elbenex.flobooks.utils.Utils
+import com.elbenex.flobooks.utils.dpToPx
 
 /**
  * Shows a mixed list of ImportOption rows and heading rows. Every item that is not an ImportOption
@@ -94,13 +95,13 @@ class ImportOptionAdapter(
             binding.generalTileView.toggleNewIconVisibility(importOptionList.isNew && !Prefs.getBoolean(importOptionList.serverType, false))
 
             importOptionList.description?.let { description ->
-                binding.generalTileView.setDescription(description.getString(context).toString())
+                binding.generalTileView.description = description.getString(context).toString()
             }
             importOptionList.title?.let { title ->
-                binding.generalTileView.setLabel(title.getString(context).toString())
+                binding.generalTileView.label = title.getString(context).toString()
             }
             importOptionList.icon?.let { icon ->
-                binding.generalTileView.setImageSrc(icon)
+                binding.generalTileView.imageSrc = icon
             }
         }
     }

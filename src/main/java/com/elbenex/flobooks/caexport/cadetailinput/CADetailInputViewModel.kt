@@ -122,7 +122,7 @@ class CADetailInputViewModel @Inject constructor() : ViewModel() {
                     params = mutableMapOf<String, Any>().apply {
                         this["ca_name"] = payloadState.value.name
                         this["ca_phone_number"] = payloadState.value.contactNo
-                        this["ca_email"] = if (payloadState.value.emailId.isNullOrEmpty()) "yes" else "no"
+                        this["ca_email"] = if (payloadState.value.emailId.isNullOrEmpty()) "no" else "yes"
                         // Reads the injected company state, not the company just updated.
                         this["is_enabled"] = if (currentCompanyState.value?.settings?.reports?.caShareEnabled.isTrue) "yes" else "no"
                         // The source key is added only when a source was given.

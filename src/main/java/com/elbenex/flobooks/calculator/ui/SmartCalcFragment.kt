@@ -126,7 +126,7 @@ class SmartCalcFragment : BaseFragment(R.layout.fragment_smart_calc) {
     }
 
     private fun openSettings() = tryNavigate(
-        navDirection = ToolsNavigation.navigateToSmartCalculatorSettings(
+        ToolsNavigation.navigateToSmartCalculatorSettings(
             context = requireContext()
         )
     )
@@ -178,7 +178,7 @@ class SmartCalcFragment : BaseFragment(R.layout.fragment_smart_calc) {
                         showToast(errorMessage, ToastType.ERROR)
                     } else {
                         tryNavigate(
-                            navDirection = Vouchers.navigateToVoucherUpsert(
+                            Vouchers.navigateToVoucherUpsert(
                                 context = requireContext(),
                                 vouchersType = "INVOICE",
                                 source = "CALCULATOR",
@@ -210,7 +210,7 @@ class SmartCalcFragment : BaseFragment(R.layout.fragment_smart_calc) {
                         showToast(errorMessage, ToastType.ERROR)
                     } else {
                         tryNavigate(
-                            navDirection = Vouchers.paymentVoucherUpsertDeeplink(
+                            Vouchers.paymentVoucherUpsertDeeplink(
                                 context = requireContext(),
                                 vouchersType = "PAYMENT_OUT",
                                 source = "CALCULATOR",

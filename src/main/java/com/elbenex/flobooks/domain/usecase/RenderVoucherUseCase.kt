@@ -8,7 +8,7 @@ import com.elbenex.flobooks.cabshared.data.model.remote.BankAccountApiModel
 import com.elbenex.flobooks.cabshared.data.model.remote.BankAccountToApiModelMapper
 import com.elbenex.flobooks.cabshared.domain.CabSharedRepository
 import com.elbenex.flobooks.cabshared.domain.entity.BankAccount
-import com.elbenex.flobooks.common.data.ThemeColor
+import com.elbenex.flobooks.themes.domain.model.ThemeColor
 import com.elbenex.flobooks.core.domain.getOrNull
 import com.elbenex.flobooks.core.shared.data.CompanyResponse
 import com.elbenex.flobooks.data.CanvaPrefs

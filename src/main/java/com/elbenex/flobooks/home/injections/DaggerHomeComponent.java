@@ -17,6 +17,7 @@ import com.elbenex.flobooks.account.buyprinter.BuyPrinterViewModel_MembersInject
 import com.elbenex.flobooks.account.recycleBin.ui.RecycleBinDashboardViewModel;
 import com.elbenex.flobooks.account.recycleBin.ui.RecycleBinDashboardViewModel_MembersInjector;
 import com.elbenex.flobooks.account.recycleBin.ui.preview.DeletedVoucherPreviewViewModel;
+import com.elbenex.flobooks.account.recycleBin.ui.preview.DeletedVoucherPreviewViewModel_MembersInjector;
 import com.elbenex.flobooks.account.ui.CompanyViewModel;
 import com.elbenex.flobooks.account.ui.CompanyViewModel_MembersInjector;
 import com.elbenex.flobooks.account.ui.UserViewModel;
@@ -68,9 +69,11 @@ import com.elbenex.flobooks.cab.data.model.remote.UnlinkedTransferStatusStrMappe
 import com.elbenex.flobooks.cab.domain.usecase.LedgerEntriesStreamUseCase;
 import com.elbenex.flobooks.cab.domain.usecase.LedgerEntriesStreamUseCase_Factory;
 import com.elbenex.flobooks.cab.ui.CabDashboardFragment;
+import com.elbenex.flobooks.cab.ui.CabDashboardFragment_MembersInjector;
 import com.elbenex.flobooks.cab.ui.CabDashboardViewModel;
 import com.elbenex.flobooks.cab.ui.CabDashboardViewModel_Factory;
 import com.elbenex.flobooks.cab.ui.account.SettlementAccountInfoFragment;
+import com.elbenex.flobooks.cab.ui.account.SettlementAccountInfoFragment_MembersInjector;
 import com.elbenex.flobooks.cab.ui.account.SettlementAccountInfoViewModel;
 import com.elbenex.flobooks.cab.ui.account.SettlementAccountInfoViewModel_Factory;
 import com.elbenex.flobooks.cab.ui.bank.BankUpsertFragment;
@@ -108,6 +111,7 @@ import com.elbenex.flobooks.cabshared.data.model.local.BankAccountEntityMapper_F
 import com.elbenex.flobooks.cabshared.data.model.remote.AccountTypeMapper_Factory;
 import com.elbenex.flobooks.cabshared.data.model.remote.AccountTypeStrMapper;
 import com.elbenex.flobooks.cabshared.data.model.remote.AccountTypeStrMapper_Factory;
+import com.elbenex.flobooks.cabshared.data.model.remote.BankAccountToApiModelMapper_Factory;
 import com.elbenex.flobooks.cabshared.data.model.remote.VoucherPaymentModeStrMapper_Factory;
 import com.elbenex.flobooks.cabshared.data.usecase.ActiveBankAccountWithoutSCUseCase;
 import com.elbenex.flobooks.cabshared.data.usecase.ActiveBankAccountWithoutSCUseCase_Factory;
@@ -127,9 +131,13 @@ import com.elbenex.flobooks.caexport.cadetailinput.CADetailInputViewModel_Member
 import com.elbenex.flobooks.caexport.careportsetting.CAReportSettingViewModel;
 import com.elbenex.flobooks.caexport.careportsetting.CAReportSettingViewModel_MembersInjector;
 import com.elbenex.flobooks.calculator.ui.CalcSettingsFragment;
+import com.elbenex.flobooks.calculator.ui.CalcSettingsFragment_MembersInjector;
 import com.elbenex.flobooks.calculator.ui.CalculatorSettingsViewModel;
+import com.elbenex.flobooks.calculator.ui.CalculatorSettingsViewModel_MembersInjector;
 import com.elbenex.flobooks.calculator.ui.SmartCalcFragment;
+import com.elbenex.flobooks.calculator.ui.SmartCalcFragment_MembersInjector;
 import com.elbenex.flobooks.calculator.ui.SmartCalcViewModel;
+import com.elbenex.flobooks.calculator.ui.SmartCalcViewModel_MembersInjector;
 import com.elbenex.flobooks.common.SyncViewModel;
 import com.elbenex.flobooks.common.SyncViewModel_MembersInjector;
 import com.elbenex.flobooks.core.data.AppPersistPref;
@@ -138,6 +146,7 @@ import com.elbenex.flobooks.core.data.NpsHelper;
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper;
 import com.elbenex.flobooks.core.data.service.RestService;
 import com.elbenex.flobooks.core.domain.FeaturePrefs;
+import com.elbenex.flobooks.core.domain.usecase.DownloadFileUseCase;
 import com.elbenex.flobooks.core.domain.usecase.LogoutUseCase;
 import com.elbenex.flobooks.core.domain.usecase.UnzipFileUseCase;
 import com.elbenex.flobooks.core.shared.UserHelper1;
@@ -157,7 +166,9 @@ import com.elbenex.flobooks.core.shared.data.repository.PaymentRepository;
 import com.elbenex.flobooks.core.shared.data.repository.PaymentRepository_Factory;
 import com.elbenex.flobooks.core.shared.data.repository.UserRepository;
 import com.elbenex.flobooks.core.shared.domain.entity.Company;
+import com.elbenex.flobooks.core.shared.domain.repository.GSTRepository;
 import com.elbenex.flobooks.core.shared.domain.service.AddressService;
+import com.elbenex.flobooks.core.shared.domain.service.GSTService;
 import com.elbenex.flobooks.core.shared.domain.service.PaymentService;
 import com.elbenex.flobooks.core.shared.domain.usecase.UserSubscriptionUseCase;
 import com.elbenex.flobooks.core.shared.domain.usecase.UserSubscriptionUseCase_Factory;
@@ -190,9 +201,11 @@ import com.elbenex.flobooks.credit.domain.usecase.FetchCreditEligibilityUseCase;
 import com.elbenex.flobooks.credit.ui.CreditProviderViewModel;
 import com.elbenex.flobooks.credit.ui.CreditProviderViewModel_Factory;
 import com.elbenex.flobooks.credit.ui.CreditProviderWebViewFragment;
+import com.elbenex.flobooks.credit.ui.CreditProviderWebViewFragment_MembersInjector;
 import com.elbenex.flobooks.credit.ui.CreditViewModel;
 import com.elbenex.flobooks.credit.ui.CreditViewModel_Factory;
 import com.elbenex.flobooks.credit.ui.CreditWebViewFragment;
+import com.elbenex.flobooks.credit.ui.CreditWebViewFragment_MembersInjector;
 import com.elbenex.flobooks.crm.data.di.CRMModule;
 import com.elbenex.flobooks.crm.data.di.CRMModule_ProvideLoyaltyServiceFactory;
 import com.elbenex.flobooks.crm.data.di.CRMModule_ProvideLoyaltyVoucherServiceFactory;
@@ -219,25 +232,25 @@ import com.elbenex.flobooks.dashboard.DashBoardFragment;
 import com.elbenex.flobooks.dashboard.VoucherActionViewModel;
 import com.elbenex.flobooks.dashboard.VoucherActionViewModel_MembersInjector;
 import com.elbenex.flobooks.dashboard.domain.usecase.DashboardBannerUseCase;
-import com.elbenex.flobooks.data.CanvaRepositoryImpl;
-import com.elbenex.flobooks.data.CanvaRepositoryImpl_Factory;
+import com.elbenex.flobooks.data.DashboardRepositoryImpl;
 import com.elbenex.flobooks.data.DashboardService;
+import com.elbenex.flobooks.data.RecycleBinRepositoryImpl;
 import com.elbenex.flobooks.data.RecycleBinService;
 import com.elbenex.flobooks.data.db.MbbDatabase;
-import com.elbenex.flobooks.data.model.CustomThemeApiModelMapper_Factory;
-import com.elbenex.flobooks.data.model.ThemeConfigDataModelMapper_Factory;
-import com.elbenex.flobooks.domain.usecase.CacheSelectedThemeUseCase;
+import com.elbenex.flobooks.data.model.DashboardBannerApiModelMapper;
+import com.elbenex.flobooks.data.model.DashboardDataMapper;
 import com.elbenex.flobooks.domain.usecase.ClearDatabaseUseCase;
 import com.elbenex.flobooks.domain.usecase.ClearDatabaseUseCase_Factory;
 import com.elbenex.flobooks.domain.usecase.ClearPrefsUseCase;
 import com.elbenex.flobooks.domain.usecase.ClearPrefsUseCase_Factory;
+import com.elbenex.flobooks.domain.usecase.DashboardDataSyncUseCase;
 import com.elbenex.flobooks.domain.usecase.GenerateSyncCompleteNotificationUseCase;
-import com.elbenex.flobooks.domain.usecase.GetThemeListUseCase;
-import com.elbenex.flobooks.domain.usecase.ImDownloadUseCase;
 import com.elbenex.flobooks.domain.usecase.PermanentlyDeleteVoucherUseCase;
+import com.elbenex.flobooks.domain.usecase.RecoverDeletedVoucherUseCase;
 import com.elbenex.flobooks.domain.usecase.RefreshSourceTaxUseCase;
 import com.elbenex.flobooks.domain.usecase.RenderVoucherUseCase;
 import com.elbenex.flobooks.domain.usecase.StreamDeletedVoucherUseCase;
+import com.elbenex.flobooks.einvoice.data.EInvoiceRepositoryImpl;
 import com.elbenex.flobooks.einvoice.data.EInvoiceService;
 import com.elbenex.flobooks.einvoice.domain.usecase.EInvoiceStatusMapper;
 import com.elbenex.flobooks.einvoice.domain.usecase.GenerateEInvoicePayloadUseCase;
@@ -260,6 +273,7 @@ import com.elbenex.flobooks.einvoice.ui.upsert.EInvoiceUpsertViewModel_MembersIn
 import com.elbenex.flobooks.ewaybill.data.EWaybillRepository;
 import com.elbenex.flobooks.ewaybill.data.EWaybillService;
 import com.elbenex.flobooks.ewaybill.ui.onboarding.RegisterGSPViewModel;
+import com.elbenex.flobooks.ewaybill.ui.onboarding.RegisterGSPViewModel_MembersInjector;
 import com.elbenex.flobooks.ewaybill.ui.setting.EwayBillSettingViewModel;
 import com.elbenex.flobooks.ewaybill.ui.setting.EwayBillSettingViewModel_MembersInjector;
 import com.elbenex.flobooks.ewaybill.ui.upsert.EwayBillViewModel;
@@ -310,10 +324,12 @@ import com.elbenex.flobooks.expense.exp.ui.upsert.ExpenseUpsertViewModel_Factory
 import com.elbenex.flobooks.experiment.data.FloExp;
 import com.elbenex.flobooks.foreignCurrency.ForeignCurrencyRepository;
 import com.elbenex.flobooks.home.DashboardViewModel;
+import com.elbenex.flobooks.home.DashboardViewModel_MembersInjector;
 import com.elbenex.flobooks.home.HomeActivity;
 import com.elbenex.flobooks.home.HomeActivity_MembersInjector;
 import com.elbenex.flobooks.home.HomeViewModel;
 import com.elbenex.flobooks.home.HomeViewModel_MembersInjector;
+import com.elbenex.flobooks.home.domain.IntentToDeeplinkUseCase;
 import com.elbenex.flobooks.injections.ApplicationComponent;
 import com.elbenex.flobooks.item.data.GodownRepositoryImpl;
 import com.elbenex.flobooks.item.data.GodownRepositoryImpl_Factory;
@@ -381,6 +397,7 @@ import com.elbenex.flobooks.item.domain.model.SubItemUpsertPayloadMapper_Factory
 import com.elbenex.flobooks.item.domain.usecase.GenerateItemBarcodeUseCase_Factory;
 import com.elbenex.flobooks.item.domain.usecase.HasItemCategoryUseCase;
 import com.elbenex.flobooks.item.domain.usecase.HasItemCategoryUseCase_Factory;
+import com.elbenex.flobooks.item.domain.usecase.ItemSerialNumberDetailListUseCase;
 import com.elbenex.flobooks.item.domain.usecase.godown.DeleteGodownUseCase;
 import com.elbenex.flobooks.item.domain.usecase.godown.DeleteGodownUseCase_Factory;
 import com.elbenex.flobooks.item.domain.usecase.godown.GetDefaultGodownUseCase;
@@ -400,6 +417,7 @@ import com.elbenex.flobooks.item.ui.adjuststock.AdjustItemStockViewModel_Factory
 import com.elbenex.flobooks.item.ui.barcodescanner.BarcodeScannerFragment;
 import com.elbenex.flobooks.item.ui.barcodescanner.BarcodeScannerFragment_MembersInjector;
 import com.elbenex.flobooks.item.ui.bottomsheet.ConvertExistingStockBottomSheet;
+import com.elbenex.flobooks.item.ui.bottomsheet.ConvertExistingStockBottomSheet_MembersInjector;
 import com.elbenex.flobooks.item.ui.bottomsheet.ItemBatchingColumnLimitWarningBottomSheet;
 import com.elbenex.flobooks.item.ui.bottomsheet.ItemBatchingColumnLimitWarningBottomSheet_MembersInjector;
 import com.elbenex.flobooks.item.ui.bottomsheet.hsnsacsearch.HSNSACCodeSearchBottomSheet;
@@ -443,9 +461,11 @@ import com.elbenex.flobooks.item.ui.godown.transfer.bulk.BulkItemGodownTransferF
 import com.elbenex.flobooks.item.ui.godown.transfer.bulk.BulkItemGodownTransferViewModel;
 import com.elbenex.flobooks.item.ui.godown.transfer.bulk.BulkItemGodownTransferViewModel_Factory;
 import com.elbenex.flobooks.item.ui.godown.transfer.detail.ItemGodownTransferDetailFragment;
+import com.elbenex.flobooks.item.ui.godown.transfer.detail.ItemGodownTransferDetailFragment_MembersInjector;
 import com.elbenex.flobooks.item.ui.godown.transfer.detail.ItemGodownTransferDetailViewModel;
 import com.elbenex.flobooks.item.ui.godown.transfer.detail.ItemGodownTransferDetailViewModel_Factory;
 import com.elbenex.flobooks.item.ui.godown.transfer.single.SingleItemGodownTransferFragment;
+import com.elbenex.flobooks.item.ui.godown.transfer.single.SingleItemGodownTransferFragment_MembersInjector;
 import com.elbenex.flobooks.item.ui.godown.transfer.single.SingleItemGodownTransferViewModel;
 import com.elbenex.flobooks.item.ui.godown.transfer.single.SingleItemGodownTransferViewModel_Factory;
 import com.elbenex.flobooks.item.ui.godown.upsert.GodownUpsertBottomSheet;
@@ -464,17 +484,29 @@ import com.elbenex.flobooks.item.ui.itemdetail.ItemDetailViewModel_Factory;
 import com.elbenex.flobooks.item.ui.itemdetail.godownlist.ItemDetailGodownListFragment;
 import com.elbenex.flobooks.item.ui.itemdetail.godownlist.ItemDetailGodownListFragment_MembersInjector;
 import com.elbenex.flobooks.item.ui.itemdetail.info.ItemDetailInfoFragment;
+import com.elbenex.flobooks.item.ui.itemdetail.info.ItemDetailInfoFragment_MembersInjector;
+import com.elbenex.flobooks.item.ui.itemdetail.partyprices.ItemDetailPartyWisePricesFragment;
+import com.elbenex.flobooks.item.ui.itemdetail.partyprices.ItemDetailPartyWisePricesFragment_MembersInjector;
 import com.elbenex.flobooks.item.ui.itemdetail.serialnumberlist.ItemDetailSerialNumberListFragment;
+import com.elbenex.flobooks.item.ui.itemdetail.serialnumberlist.ItemDetailSerialNumberListFragment_MembersInjector;
 import com.elbenex.flobooks.item.ui.itemdetail.subitemlist.ItemDetailSubItemListFragment;
+import com.elbenex.flobooks.item.ui.itemdetail.subitemlist.ItemDetailSubItemListFragment_MembersInjector;
 import com.elbenex.flobooks.item.ui.itemdetail.timeline.ItemDetailTimelineFragment;
+import com.elbenex.flobooks.item.ui.itemdetail.timeline.ItemDetailTimelineFragment_MembersInjector;
 import com.elbenex.flobooks.item.ui.itemlist.ItemListFragment;
 import com.elbenex.flobooks.item.ui.itemlist.ItemListFragment_MembersInjector;
 import com.elbenex.flobooks.item.ui.itemlist.ItemListViewModel;
 import com.elbenex.flobooks.item.ui.itemlist.ItemListViewModel_Factory;
 import com.elbenex.flobooks.item.ui.itemupsert.ItemUpsertFragment;
+import com.elbenex.flobooks.item.ui.itemupsert.ItemUpsertFragment_MembersInjector;
 import com.elbenex.flobooks.item.ui.itemupsert.ItemUpsertOtherInfoFragment;
+import com.elbenex.flobooks.item.ui.itemupsert.ItemUpsertOtherInfoFragment_MembersInjector;
+import com.elbenex.flobooks.item.ui.itemupsert.ItemUpsertPartyWisePricesFragment;
+import com.elbenex.flobooks.item.ui.itemupsert.ItemUpsertPartyWisePricesFragment_MembersInjector;
 import com.elbenex.flobooks.item.ui.itemupsert.ItemUpsertPricingInfoFragment;
+import com.elbenex.flobooks.item.ui.itemupsert.ItemUpsertPricingInfoFragment_MembersInjector;
 import com.elbenex.flobooks.item.ui.itemupsert.ItemUpsertStockInfoFragment;
+import com.elbenex.flobooks.item.ui.itemupsert.ItemUpsertStockInfoFragment_MembersInjector;
 import com.elbenex.flobooks.item.ui.itemupsert.ItemUpsertViewModel;
 import com.elbenex.flobooks.item.ui.itemupsert.ItemUpsertViewModel_Factory;
 import com.elbenex.flobooks.item.ui.selection.multi.ItemMultiSelectionBottomSheet;
@@ -499,22 +531,26 @@ import com.elbenex.flobooks.item.ui.subitemupsert.SubItemUpsertPricingStockInfoF
 import com.elbenex.flobooks.item.ui.subitemupsert.SubItemUpsertViewModel;
 import com.elbenex.flobooks.item.ui.subitemupsert.SubItemUpsertViewModel_Factory;
 import com.elbenex.flobooks.item.util.ItemPref;
+import com.elbenex.flobooks.items.ItemsRepository;
 import com.elbenex.flobooks.items.ItemsService;
-import com.elbenex.flobooks.items.ui.ItemSettingsStateMapper_Factory;
+import com.elbenex.flobooks.item.ui.setting.ItemSettingsStateMapper_Factory;
 import com.elbenex.flobooks.items.ui.ItemsViewModel;
+import com.elbenex.flobooks.items.ui.ItemsViewModel_MembersInjector;
 import com.elbenex.flobooks.items.ui.store.StoreSettingViewModel;
 import com.elbenex.flobooks.items.ui.store.StoreSettingViewModel_MembersInjector;
 import com.elbenex.flobooks.multiuser.stafflist.FetchStaffListUseCase;
 import com.elbenex.flobooks.multiuser.stafflist.StaffListViewModel;
 import com.elbenex.flobooks.multiuser.stafflist.StaffListViewModel_MembersInjector;
 import com.elbenex.flobooks.multiuser.staffupsert.StaffUpsertViewModel_MembersInjector;
+import com.elbenex.flobooks.multiuser.ui.BasePartySelectionViewModel;
+import com.elbenex.flobooks.multiuser.ui.BasePartySelectionViewModel_MembersInjector;
 import com.elbenex.flobooks.multiuser.ui.ContactsViewModel;
 import com.elbenex.flobooks.multiuser.ui.ContactsViewModel_MembersInjector;
 import com.elbenex.flobooks.nps.NPSRepository;
 import com.elbenex.flobooks.nps.NPSRepository_Factory;
-import com.elbenex.flobooks.onboarding.data.GSTRepository;
-import com.elbenex.flobooks.onboarding.data.GSTService;
-import com.elbenex.flobooks.onboarding.domain.OnboardingUseCase;
+import com.elbenex.flobooks.onboarding.data.OnBoardingPref_Factory;
+import com.elbenex.flobooks.onboarding.domain.usecase.ImDownloadUseCase;
+import com.elbenex.flobooks.onboarding.domain.usecase.OnboardingUseCase;
 import com.elbenex.flobooks.parties.ui.PartyViewModel;
 import com.elbenex.flobooks.parties.ui.PartyViewModel_MembersInjector;
 import com.elbenex.flobooks.parties.ui.detail.PartyDetailViewModel;
@@ -601,11 +637,14 @@ import com.elbenex.flobooks.pricing.data.di.PricingModule_ProvideCreditRechargeS
 import com.elbenex.flobooks.pricing.data.di.PricingModule_ProvidePricingServiceFactory;
 import com.elbenex.flobooks.pricing.data.model.PricingModuleUrlResponseMapper_Factory;
 import com.elbenex.flobooks.pricing.data.model.PricingModuleVersionPayloadMapper_Factory;
+import com.elbenex.flobooks.pricing.domain.usecase.PricingModuleDownloadUseCase;
 import com.elbenex.flobooks.pricing.interfaces.PremiumFeatureRepository;
 import com.elbenex.flobooks.pricing.interfaces.PremiumFeatureViewModel;
 import com.elbenex.flobooks.pricing.interfaces.PremiumFeatureViewModel_MembersInjector;
 import com.elbenex.flobooks.pricing.ui.CreditRechargeViewModel;
 import com.elbenex.flobooks.pricing.ui.CreditRechargeViewModel_Factory;
+import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateFragment;
+import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateFragment_MembersInjector;
 import com.elbenex.flobooks.pricing.ui.PricingViewModel;
 import com.elbenex.flobooks.pricing.ui.PricingViewModel_Factory;
 import com.elbenex.flobooks.pricing.ui.PricingWebViewFragment;
@@ -632,12 +671,14 @@ import com.elbenex.flobooks.referral.ui.dashboard.ReferralDashboardFragment;
 import com.elbenex.flobooks.referral.ui.dashboard.ReferralDashboardFragment_MembersInjector;
 import com.elbenex.flobooks.referral.ui.dashboard.ReferralDashboardViewModel;
 import com.elbenex.flobooks.referral.ui.dashboard.ReferralDashboardViewModel_Factory;
+import com.elbenex.flobooks.referral.ui.model.ReferralInvitePartyShareHandler;
 import com.elbenex.flobooks.referral.ui.model.ReferralInviteShareHandler;
 import com.elbenex.flobooks.referral.ui.refercontact.ReferContactBottomSheet;
 import com.elbenex.flobooks.referral.ui.refercontact.ReferContactBottomSheet_MembersInjector;
 import com.elbenex.flobooks.referral.ui.refercontact.ReferContactViewModel;
 import com.elbenex.flobooks.referral.ui.refercontact.ReferContactViewModel_Factory;
 import com.elbenex.flobooks.referral.ui.rewardlist.ReferralRewardListFragment;
+import com.elbenex.flobooks.referral.ui.rewardlist.ReferralRewardListFragment_MembersInjector;
 import com.elbenex.flobooks.referral.ui.rewardlist.ReferralRewardListViewModel;
 import com.elbenex.flobooks.referral.ui.rewardlist.ReferralRewardListViewModel_Factory;
 import com.elbenex.flobooks.referral.ui.widget.ReferralFooterActionView;
@@ -651,7 +692,9 @@ import com.elbenex.flobooks.reports.domain.service.BalanceSheetService;
 import com.elbenex.flobooks.reports.ui.GeneralReportsFragment;
 import com.elbenex.flobooks.reports.ui.GeneralReportsFragment_MembersInjector;
 import com.elbenex.flobooks.reports.ui.ReportsFilterBottomSheet;
+import com.elbenex.flobooks.reports.ui.ReportsFilterBottomSheet_MembersInjector;
 import com.elbenex.flobooks.reports.ui.ReportsViewModel;
+import com.elbenex.flobooks.reports.ui.ReportsViewModel_MembersInjector;
 import com.elbenex.flobooks.reports.ui.balanceSheet.BalanceSheetFragment;
 import com.elbenex.flobooks.reports.ui.balanceSheet.BalanceSheetFragment_MembersInjector;
 import com.elbenex.flobooks.reports.ui.balanceSheet.BalanceSheetViewModel;
@@ -671,6 +714,7 @@ import com.elbenex.flobooks.sam.ui.OvertimeUpsertFragment_MembersInjector;
 import com.elbenex.flobooks.sam.ui.OvertimeUpsertViewModel;
 import com.elbenex.flobooks.sam.ui.OvertimeUpsertViewModel_Factory;
 import com.elbenex.flobooks.sam.ui.home.SamHomeFragment;
+import com.elbenex.flobooks.sam.ui.home.SamHomeFragment_MembersInjector;
 import com.elbenex.flobooks.sam.ui.model.StaffPayrollEarningUiMapper_Factory;
 import com.elbenex.flobooks.sam.ui.model.StaffPayrollPaymentUiMapper_Factory;
 import com.elbenex.flobooks.sam.ui.onboarding.OnBoardingFragment;
@@ -713,7 +757,6 @@ import com.elbenex.flobooks.sam.ui.transaction.TransactionsFragment;
 import com.elbenex.flobooks.sam.ui.transaction.TransactionsFragment_MembersInjector;
 import com.elbenex.flobooks.sam.ui.transaction.TransactionsViewModel;
 import com.elbenex.flobooks.sam.ui.transaction.TransactionsViewModel_Factory;
-import com.elbenex.flobooks.service.CanvaService;
 import com.elbenex.flobooks.service.CompanyService;
 import com.elbenex.flobooks.service.SubscriptionService;
 import com.elbenex.flobooks.settings.SettingsViewModel;
@@ -729,6 +772,13 @@ import com.elbenex.flobooks.tallyexport.ui.TallyExportViewModel;
 import com.elbenex.flobooks.tallyexport.ui.TallyExportViewModel_Factory;
 import com.elbenex.flobooks.tasks.repo.LongRunningTaskRepository;
 import com.elbenex.flobooks.tasks.repo.LongRunningTaskRepository_Factory;
+import com.elbenex.flobooks.themes.data.mapper.CustomThemeApiModelMapper_Factory;
+import com.elbenex.flobooks.themes.data.mapper.ThemeConfigDataModelMapper_Factory;
+import com.elbenex.flobooks.themes.data.repository.CanvaRepositoryImpl;
+import com.elbenex.flobooks.themes.data.repository.CanvaRepositoryImpl_Factory;
+import com.elbenex.flobooks.themes.data.service.CanvaService;
+import com.elbenex.flobooks.themes.domain.usecase.CacheSelectedThemeUseCase;
+import com.elbenex.flobooks.themes.domain.usecase.GetThemeListUseCase;
 import com.elbenex.flobooks.themes.interfaces.VoucherRendererViewModel;
 import com.elbenex.flobooks.themes.interfaces.VoucherRendererViewModel_MembersInjector;
 import com.elbenex.flobooks.thermalPrinter.ThermalViewModel;
@@ -746,26 +796,39 @@ import com.elbenex.flobooks.vouchers.SourceTaxOptionsUseCase;
 import com.elbenex.flobooks.vouchers.VoucherSharedViewModel;
 import com.elbenex.flobooks.vouchers.VoucherSharedViewModel_MembersInjector;
 import com.elbenex.flobooks.vouchers.VouchersService;
+import com.elbenex.flobooks.vouchers.ape.data.ApeRepository;
 import com.elbenex.flobooks.vouchers.ape.ui.ApeFragment;
 import com.elbenex.flobooks.vouchers.ape.ui.ApeFragment_MembersInjector;
 import com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel;
 import com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel_MembersInjector;
+import com.elbenex.flobooks.vouchers.ape.ui.createitem.CreateItemFragment;
+import com.elbenex.flobooks.vouchers.ape.ui.createitem.CreateItemFragment_MembersInjector;
+import com.elbenex.flobooks.vouchers.ape.ui.createitem.OtherDetailsFragment;
+import com.elbenex.flobooks.vouchers.ape.ui.createitem.OtherDetailsFragment_MembersInjector;
+import com.elbenex.flobooks.vouchers.ape.ui.createitem.PricesDiscountFragment;
+import com.elbenex.flobooks.vouchers.ape.ui.createitem.PricesDiscountFragment_MembersInjector;
+import com.elbenex.flobooks.vouchers.ape.ui.partydetails.CreatePartyFragment;
+import com.elbenex.flobooks.vouchers.ape.ui.partydetails.CreatePartyFragment_MembersInjector;
 import com.elbenex.flobooks.vouchers.ape.ui.partydetails.PartyDetailsViewModel;
 import com.elbenex.flobooks.vouchers.ape.ui.partydetails.PartyDetailsViewModel_MembersInjector;
+import com.elbenex.flobooks.vouchers.automatedBilling.data.repository.AutomatedBillRepository;
 import com.elbenex.flobooks.vouchers.automatedBilling.domain.service.AutomatedBillingService;
 import com.elbenex.flobooks.vouchers.automatedBilling.ui.AutomatedBillingViewModel;
 import com.elbenex.flobooks.vouchers.automatedBilling.ui.AutomatedBillingViewModel_MembersInjector;
 import com.elbenex.flobooks.vouchers.data.SourceTaxDao;
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository;
 import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1;
+import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository;
 import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository_Factory;
 import com.elbenex.flobooks.vouchers.interfaces.VoucherViewModel;
 import com.elbenex.flobooks.vouchers.interfaces.VoucherViewModel_MembersInjector;
+import com.elbenex.flobooks.vouchers.ui.AddPartyDetailsViewModel;
+import com.elbenex.flobooks.vouchers.ui.AddPartyDetailsViewModel_MembersInjector;
 import com.elbenex.flobooks.vouchers.ui.PaymentViewModel;
 import com.elbenex.flobooks.vouchers.ui.PaymentViewModel_MembersInjector;
 import com.elbenex.flobooks.vouchers.ui.SelectVoucherViewModel;
 import com.elbenex.flobooks.vouchers.ui.SelectVoucherViewModel_MembersInjector;
 import com.elbenex.flobooks.vouchers.ui.SourceTaxViewModel;
+import com.elbenex.flobooks.vouchers.ui.SourceTaxViewModel_MembersInjector;
 import com.elbenex.flobooks.vouchers.ui.upsert.ItemSelectionViewModel;
 import com.elbenex.flobooks.vouchers.ui.upsert.ItemSelectionViewModel_MembersInjector;
 import com.elbenex.flobooks.vouchers.ui.upsert.UpdateItemQuantityFromBarcodeUseCase;
@@ -781,6 +844,7 @@ import com.elbenex.flobooks.wamarketing.domain.usecase.WAMTemplateListUseCase_Fa
 import com.elbenex.flobooks.wamarketing.ui.bottomsheet.RechargeCreditBalanceBottomSheet;
 import com.elbenex.flobooks.wamarketing.ui.bottomsheet.RechargeCreditBalanceBottomSheet_MembersInjector;
 import com.elbenex.flobooks.wamarketing.ui.campaigndetail.CampaignDetailFragment;
+import com.elbenex.flobooks.wamarketing.ui.campaigndetail.CampaignDetailFragment_MembersInjector;
 import com.elbenex.flobooks.wamarketing.ui.campaigndetail.CampaignDetailViewModel;
 import com.elbenex.flobooks.wamarketing.ui.campaigndetail.CampaignDetailViewModel_Factory;
 import com.elbenex.flobooks.wamarketing.ui.campaignupsert.CampaignUpsertFragment;
@@ -788,11 +852,13 @@ import com.elbenex.flobooks.wamarketing.ui.campaignupsert.CampaignUpsertFragment
 import com.elbenex.flobooks.wamarketing.ui.campaignupsert.CampaignUpsertViewModel;
 import com.elbenex.flobooks.wamarketing.ui.campaignupsert.CampaignUpsertViewModel_Factory;
 import com.elbenex.flobooks.wamarketing.ui.campaignupsert.flow.campaignreview.CampaignReviewFragment;
+import com.elbenex.flobooks.wamarketing.ui.campaignupsert.flow.campaignreview.CampaignReviewFragment_MembersInjector;
 import com.elbenex.flobooks.wamarketing.ui.campaignupsert.flow.partyselection.PartySelectionFragment;
 import com.elbenex.flobooks.wamarketing.ui.campaignupsert.flow.partyselection.PartySelectionFragment_MembersInjector;
 import com.elbenex.flobooks.wamarketing.ui.campaignupsert.flow.templateedit.TemplateEditFragment;
 import com.elbenex.flobooks.wamarketing.ui.campaignupsert.flow.templateedit.TemplateEditFragment_MembersInjector;
 import com.elbenex.flobooks.wamarketing.ui.dashboard.WAMDashboardFragment;
+import com.elbenex.flobooks.wamarketing.ui.dashboard.WAMDashboardFragment_MembersInjector;
 import com.elbenex.flobooks.wamarketing.ui.dashboard.WAMDashboardViewModel;
 import com.elbenex.flobooks.wamarketing.ui.dashboard.WAMDashboardViewModel_Factory;
 import com.elbenex.flobooks.wamarketing.ui.templateselection.TemplateSelectionFragment;
@@ -811,6 +877,7 @@ import com.elbenex.flobooks.wrapped.data.model.local.WrappedItemEntityMapper_Fac
 import com.elbenex.flobooks.wrapped.data.model.local.WrappedPartyEntityMapper_Factory;
 import com.elbenex.flobooks.wrapped.domain.WrappedLoadingUseCase;
 import com.elbenex.flobooks.wrapped.ui.WrappedFragment;
+import com.elbenex.flobooks.wrapped.ui.WrappedFragment_MembersInjector;
 import com.elbenex.flobooks.wrapped.ui.WrappedViewModel;
 import com.elbenex.flobooks.wrapped.ui.WrappedViewModel_Factory;
 import com.elbenex.flobooks.wrapped.ui.model.WrappedItemMapper_Factory;
@@ -841,6 +908,7 @@ import com.elbenex.productlibrary.ui.PLFragment_MembersInjector;
 import com.elbenex.productlibrary.ui.PLViewModel;
 import com.elbenex.productlibrary.ui.PLViewModel_Factory;
 import com.elbenex.productlibrary.ui.bottomsheetBrands.SelectBrandBottomSheet;
+import com.elbenex.productlibrary.ui.bottomsheetBrands.SelectBrandBottomSheet_MembersInjector;
 import com.elbenex.productlibrary.ui.category.PLCategoryFragment;
 import com.elbenex.productlibrary.ui.category.PLCategoryFragment_MembersInjector;
 import com.elbenex.productlibrary.ui.itemSelection.PLProductSelectionFragment;
@@ -952,12 +1020,6 @@ public final class DaggerHomeComponent {
    */
   public static final class HomeComponentImpl implements HomeComponent {
     /**
-     * This is always the same object as this. It is final, so it can be handed on wherever a
-     * reference to this component is needed and can never point elsewhere.
-     */
-    public final HomeComponentImpl self = this;
-
-    /**
      * Parent component that supplies app-wide objects such as Moshi, preferences, the analytics
      * helper and the screen tracer. Every value read from it passes through
      * checkNotNullFromComponent. A null from the parent therefore throws here, instead of leaving
@@ -979,15 +1041,6 @@ public final class DaggerHomeComponent {
     public Provider<AddressRepository> addressRepositoryProvider;
 
     /**
-     * Each dependency is held as a Provider, not as a built instance, so nothing is created until
-     * get() is called. Types that depend on one another are resolved only on demand. Whether get()
-     * hands back a new object or a shared one is decided by the binding's scope, not by this
-     * field. A field must hold a Provider before get() is called on it; calling get() on a null
-     * field throws NullPointerException under plain Java rules.
-     */
-    public Provider<LoyaltyVoucherService> loyaltyVoucherServiceProvider;
-
-    /**
      * This field holds the bare factory, not a DoubleCheck wrapper, so each get builds a fresh use
      * case.
      */
@@ -1003,8 +1056,6 @@ public final class DaggerHomeComponent {
 
     public Provider<PartyUpsertViewModel> partyUpsertViewModelProvider;
 
-    public Provider<CRMRepository> crmRepositoryProvider;
-
     public Provider<GodownStockSelectionStreamUseCase> godownStockSelectionStreamUseCaseProvider;
 
     public Provider<LogoutUseCase> logoutUseCaseProvider;
@@ -1012,8 +1063,6 @@ public final class DaggerHomeComponent {
     public Provider<ClearDatabaseUseCase> clearDatabaseUseCaseProvider;
 
     public Provider<SelectPartyBottomSheetViewModel> selectPartyBottomSheetViewModelProvider;
-
-    public Provider<CRMPref> crmPrefProvider;
 
     public Provider<GodownStockSelectionViewModel> godownStockSelectionViewModelProvider;
 
@@ -1053,8 +1102,6 @@ public final class DaggerHomeComponent {
 
     public Provider<BulkUploadPartyUseCase> bulkUploadPartyUseCaseProvider;
 
-    public Provider<TallyExportService> tallyExportServiceProvider;
-
     public Provider<ViewGodownListViewModel> viewGodownListViewModelProvider;
 
     public Provider<ExpenseService> expenseServiceProvider;
@@ -1081,15 +1128,11 @@ public final class DaggerHomeComponent {
 
     public Provider<IndustryRepositoryImpl> industryRepositoryImplProvider;
 
-    public Provider<ItemService> itemServiceProvider;
-
     public Provider<ItemGodownTransferDetailViewModel> itemGodownTransferDetailViewModelProvider;
 
     public Provider<VouchersService> vouchersServiceProvider;
 
     public Provider<SelectIndustryViewModel> selectIndustryViewModelProvider;
-
-    public Provider<ItemDao> itemDaoProvider;
 
     public Provider<ActiveBankAccountWithoutSCUseCase> activeBankAccountWithoutSCUseCaseProvider;
 
@@ -1119,8 +1162,6 @@ public final class DaggerHomeComponent {
 
     public Provider<EditExpenseUseCaseImpl> editExpenseUseCaseImplProvider;
 
-    public Provider<WAMService> wamServiceProvider;
-
     public Provider<SubItemUpsertApiPayloadMapper> subItemUpsertApiPayloadMapperProvider;
 
     /**
@@ -1131,15 +1172,11 @@ public final class DaggerHomeComponent {
 
     public Provider<ExpenseUpsertViewModel> expenseUpsertViewModelProvider;
 
-    public Provider<WAMarketingRepository> waMarketingRepositoryProvider;
-
     public Provider<ItemUpsertApiPayloadMapper> itemUpsertApiPayloadMapperProvider;
 
     public Provider<CabDao> cabDaoProvider;
 
     public Provider<ExpenseDetailViewModel> expenseDetailViewModelProvider;
-
-    public Provider<PaymentService> paymentServiceProvider;
 
     public Provider<ItemTimelineApiModelMapper> itemTimelineApiModelMapperProvider;
 
@@ -1173,13 +1210,9 @@ public final class DaggerHomeComponent {
 
     public Provider<WAMPref> wamPrefProvider;
 
-    public Provider<ItemCategoryService> itemCategoryServiceProvider;
-
     public Provider<CabRepositoryImpl> cabRepositoryImplProvider;
 
     public Provider<ExpenseCategorySelectionViewModel> expenseCategorySelectionViewModelProvider;
-
-    public Provider<WAMDashboardViewModel> wamDashboardViewModelProvider;
 
     public Provider<ItemCategoryListApiMapper> itemCategoryListApiMapperProvider;
 
@@ -1203,8 +1236,6 @@ public final class DaggerHomeComponent {
 
     public Provider<BulkUploadRepositoryImpl> bulkUploadRepositoryImplProvider;
 
-    public Provider<WAMTemplateListUseCase> wamTemplateListUseCaseProvider;
-
     public Provider<HasItemCategoryUseCase> hasItemCategoryUseCaseProvider;
 
     public Provider<LedgerEntriesStreamUseCase> ledgerEntriesStreamUseCaseProvider;
@@ -1226,8 +1257,6 @@ public final class DaggerHomeComponent {
     public Provider<AddReduceViewModel> addReduceViewModelProvider;
 
     public Provider<UploadItemListingViewModel> uploadItemListingViewModelProvider;
-
-    public Provider<SamService> samServiceProvider;
 
     public Provider<ItemCategoryItemListViewModel> itemCategoryItemListViewModelProvider;
 
@@ -1254,8 +1283,6 @@ public final class DaggerHomeComponent {
      */
     public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
 
-    public Provider<LedgerCategoryService> ledgerCategoryServiceProvider;
-
     public Provider<SamRepositoryImpl> samRepositoryImplProvider;
 
     public Provider<GodownService> godownServiceProvider;
@@ -1277,11 +1304,7 @@ public final class DaggerHomeComponent {
 
     public Provider<GodownListApiModelMapper> godownListApiModelMapperProvider;
 
-    public Provider<PLViewModel> plViewModelProvider;
-
     public Provider<PaymentsService> paymentsServiceProvider;
-
-    public Provider<LedgerCategoryDao> ledgerCategoryDaoProvider;
 
     public Provider<StaffUpsertViewModel> staffUpsertViewModelProvider;
 
@@ -1290,8 +1313,6 @@ public final class DaggerHomeComponent {
     public Provider<WrappedService> wrappedServiceProvider;
 
     public Provider<SourceTaxDao> sourceTaxDaoProvider;
-
-    public Provider<PartyDao> partyDaoProvider;
 
     public Provider<UserSubscriptionUseCase> userSubscriptionUseCaseProvider;
 
@@ -1310,26 +1331,6 @@ public final class DaggerHomeComponent {
      */
     public Provider<com.elbenex.flobooks.vouchers.PaymentRepository> voucherPaymentRepositoryProvider;
 
-    public Provider<LoyaltyVoucherService> loyaltyVoucherService;
-
-    public Provider<CoroutineScope> coroutineScope;
-
-    /**
-     * Every Provider field must be assigned before any inject method runs. The inject methods call
-     * get() on these fields directly, so a field still null fails with a NullPointerException
-     * during injection. Whether get() returns a shared or a fresh object depends on how each
-     * binding is provided, not on this class.
-     */
-    public Provider<ClearPrefsUseCase> clearPrefsUseCase;
-
-    public Provider<CRMRepository> cRMRepository;
-
-    /**
-     * The Provider fields are public and not final, so they stay null until something assigns
-     * them. Calling any method that uses one before then throws NullPointerException.
-     */
-    public Provider<ClearDatabaseUseCase> clearDatabaseUseCase;
-
     public Provider<LedgerCategoryAPIDataSource> ledgerCategoryAPIDataSourceProvider;
 
     public Provider<StaffRegisterViewModel> staffRegisterViewModelProvider;
@@ -1344,37 +1345,19 @@ public final class DaggerHomeComponent {
 
     public Provider<StaffDetailsViewModel> staffDetailsViewModelProvider;
 
-    public Provider<PLService> pLServiceProvider;
-
     public Provider<WrappedRepositoryImpl> wrappedRepositoryImplProvider;
 
     public Provider<CompanyService> companyServiceProvider;
-
-    public Provider<LedgerCategoryRepository> ledgerCategoryRepository;
-
-    public Provider<CabSharedDao> cabSharedDaoProvider;
 
     public Provider<ApiBulkUploadModelMapper> apiBulkUploadModelMapperProvider;
 
     public Provider<WrappedViewModel> wrappedViewModelProvider;
 
-    public Provider<GSTService> gSTService;
-
-    public Provider<PartyService> partyService;
-
-    public Provider<CabSharedService> cabSharedServiceProvider;
-
     public Provider<ApiProductListModelMapper> apiProductListModelMapperProvider;
-
-    public Provider<UserHelper1> userHelper1Provider;
-
-    public Provider<ReportsService> reportsService;
 
     public Provider<PartyAPIDataSource> partyAPIDataSourceProvider;
 
     public Provider<BankAccountsSyncUseCase> bankAccountsSyncUseCaseProvider;
-
-    public Provider<PLRepositoryImpl> pLRepositoryImplProvider;
 
     public Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -1402,13 +1385,9 @@ public final class DaggerHomeComponent {
 
     public Provider<PricingPrefs> pricingPrefsProvider;
 
-    public Provider<ItemsService> itemsService;
-
     public Provider<AnalyticsHelper> analyticsHelperProvider;
 
     public Provider<StaffSettingsViewModel> staffSettingsViewModelProvider;
-
-    public Provider<StateFlow<Company>> companyStateFlow;
 
     public Provider<PricingViewModel> pricingViewModelProvider;
 
@@ -1422,8 +1401,6 @@ public final class DaggerHomeComponent {
 
     public Provider<CreditRechargeService> creditRechargeServiceProvider;
 
-    public Provider<NPSRepository> nPSRepositoryProvider;
-
     public Provider<PartySyncUseCase> partySyncUseCaseProvider;
 
     public Provider<TransactionsViewModel> transactionsViewModelProvider;
@@ -1434,19 +1411,13 @@ public final class DaggerHomeComponent {
 
     public Provider<SubscriptionService> subscriptionServiceProvider;
 
-    public Provider<PartyRepository> partyRepository;
-
     public Provider<TransactionDetailViewModel> transactionDetailViewModelProvider;
-
-    public Provider<HSNSACCodeSearchViewModel> hSNSACCodeSearchViewModelProvider;
 
     public Provider<CreditRechargeViewModel> creditRechargeViewModelProvider;
 
     public Provider<LongRunningTaskRepository> longRunningTaskRepositoryProvider;
 
     public Provider<AppPref> appPrefProvider;
-
-    public Provider<BalanceSheetService> balanceSheetService;
 
     public Provider<SubItemUpsertViewModel> subItemUpsertViewModelProvider;
 
@@ -1456,8 +1427,6 @@ public final class DaggerHomeComponent {
 
     public Provider<CategoryLedgerListViewModel> categoryLedgerListViewModelProvider;
 
-    public Provider<BalanceSheetRepository> balanceSheetRepository;
-
     public Provider<ItemSettingsViewModel> itemSettingsViewModelProvider;
 
     public Provider<ReferralService> referralServiceProvider;
@@ -1466,8 +1435,6 @@ public final class DaggerHomeComponent {
 
     public Provider<SelectLedgerCategoryViewModel> selectLedgerCategoryViewModelProvider;
 
-    public Provider<HomeActivity> homeActivity;
-
     public Provider<DeleteGodownUseCase> deleteGodownUseCaseProvider;
 
     public Provider<ReferralRepositoryImpl> referralRepositoryImplProvider;
@@ -1475,8 +1442,6 @@ public final class DaggerHomeComponent {
     public Provider<PricingService> pricingServiceProvider;
 
     public Provider<CategoryListViewModel> categoryListViewModelProvider;
-
-    public Provider<Context> contextProvider;
 
     public Provider<GodownDashboardViewModel> godownDashboardViewModelProvider;
 
@@ -1513,10 +1478,6 @@ public final class DaggerHomeComponent {
     public Provider<ReferralRewardListViewModel> referralRewardListViewModelProvider;
 
     public Provider<ToolsRepository> toolsRepositoryProvider;
-
-    public Provider<AddressService> addressServiceProvider;
-
-    public Provider<LoyaltyService> loyaltyService;
 
     public Provider<GetDefaultGodownUseCase> getDefaultGodownUseCaseProvider;
 
@@ -1576,8 +1537,6 @@ public final class DaggerHomeComponent {
 
     public Provider<AddressService> provideAddressServiceProvider;
 
-    public Provider<ViewModelFactory> viewModelFactory;
-
     public Provider<GSTService> gstServiceProvider;
 
     public Provider<NPSRepository> npsRepositoryProvider;
@@ -1588,319 +1547,11 @@ public final class DaggerHomeComponent {
 
     public Provider<PLRepositoryImpl> plRepositoryImplProvider;
 
-    public Provider<SingleItemStockTransferGodownStreamUseCase> expenseUseCaseProvider;
-
-    public Provider<Retrofit> provideRetrofitProvider;
+    public Provider<PLViewModel> plViewModelProvider;
 
     public Provider<ReportsService> reportsServiceProvider;
 
     public Provider<ItemsService> itemsServiceProvider;
-
-    public Provider<Retrofit> retrofit;
-
-    public Provider<LoyaltySettingViewModel> loyaltySettingViewModel;
-
-    public Provider<SingleItemGodownTransferViewModel> singleItemGodownTransferViewModel;
-
-    public Provider<CreditRepositoryImpl> creditRepository;
-
-    public Provider<ContactPagingListUseCase> contactPagingListUseCase;
-
-    public Provider<LoyaltyRedemptionHistoryViewModel> loyaltyRedemptionHistoryViewModel;
-
-    public Provider<BulkItemGodownTransferViewModel> bulkItemGodownTransferViewModel;
-
-    public Provider<CreditProviderViewModel> creditProviderViewModel;
-
-    public Provider<BulkUploadPartyUseCase> bulkUploadPartyUseCase;
-
-    public Provider<TallyExportService> tallyExportService;
-
-    public Provider<ViewGodownListViewModel> viewGodownListViewModel;
-
-    public Provider<ExpenseService> expenseService;
-
-    public Provider<ImportPartyViewModel> importPartyViewModel;
-
-    public Provider<TallyExportRepositoryImpl> tallyExportRepositoryImpl;
-
-    public Provider<GodownItemSelectionViewModel> godownItemSelectionViewModel;
-
-    public Provider<ExpenseRepositoryImpl> expenseRepositoryImpl;
-
-    public Provider<AddressViewModel> addressViewModel;
-
-    public Provider<TallyExportViewModel> tallyExportViewModel;
-
-    public Provider<GodownTransactionDetailViewModel> godownTransactionDetailViewModel;
-
-    public Provider<com.elbenex.flobooks.utils.ContactsRepository> utilsContactsRepository;
-
-    public Provider<IndustryRepositoryImpl> industryRepository;
-
-    public Provider<ItemService> itemService;
-
-    public Provider<ItemGodownTransferDetailViewModel> itemGodownTransferDetailViewModel;
-
-    public Provider<VouchersService> vouchersService;
-
-    public Provider<SourceTaxDao> sourceTaxDao;
-
-    public Provider<WrappedRepositoryImpl> wrappedRepositoryImpl;
-
-    public Provider<SelectIndustryViewModel> selectIndustryViewModel;
-
-    public Provider<ItemDao> itemDao;
-
-    public Provider<ActiveBankAccountWithoutSCUseCase> activeBankAccountWithoutSCUseCase;
-
-    public Provider<VoucherRepository> voucherRepository;
-
-    public Provider<UserRepository> userRepository;
-
-    public Provider<ApiSubItemModelMapper> apiSubItemModelMapper;
-
-    public Provider<CabSharedPref> cabSharedPref;
-
-    public Provider<GetExpenseUseCaseImpl> getExpenseUseCaseImpl;
-
-    public Provider<AppPersistPref> appPersistPref;
-
-    public Provider<ApiItemModelMapper> apiItemModelMapper;
-
-    public Provider<BankAccountSelectionViewModel> bankAccountSelectionViewModel;
-
-    public Provider<CreateExpenseUseCaseImpl> createExpenseUseCaseImpl;
-
-    public Provider<PreviousBillingSoftwareSelectionViewModel> previousBillingSoftwareSelectionViewModel;
-
-    public Provider<ItemRemoteMediator> itemRemoteMediator;
-
-    public Provider<InvoiceBankAccountsViewModel> invoiceBankAccountsViewModel;
-
-    public Provider<EditExpenseUseCaseImpl> editExpenseUseCaseImpl;
-
-    public Provider<WAMService> wamService;
-
-    public Provider<SubItemUpsertApiPayloadMapper> subItemUpsertApiPayloadMapper;
-
-    public Provider<CabService> cabService;
-
-    public Provider<ExpenseUpsertViewModel> expenseUpsertViewModel;
-
-    public Provider<WAMarketingRepository> wamarketingRepository;
-
-    public Provider<ItemUpsertApiPayloadMapper> itemUpsertApiPayloadMapper;
-
-    public Provider<UploadOptionViewModel> uploadOptionViewModel;
-
-    public Provider<MbbDatabase> mbbDatabase;
-
-    public Provider<com.elbenex.flobooks.vouchers.PaymentRepository> paymentRepository;
-
-    public Provider<LedgerCategoryAPIDataSource> ledgerCategoryApiDataSource;
-
-    public Provider<CompanyService> companyService;
-
-    public Provider<PersonalisationRepository> personalisationRepository;
-
-    public Provider<PartyPref> partyPref;
-
-    public Provider<Application> application;
-
-    public Provider<PricingRepositoryImpl> pricingRepository;
-
-    public Provider<FloExp> floExp;
-
-    public Provider<ToolsRepository> toolsRepository;
-
-    /**
-     * These Provider fields are public and not final, and nothing in this class assigns them. Any
-     * inject method that calls get() on a field still null throws NullPointerException, so all of
-     * them must be set before injections are handed out.
-     */
-    public Provider<FirebaseFirestore> firebaseFirestore;
-
-    public Provider<WAMPref> wAMPreProvider;
-
-    public Provider<ItemRepositoryImpl> itemRepositoryImpl;
-
-    public Provider<CabRepositoryImpl> cabRepositoryImpl;
-
-    public Provider<PaymentService> paymentService;
-
-    public Provider<ExpenseCategoryListViewModel> expenseCategoryListViewModel;
-
-    public Provider<IndustryRepositoryImpl> industryRepositoryImpl;
-
-    public Provider<ExpenseCategorySelectionViewModel> expenseCategorySelectionViewModel;
-
-    public Provider<ExpenseItemUpsertViewModel> expenseItemUpsertViewModel;
-
-    public Provider<ExpenseDetailViewModel> expenseDetailViewModel;
-
-    public Provider<ExpenseItemSelectionViewModel> expenseItemSelectionViewModel;
-
-    public Provider<ExpenseItemListViewModel> expenseItemListViewModel;
-
-    public Provider<SelectLedgerCategoryViewModel> selectLedgerCategoryViewModel;
-
-    /**
-     * These Provider fields are public and not final. Each one must be assigned before any
-     * inject method that reads it runs, or get() throws NullPointerException. get() is called
-     * on every injection, so whether callers share one instance depends on the provider
-     * itself.
-     */
-    public Provider<PartyUpsertViewModel> partyUpsertViewModel;
-
-    public Provider<WAMDashboardViewModel> wamDashboardViewModel;
-
-    public Provider<ItemCategoryListApiMapper> itemCategoryListApiMapper;
-
-    public Provider<CabDashboardViewModel> cabDashboardViewModel;
-
-    public Provider<BulkUploadService> bulkUploadService;
-
-    public Provider<CampaignUpsertViewModel> campaignUpsertViewModel;
-
-    public Provider<ItemCategoryRepositoryImpl> itemCategoryRepositoryImpl;
-
-    public Provider<BankUpsertViewModel> bankUpsertViewModel;
-
-    public Provider<ItemEntityApiModelMapper> itemEntityApiModelMapper;
-
-    public Provider<CampaignDetailViewModel> campaignDetailViewModel;
-
-    public Provider<ItemPref> itemPref;
-
-    public Provider<SettlementAccountInfoViewModel> settlementAccountInfoViewModel;
-
-    public Provider<BulkUploadRepositoryImpl> bulkUploadRepositoryImpl;
-
-    public Provider<WAMTemplateListUseCase> wamTemplateListUseCase;
-
-    public Provider<HasItemCategoryUseCase> hasItemCategoryUseCase;
-
-    public Provider<LedgerEntriesStreamUseCase> ledgerEntriesStreamUseCase;
-
-    public Provider<BillPreviewViewModel> billPreviewViewModel;
-
-    public Provider<NpsHelper> npsHelper;
-
-    public Provider<ItemListViewModel> itemListViewModel;
-
-    public Provider<PartyDao> partyDao;
-
-    public Provider<GodownRepositoryImpl> godownRepository;
-
-    public Provider<ForeignCurrencyRepository> foreignCurrencyRepository;
-
-    public Provider<LedgerCategoryDBDataSource> ledgerCategoryDbDataSource;
-
-    public Provider<CabSharedRepositoryImpl> cabSharedRepositoryImpl;
-
-    public Provider<SubscriptionService> subscriptionService;
-
-    public Provider<CanvaService> canvaService;
-
-    public Provider<PartyListViewModel> partyListViewModel;
-
-    public Provider<AddressService> addressService;
-
-    public Provider<RecycleBinService> provideReportsServiceProvider2;
-
-    public Provider<ItemService> provideItemApiServiceProvider;
-
-    public Provider<ItemDao> provideAppDataBaseProvider;
-
-    public Provider<BulkUploadService> provideApiServiceProvider6;
-
-    /**
-     * Keyed by ViewModel class, with a provider for that view model as each value.
-     */
-    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
-
-    public Provider<PaymentsService> provideApiServiceProvider;
-
-    public Provider<WrappedService> provideWrappedServiceProvider;
-
-    public Provider<SourceTaxDao> provideTaxDAOProvider;
-
-    public Provider<PartyDao> providePartyDAOProvider;
-
-    public Provider<WrappedDao> provideWrappedDAOProvider;
-
-    public Provider<PLService> provideApiServiceProvider5;
-
-    public Provider<CompanyService> provideCompanyServiceProvider;
-
-    public Provider<CabSharedDao> provideCABSharedDAOProvider;
-
-    public Provider<GSTService> provideGSTServiceProvider;
-
-    public Provider<PartyService> provideApiServiceProvider7;
-
-    public Provider<ReportsService> provideReportsServiceProvider;
-
-    public Provider<ItemsService> provideApiServiceProvider2;
-
-    public Provider<Set<FeaturePrefs>> setOfFeaturePrefs;
-
-    public Provider<EInvoiceService> eInvoiceService;
-
-    public Provider<LedgerCategoryDao> ledgerCategoryDao;
-
-    public Provider<GSTService> gstService;
-
-    public Provider<DashboardService> dashboardService;
-
-    public Provider<PartySyncUseCase> partySyncUseCase;
-
-    public Provider<TransactionsViewModel> transactionsViewModel;
-
-    public Provider<ItemUnitSelectionViewModel> itemUnitSelectionViewModel;
-
-    public Provider<CreditRechargeRepositoryImpl> creditRechargeRepository;
-
-    public Provider<TransactionDetailViewModel> transactionDetailViewModel;
-
-    public Provider<HSNSACCodeSearchViewModel> hsnSacCodeSearchViewModel;
-
-    public Provider<CreditRechargeViewModel> creditRechargeViewModel;
-
-    public Provider<LongRunningTaskRepository> longRunningTaskRepository;
-
-    public Provider<AppPref> appPref;
-
-    public Provider<SubItemUpsertViewModel> subItemUpsertViewModel;
-
-    public Provider<RechargeHistoryViewModel> rechargeHistoryViewModel;
-
-    public Provider<CategoryLedgerListViewModel> categoryLedgerListViewModel;
-
-    public Provider<ItemSettingsViewModel> itemSettingsViewModel;
-
-    public Provider<ReferralService> referralService;
-
-    public Provider<CanvaRepositoryImpl> canvaRepository;
-
-    public Provider<DeleteGodownUseCase> deleteGodownUseCase;
-
-    public Provider<ReferralRepositoryImpl> referralRepository;
-
-    public Provider<PricingService> pricingService;
-
-    public Provider<CategoryListViewModel> categoryListViewModel;
-
-    public Provider<Context> context;
-
-    public Provider<GodownDashboardViewModel> godownDashboardViewModel;
-
-    public Provider<ReferralDashboardDetailUseCase> referralDashboardDetailUseCase;
-
-    public Provider<CompanyRepository> companyRepository;
-
-    public Provider<EWaybillService> eWaybillService;
 
     public Provider<LoyaltyService> loyaltyServiceProvider;
 
@@ -1911,62 +1562,6 @@ public final class DaggerHomeComponent {
     public Provider<StateFlow<Company>> companyStateFlowProvider;
 
     public Provider<HSNSACCodeSearchViewModel> hsnSacCodeSearchViewModelProvider;
-
-    /**
-     * These Provider fields are read when members are injected. A field that is still null at that
-     * point fails with a NullPointerException during inject, not when the component is created.
-     */
-    public Provider<SingleItemStockTransferGodownStreamUseCase> singleItemStockTransferGodownStreamUseCase;
-
-    public Provider<com.elbenex.flobooks.utils.ContactsRepository> contactsRepository;
-
-    public Provider<UserRepository> provideUserRepositoryProvider;
-
-    public Provider<AppPersistPref> provideAppPersistPrefProvider;
-
-    public Provider<SubItemEntityApiModelMapper> subItemEntityApiModelMapper;
-
-    public Provider<WAMPref> provideWamPrefsProvider;
-
-    public Provider<WAMTemplateListUseCase> wAMTemplateListUseCase;
-
-    public Provider<NpsHelper> provideNpsHelperProvider;
-
-    public Provider<TemplateSelectionViewModel> templateSelectionViewModel;
-
-    public Provider<SamService> samService;
-
-    public Provider<Retrofit> provideRetroFitProvider;
-
-    public Provider<SAMPref> provideSamPrefsProvider;
-
-    public Provider<MbbDatabase> provideMbbDatabaseProvider;
-
-    public Provider<LedgerCategoryAPIDataSource> ledgerCategoryAPIDataSource;
-
-    public Provider<LedgerCategoryDBDataSource> ledgerCategoryDBDataSource;
-
-    public Provider<PartyAPIDataSource> partyAPIDataSource;
-
-    public Provider<PartyDBDataSource> partyDBDataSource;
-
-    public Provider<PartyPref> providePartyPrefsProvider;
-
-    public Provider<PricingPrefs> setPricingPrefsProvider;
-
-    public Provider<AnalyticsHelper> analyticsHelper;
-
-    public Provider<PricingViewModel> pricingViewModel;
-
-    public Provider<OvertimeUpsertViewModel> overtimeUpsertViewModel;
-
-    public Provider<CreditRechargeService> creditRechargeService;
-
-    public Provider<CompanyRepository> provideCompanyRepositoryProvider;
-
-    public Provider<FloExp> provideFloExpProvider;
-
-    public Provider<ReferralDashboardViewModel> referralDashboardViewModel;
 
     public HomeComponentImpl(HomeModule homeModuleParam, PartyModule partyModuleParam,
         CoreSharedModule coreSharedModuleParam, WAMarketingModule wAMarketingModuleParam,
@@ -1983,15 +1578,15 @@ public final class DaggerHomeComponent {
       this.applicationComponent = applicationComponentParam;
       // Provider setup is spread over three initializer methods.
       initialize(homeModuleParam, partyModuleParam, coreSharedModuleParam, wAMarketingModuleParam, samModuleParam, reportsModuleParam, cRMModuleParam, tallyExportModuleParam, itemModuleParam, cabSharedModuleParam, cabModuleParam, productLibraryModuleParam, wrappedModuleParam, pricingModuleParam, referralModuleParam, creditModuleParam, expenseModuleParam, bulkUploadModuleParam, applicationComponentParam, activityParam);
-      initialize2(homeModuleParam, partyModuleParam, coreSharedModuleParam, wAMarketingModuleParam, samModuleParam, reportsModuleParam, cRMModuleParam, tallyExportModuleParam, itemModuleParam, cabSharedModuleParam, cabModuleParam, productLibraryModuleParam, wrappedModuleParam, pricingModuleParam, referralModuleParam, creditModuleParam, expenseModuleParam, bulkUploadModuleParam, applicationComponentParam, activityParam);
-      initialize3(homeModuleParam, partyModuleParam, coreSharedModuleParam, wAMarketingModuleParam, samModuleParam, reportsModuleParam, cRMModuleParam, tallyExportModuleParam, itemModuleParam, cabSharedModuleParam, cabModuleParam, productLibraryModuleParam, wrappedModuleParam, pricingModuleParam, referralModuleParam, creditModuleParam, expenseModuleParam, bulkUploadModuleParam, applicationComponentParam, activityParam);
+      initializeFeatureProviders(homeModuleParam, partyModuleParam, coreSharedModuleParam, wAMarketingModuleParam, samModuleParam, reportsModuleParam, cRMModuleParam, tallyExportModuleParam, itemModuleParam, cabSharedModuleParam, cabModuleParam, productLibraryModuleParam, wrappedModuleParam, pricingModuleParam, referralModuleParam, creditModuleParam, expenseModuleParam, bulkUploadModuleParam, applicationComponentParam, activityParam);
+      initializeHomeServices(homeModuleParam, partyModuleParam, coreSharedModuleParam, wAMarketingModuleParam, samModuleParam, reportsModuleParam, cRMModuleParam, tallyExportModuleParam, itemModuleParam, cabSharedModuleParam, cabModuleParam, productLibraryModuleParam, wrappedModuleParam, pricingModuleParam, referralModuleParam, creditModuleParam, expenseModuleParam, bulkUploadModuleParam, applicationComponentParam, activityParam);
     }
 
     public final HasItemCategoryUseCase hasItemCategoryUseCase() {
       // Each call builds a new HasItemCategoryUseCase. The service is fetched from the provider at
       // call time, so two use cases share a service only if that provider returns the same
       // instance.
-      return new HasItemCategoryUseCase(itemCategoryServiceProvider.get());
+      return new HasItemCategoryUseCase(provideItemCategoryServiceProvider.get());
     }
 
     /**
@@ -2041,7 +1636,7 @@ public final class DaggerHomeComponent {
      * themselves.
      */
     public final UpdateVoucherItemPPUUseCase updateVoucherItemPPUUseCase() {
-      return new UpdateVoucherItemPPUUseCase(createLegacyItemRepository());
+      return new UpdateVoucherItemPPUUseCase(legacyItemRepositoryImpl());
     }
 
     /**
@@ -2057,7 +1652,7 @@ public final class DaggerHomeComponent {
      * repositories may therefore share one service.
      */
     public final VoucherRepository voucherRepository() {
-      return new VoucherRepository(vouchersService.get());
+      return new VoucherRepository(vouchersServiceProvider.get());
     }
 
     /**
@@ -2065,7 +1660,7 @@ public final class DaggerHomeComponent {
      * DAO provider must be assigned before this is called.
      */
     public final VoucherRepository1 voucherRepository1() {
-      return new VoucherRepository1(vouchersService.get(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()), sourceTaxDao.get());
+      return new VoucherRepository1(vouchersServiceProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()), sourceTaxDaoProvider.get());
     }
 
     /**
@@ -2073,19 +1668,19 @@ public final class DaggerHomeComponent {
      * argument order, so the first null one raises the error.
      */
     public final WrappedLoadingUseCase wrappedLoadingUseCase() {
-      return new WrappedLoadingUseCase(wrappedRepositoryImpl.get(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()), Preconditions.checkNotNullFromComponent(applicationComponent.provideWrappedPrefs()), Preconditions.checkNotNullFromComponent(applicationComponent.provideUserHelper()), Preconditions.checkNotNullFromComponent(applicationComponent.firestore()), Preconditions.checkNotNullFromComponent(applicationComponent.provideApplication()));
+      return new WrappedLoadingUseCase(wrappedRepositoryImplProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()), Preconditions.checkNotNullFromComponent(applicationComponent.provideWrappedPrefs()), Preconditions.checkNotNullFromComponent(applicationComponent.provideUserHelper()), Preconditions.checkNotNullFromComponent(applicationComponent.firestore()), Preconditions.checkNotNullFromComponent(applicationComponent.provideApplication()));
     }
 
     public final LegacyItemRepositoryImpl legacyItemRepositoryImpl() {
       // Each call builds a new repository and a new query-param mapper. Two view models injected
       // from here never share a legacy repository.
-      return new LegacyItemRepositoryImpl(provideItemApiServiceProvider.get(), provideAppDataBaseProvider.get(), new ItemEntityListQueryParamMapper(), itemEntityApiModelMapper(), apiItemModelMapper());
+      return new LegacyItemRepositoryImpl(provideItemServiceProvider.get(), provideItemDaoProvider.get(), new ItemEntityListQueryParamMapper(), itemEntityApiModelMapperProvider.get(), apiItemModelMapperProvider.get());
     }
 
     public final BankAccountsSyncUseCase bankAccountsSyncUseCase() {
       // A new AccountTypeStrMapper is made for each use case. The service and DAO come through
       // providers.
-      return new BankAccountsSyncUseCase(provideCabSharedServiceProvider.get(), provideCABSharedDAOProvider.get(), new AccountTypeStrMapper(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
+      return new BankAccountsSyncUseCase(provideCabSharedServiceProvider.get(), provideCabSharedDaoProvider.get(), new AccountTypeStrMapper(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
     }
 
     public final MultiCompanyPartySyncUseCase multiCompanyPartySyncUseCase() {
@@ -2095,15 +1690,15 @@ public final class DaggerHomeComponent {
     }
 
     public final BulkUploadRepositoryImpl bulkUploadRepositoryImpl() {
-      // Shares the item DAO provider (provideAppDataBaseProvider) with the item repositories.
+      // Shares the item DAO provider (provideItemDaoProvider) with the item repositories.
       // Whether the DAO instance is the same depends on that provider.
-      return new BulkUploadRepositoryImpl(provideApiServiceProvider6.get(), itemEntityApiModelMapper(), provideAppDataBaseProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
+      return new BulkUploadRepositoryImpl(bulkUploadServiceProvider.get(), itemEntityApiModelMapperProvider.get(), provideItemDaoProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
     }
 
     public final OnboardingUseCase createOnboardingUseCase() {
-      // Each call wraps the application object in a new OnboardingUseCase. CompanyViewModel gets
-      // its own through this method.
-      return new OnboardingUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.provideApplication()));
+      // Each call wraps new onboarding prefs over the application object in a new
+      // OnboardingUseCase. CompanyViewModel gets its own through this method.
+      return new OnboardingUseCase(OnBoardingPref_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.provideApplication())));
     }
 
     public final CacheSelectedThemeUseCase cacheSelectedThemeUseCase() {
@@ -2116,18 +1711,18 @@ public final class DaggerHomeComponent {
       // partySyncUseCase() builds a fresh instance here. This repository and any
       // MultiCompanyPartySyncUseCase therefore each hold their own sync use case, even though both
       // read the same service, DAO and party prefs.
-      return new PartyRepository(provideApiServiceProvider7.get(), providePartyDAOProvider.get(), partyAPIDataSourceProvider.get(), partyDBDataSourceProvider.get(), partySyncUseCase());
+      return new PartyRepository(providePartyServiceProvider.get(), providePartyDaoProvider.get(), partyAPIDataSourceProvider.get(), partyDBDataSourceProvider.get(), partySyncUseCase());
     }
 
     public final com.elbenex.flobooks.repository.CompanyRepository createCompanyRepository() {
       // A new repository wraps the company service and app prefs on each call.
-      return new com.elbenex.flobooks.repository.CompanyRepository(provideCompanyServiceProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
+      return new com.elbenex.flobooks.repository.CompanyRepository(companyServiceProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
     }
 
     public final PartySyncUseCase partySyncUseCase() {
       // Reads the party service and DAO through their providers and four app-wide objects through
       // the application component. Any of those four being null throws here.
-      return new PartySyncUseCase(provideApiServiceProvider7.get(), providePartyDAOProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponent.providePartyPrefs()), Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()), Preconditions.checkNotNullFromComponent(applicationComponent.provideApplication()));
+      return new PartySyncUseCase(providePartyServiceProvider.get(), providePartyDaoProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponent.providePartyPrefs()), Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()), Preconditions.checkNotNullFromComponent(applicationComponent.provideApplication()));
     }
 
     public final ConfigRepository configRepository() {
@@ -2147,12 +1742,17 @@ public final class DaggerHomeComponent {
     }
 
     /**
-     * Returns a new handler on every call. referralCodeUseCase() is called here directly and again
-     * inside generateReferralLinkUseCase(). Whether the two calls give the same object depends on
-     * that method.
+     * Returns a new handler on every call. The referral code use case is read here directly and
+     * again inside generateReferralLinkUseCase(). Its provider is unscoped, so the two reads give
+     * separate objects.
      */
     public final ReferralInviteShareHandler referralInviteShareHandler() {
-      return new ReferralInviteShareHandler(generateReferralLinkUseCase(), referralDashboardDetailUseCase.get(), referralCodeUseCase(),
+      return new ReferralInviteShareHandler(generateReferralLinkUseCase(), referralDashboardDetailUseCaseProvider.get(), referralCodeUseCaseProvider.get(),
+          Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
+    }
+
+    public final ReferralInvitePartyShareHandler createReferralInvitePartyShareHandler() {
+      return new ReferralInvitePartyShareHandler(generateReferralLinkUseCase(), referralDashboardDetailUseCaseProvider.get(), referralCodeUseCaseProvider.get(),
           Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
     }
 
@@ -2161,14 +1761,14 @@ public final class DaggerHomeComponent {
      * party/business meta use case.
      */
     public final EWaybillRepository eWaybillRepository() {
-      return new EWaybillRepository(eWaybillService.get(), updatePartyAndBusinessMetaUseCase());
+      return new EWaybillRepository(eWaybillServiceProvider.get(), updatePartyAndBusinessMetaUseCase());
     }
 
     /**
      * Each call builds a new use case around the voucher repository and the app-wide AppPref.
      */
     public final RefreshSourceTaxUseCase refreshSourceTaxUseCase() {
-      return new RefreshSourceTaxUseCase(voucherRepository(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
+      return new RefreshSourceTaxUseCase(voucherRepository1(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
     }
 
     /**
@@ -2177,7 +1777,7 @@ public final class DaggerHomeComponent {
      */
     public final FetchCreditEligibilityUseCase fetchCreditEligibilityUseCase() {
       return new FetchCreditEligibilityUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.provideCreditPrefs()),
-          creditRepository.get());
+          creditRepositoryImplProvider.get());
     }
 
     /**
@@ -2185,8 +1785,8 @@ public final class DaggerHomeComponent {
      * case on each call.
      */
     public final RenderVoucherUseCase renderVoucherUseCase() {
-      return new RenderVoucherUseCase(cabSharedRepositoryImpl.get(), Preconditions.checkNotNullFromComponent(applicationComponent.provideCanvaPrefs()),
-          bankAccountToApiModelMapper());
+      return new RenderVoucherUseCase(cabSharedRepositoryImplProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponent.provideCanvaPrefs()),
+          BankAccountToApiModelMapper_Factory.newInstance(AccountTypeMapper_Factory.newInstance()));
     }
 
     /**
@@ -2200,17 +1800,17 @@ public final class DaggerHomeComponent {
 
     /**
      * A new ReportsRepository on each call. Whether the service inside is shared depends on
-     * reportsService.
+     * reportsServiceProvider.
      */
     public final ReportsRepository reportsRepository() {
-      return new ReportsRepository(reportsService.get());
+      return new ReportsRepository(reportsServiceProvider.get());
     }
 
     /**
-     * A new GSTRepository on each call, wrapping whatever gstService supplies.
+     * A new GSTRepository on each call, wrapping whatever gstServiceProvider supplies.
      */
     public final GSTRepository gstRepository() {
-      return new GSTRepository(gstService.get());
+      return new GSTRepository(gstServiceProvider.get());
     }
 
     /**
@@ -2218,7 +1818,7 @@ public final class DaggerHomeComponent {
      * whichever Context that binding returns.
      */
     public final ShortcutRepository shortcutRepository() {
-      return new ShortcutRepository(context.get());
+      return new ShortcutRepository(provideActivityContextProvider.get());
     }
 
     /**
@@ -2226,7 +1826,7 @@ public final class DaggerHomeComponent {
      * come from the parent component.
      */
     public final GenerateEInvoicePayloadUseCase generateEInvoicePayloadUseCase() {
-      return new GenerateEInvoicePayloadUseCase(partyRepository(), voucherRepository(),
+      return new GenerateEInvoicePayloadUseCase(partyRepository(), voucherRepository1(),
           Preconditions.checkNotNullFromComponent(applicationComponent.provideCompanyState()),
           Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
     }
@@ -2235,7 +1835,7 @@ public final class DaggerHomeComponent {
      * A new use case on every call, over a voucher repository built for that call.
      */
     public final SourceTaxOptionsUseCase sourceTaxOptionsUseCase() {
-      return new SourceTaxOptionsUseCase(voucherRepository());
+      return new SourceTaxOptionsUseCase(voucherRepository1());
     }
 
     /**
@@ -2244,7 +1844,7 @@ public final class DaggerHomeComponent {
      */
     public final GenerateReferralLinkUseCase generateReferralLinkUseCase() {
       return new GenerateReferralLinkUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.provideReferralPref()),
-          referralCodeUseCase());
+          referralCodeUseCaseProvider.get());
     }
 
     /**
@@ -2288,6 +1888,46 @@ public final class DaggerHomeComponent {
       return new SubscriptionRepository(subscriptionServiceProvider.get());
     }
 
+    public final DownloadFileUseCase createDownloadFileUseCase() {
+      return new DownloadFileUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.provideApplication()));
+    }
+
+    public final RecycleBinRepositoryImpl createRecycleBinRepository() {
+      return new RecycleBinRepositoryImpl(newStreamDeletedVoucherUseCase(), recycleBinServiceProvider.get());
+    }
+
+    public final DashboardRepositoryImpl createDashboardRepository() {
+      return new DashboardRepositoryImpl(dashboardServiceProvider.get(), new DashboardBannerApiModelMapper());
+    }
+
+    public final ApeRepository createApeRepository() {
+      return new ApeRepository(provideItemDaoProvider.get(), itemEntityApiModelMapperProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
+    }
+
+    public final AutomatedBillRepository createAutomatedBillRepository() {
+      return new AutomatedBillRepository(automatedBillingServiceProvider.get());
+    }
+
+    public final EInvoiceRepositoryImpl eInvoiceRepository() {
+      return new EInvoiceRepositoryImpl(newStreamEInvoiceVoucherUseCase(), eInvoiceServiceProvider.get());
+    }
+
+    public final ItemsRepository itemsRepository() {
+      return new ItemsRepository(itemsServiceProvider.get());
+    }
+
+    public final IntentToDeeplinkUseCase intentToDeeplinkUseCase() {
+      return new IntentToDeeplinkUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.provideApplication()), Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()), Preconditions.checkNotNullFromComponent(applicationComponent.provideCreditPrefs()), Preconditions.checkNotNullFromComponent(applicationComponent.provideFloExp()));
+    }
+
+    public final PricingModuleDownloadUseCase createPricingModuleDownloadUseCase() {
+      return new PricingModuleDownloadUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.firestore()), Preconditions.checkNotNullFromComponent(applicationComponent.providePricingPrefs()), pricingRepositoryImplProvider.get(), createDownloadFileUseCase(), unzipFileUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
+    }
+
+    public final ItemSerialNumberDetailListUseCase itemSerialNumberDetailListUseCase() {
+      return new ItemSerialNumberDetailListUseCase(provideItemServiceProvider.get());
+    }
+
     /**
      * Wires every binding. Order matters: each factory.create(...) stores the Provider it is
      * handed at that moment. A dependency's field must therefore be assigned before any line that
@@ -2314,13 +1954,13 @@ public final class DaggerHomeComponent {
       // Must come first among the services. Every service factory below, from ledger categories
       // through item categories, captures this provider. Retrofit itself comes from the
       // application component, so this component never builds it.
-      this.retrofitProvider = new RetrofitProvider(applicationComponentParam);
+      this.retrofitProvider = new RetroFitProvider(applicationComponentParam);
       // DoubleCheck gives a single LedgerCategoryService per component. The same instance is
       // shared by the API data source and the repository below.
       this.ledgerCategoryService = DoubleCheck.provider(PartyModule_ProvideLedgerCategoryServiceFactory.create(partyModuleParam, retrofitProvider));
       // Database wrapper from the application component. It must be set before any HomeModule DAO
       // factory, since those capture it at create time.
-      this.mbbDatabaseProvider = new MbbDatabaseProvider(applicationComponentParam);
+      this.mbbDatabaseProvider = new MbbDatabaseProvider2(applicationComponentParam);
       // Scoped DAOs: each of these returns one DAO object per component, reused by data sources,
       // repositories and use cases alike.
       this.provideLedgerCategoryDaoProvider = DoubleCheck.provider(HomeModule_ProvideLedgerCategoryDaoFactory.create(homeModuleParam, mbbDatabaseProvider));
@@ -2338,9 +1978,9 @@ public final class DaggerHomeComponent {
       // App-wide objects (preferences, analytics, the Application) are read through small
       // providers built from applicationComponentParam. This component only forwards requests for
       // them and does not control how long they live.
-      this.partyPrefProvider = new PartyPrefProvider(applicationComponentParam);
-      this.analyticsHelperProvider = new AnalyticsHelperProvider(applicationComponentParam);
-      this.applicationProvider = new ApplicationProvider(applicationComponentParam);
+      this.partyPrefProvider = new ProvidePartyPrefsProvider(applicationComponentParam);
+      this.analyticsHelperProvider = new ProvideAnalyticsHelperProvider(applicationComponentParam);
+      this.applicationProvider = new ProvideApplicationProvider(applicationComponentParam);
       // Unscoped, so each PartyRepository built below gets a fresh PartySyncUseCase. It must be
       // assigned before partyRepositoryProvider on the next line, which captures it.
       this.partySyncUseCaseProvider = PartySyncUseCase_Factory.create(providePartyServiceProvider, providePartyDaoProvider, partyPrefProvider, analyticsHelperProvider, applicationProvider);
@@ -2348,15 +1988,15 @@ public final class DaggerHomeComponent {
       // campaign and loyalty code each receive a separate instance, and all of them sit over the
       // same party service and DAO.
       this.partyRepositoryProvider = PartyRepository_Factory.create(providePartyServiceProvider, providePartyDaoProvider, (Provider) partyAPIDataSourceProvider, (Provider) partyDBDataSourceProvider, partySyncUseCaseProvider);
-      this.appPrefProvider = new AppPrefProvider(applicationComponentParam);
+      this.appPrefProvider = new ProvideAppPrefProvider(applicationComponentParam);
       // ViewModel providers are never scoped here. Each get() builds a new ViewModel, and any
       // retention across configuration changes has to happen at the point where these providers
       // are consumed.
       this.categoryLedgerListViewModelProvider = CategoryLedgerListViewModel_Factory.create(ledgerCategoryRepositoryProvider, partyRepositoryProvider, appPrefProvider);
       this.selectLedgerCategoryViewModelProvider = SelectLedgerCategoryViewModel_Factory.create(ledgerCategoryRepositoryProvider, appPrefProvider);
       this.categoryListViewModelProvider = CategoryListViewModel_Factory.create(ledgerCategoryRepositoryProvider, appPrefProvider);
-      this.companyRepositoryProvider = new CompanyRepositoryProvider(applicationComponentParam);
-      this.floExpProvider = new FloExpProvider(applicationComponentParam);
+      this.companyRepositoryProvider = new OrgRepositoryProvider(applicationComponentParam);
+      this.floExpProvider = new ProvideFloExpProvider(applicationComponentParam);
       this.partyListViewModelProvider = PartyListViewModel_Factory.create(partyRepositoryProvider, ledgerCategoryRepositoryProvider, companyRepositoryProvider, partyPrefProvider, analyticsHelperProvider, floExpProvider, appPrefProvider);
       // The address service must exist before addressRepositoryProvider and both address-using
       // ViewModels. Those capture the repository provider at lines 470 and 477.
@@ -2376,9 +2016,9 @@ public final class DaggerHomeComponent {
       // SelectIndustryViewModel in this component sees the same instance and whatever state it
       // keeps.
       this.industryRepositoryImplProvider = DoubleCheck.provider(IndustryRepositoryImpl_Factory.create());
-      this.selectIndustryViewModelProvider = SelectIndustryViewModel_Factory.create(industryRepositoryImplProvider);
-      this.userRepositoryProvider = new UserRepositoryProvider(applicationComponentParam);
-      this.appPersistPrefProvider = new AppPersistPrefProvider(applicationComponentParam);
+      this.selectIndustryViewModelProvider = SelectIndustryViewModel_Factory.create(industryRepositoryImplProvider, companyRepositoryProvider, appPrefProvider);
+      this.userRepositoryProvider = new ProvideUserRepositoryProvider(applicationComponentParam);
+      this.appPersistPrefProvider = new ProvideAppPersistPrefProvider(applicationComponentParam);
       this.previousBillingSoftwareSelectionViewModelProvider = PreviousBillingSoftwareSelectionViewModel_Factory.create(userRepositoryProvider, appPersistPrefProvider, analyticsHelperProvider);
       this.providePaymentServiceProvider = DoubleCheck.provider(CoreSharedModule_ProvidePaymentServiceFactory.create(coreSharedModuleParam, retrofitProvider));
       this.paymentRepositoryProvider = PaymentRepository_Factory.create(providePaymentServiceProvider);
@@ -2386,24 +2026,24 @@ public final class DaggerHomeComponent {
       this.wAMarketingRepositoryProvider = WAMarketingRepository_Factory.create(provideWamServiceProvider);
       // Firestore comes from the application component. ConfigRepository is unscoped, so each WAM
       // dashboard ViewModel gets its own repository over that shared Firestore.
-      this.firebaseFirestoreProvider = new FirebaseFirestoreProvider(applicationComponentParam);
+      this.firebaseFirestoreProvider = new FirestoreProvider(applicationComponentParam);
       this.configRepositoryProvider = ConfigRepository_Factory.create(firebaseFirestoreProvider);
-      this.wamPrefProvider = new WamPrefProvider(applicationComponentParam);
+      this.wamPrefProvider = new ProvideWamPrefsProvider(applicationComponentParam);
       this.wAMDashboardViewModelProvider = WAMDashboardViewModel_Factory.create(wAMarketingRepositoryProvider, paymentRepositoryProvider, configRepositoryProvider, wamPrefProvider);
       this.campaignUpsertViewModelProvider = CampaignUpsertViewModel_Factory.create(wAMarketingRepositoryProvider, partyRepositoryProvider, paymentRepositoryProvider, companyRepositoryProvider, wamPrefProvider, appPrefProvider, analyticsHelperProvider);
       this.campaignDetailViewModelProvider = CampaignDetailViewModel_Factory.create(wAMarketingRepositoryProvider);
       this.wAMTemplateListUseCaseProvider = WAMTemplateListUseCase_Factory.create(provideWamServiceProvider);
-      this.npsHelperProvider = new NpsHelperProvider(applicationComponentParam);
+      this.npsHelperProvider = new ProvideNpsHelperProvider(applicationComponentParam);
       this.templateSelectionViewModelProvider = TemplateSelectionViewModel_Factory.create(wAMarketingRepositoryProvider, wAMTemplateListUseCaseProvider, paymentRepositoryProvider, npsHelperProvider, analyticsHelperProvider);
       // The SAM service, preferences and repository must all be set before the eight SAM
       // ViewModels below, since each of them captures samRepositoryImplProvider.
       this.provideSamServiceProvider = DoubleCheck.provider(SamModule_ProvideSamServiceFactory.create(samModuleParam, retrofitProvider));
-      this.samPrefProvider = new SamPrefProvider(applicationComponentParam);
+      this.samPrefProvider = new ProvideSamPrefsProvider(applicationComponentParam);
       // Scoped: every SAM ViewModel in this component talks to the same SamRepositoryImpl. Any
       // in-memory state it keeps is therefore visible across the staff, payment, overtime and
       // transaction screens.
       this.samRepositoryImplProvider = DoubleCheck.provider(SamRepositoryImpl_Factory.create(provideSamServiceProvider, samPrefProvider));
-      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(samRepositoryImplProvider, samPrefProvider);
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create((Provider) samRepositoryImplProvider, samPrefProvider);
       // Raw cast because the factory's parameter type differs from Provider<SamRepositoryImpl>. It
       // compiles without a check, so the repository must actually satisfy the type the factory
       // expects.
@@ -2443,14 +2083,14 @@ public final class DaggerHomeComponent {
       // DownloadRepository receives the activity-derived Context rather than the Application. A
       // repository or ViewModel that outlives the activity would keep it in memory.
       this.downloadRepositoryProvider = DownloadRepository_Factory.create(provideActivityContextProvider);
-      this.reportsPrefProvider = new ReportsPrefProvider(applicationComponentParam);
+      this.reportsPrefProvider = new ProvideReportsPrefsProvider(applicationComponentParam);
       this.balanceSheetViewModelProvider = BalanceSheetViewModel_Factory.create(balanceSheetRepositoryProvider, downloadRepositoryProvider, reportsPrefProvider);
       // Two separate scoped services feed one unscoped CRMRepository. Both must be set before line
       // 522, which captures them.
-      this.provideLoyaltyServiceProvider = DoubleCheck.provider(CRMModule_ProvideLoyaltyServiceFactory.create(cRMModuleParam, retrofitProvider));
+      this.loyaltyServiceProvider = DoubleCheck.provider(CRMModule_ProvideLoyaltyServiceFactory.create(cRMModuleParam, retrofitProvider));
       this.provideLoyaltyVoucherServiceProvider = DoubleCheck.provider(CRMModule_ProvideLoyaltyVoucherServiceFactory.create(cRMModuleParam, retrofitProvider));
-      this.cRMRepositoryProvider = CRMRepository_Factory.create(provideLoyaltyServiceProvider, provideLoyaltyVoucherServiceProvider);
-      this.cRMPrefProvider = new CRMPrefProvider(applicationComponentParam);
+      this.cRMRepositoryProvider = CRMRepository_Factory.create(loyaltyServiceProvider, provideLoyaltyVoucherServiceProvider);
+      this.cRMPrefProvider = new ProvideCrmPrefsProvider(applicationComponentParam);
       this.loyaltyDashboardViewModelProvider = LoyaltyDashboardViewModel_Factory.create(cRMRepositoryProvider, companyRepositoryProvider, partyRepositoryProvider, cRMPrefProvider, analyticsHelperProvider, LoyaltyPartyMapper_Factory.create(), userSubscriptionUseCaseProvider, appPrefProvider);
       this.loyaltySettingViewModelProvider = LoyaltySettingViewModel_Factory.create(companyRepositoryProvider, analyticsHelperProvider);
       this.loyaltyRedemptionHistoryViewModelProvider = LoyaltyRedemptionHistoryViewModel_Factory.create(cRMRepositoryProvider);
@@ -2459,7 +2099,7 @@ public final class DaggerHomeComponent {
       // the reverse.
       this.provideSamServiceProvider2 = DoubleCheck.provider(TallyExportModule_ProvideSamServiceFactory.create(tallyExportModuleParam, retrofitProvider));
       this.tallyExportRepositoryImplProvider = TallyExportRepositoryImpl_Factory.create(provideSamServiceProvider2);
-      this.tallyExportViewModelProvider = TallyExportViewModel_Factory.create(tallyExportRepositoryImplProvider, analyticsHelperProvider);
+      this.tallyExportViewModelProvider = TallyExportViewModel_Factory.create((Provider) tallyExportRepositoryImplProvider, analyticsHelperProvider);
       this.provideItemServiceProvider = DoubleCheck.provider(ItemModule_ProvideItemServiceFactory.create(itemModuleParam, retrofitProvider));
       // The item DAO is scoped and shared by the remote mediator, the item repository and the item
       // category repository.
@@ -2488,7 +2128,7 @@ public final class DaggerHomeComponent {
       this.itemCategoryRepositoryImplProvider = DoubleCheck.provider(ItemCategoryRepositoryImpl_Factory.create(provideItemCategoryServiceProvider, provideItemDaoProvider, itemCategoryListApiMapperProvider, ItemCategoryApiMapper_Factory.create()));
       // Assigned last, and no factory in this method takes it. Only readers of the field depend on
       // it being set.
-      this.itemPrefProvider = new ItemPrefProvider(applicationComponentParam);
+      this.itemPrefProvider = new ProvideItemPrefProvider(applicationComponentParam);
     }
 
     // Wires the item, godown, cash-and-bank, product library, wrapped, pricing, referral, credit and expense providers.
@@ -2505,7 +2145,7 @@ public final class DaggerHomeComponent {
       // factory. Wrapping that create in DoubleCheck.provider would make the cast throw
       // ClassCastException. Every later cast of an assignment in this method relies on the same
       // rule.
-      HasItemCategoryUseCase_Factory hasItemCategoryUseCaseFactory = (HasItemCategoryUseCase_Factory) (hasItemCategoryUseCaseProvider = HasItemCategoryUseCase_Factory.create(itemCategoryServiceProvider));
+      HasItemCategoryUseCase_Factory hasItemCategoryUseCaseFactory = (HasItemCategoryUseCase_Factory) (hasItemCategoryUseCaseProvider = HasItemCategoryUseCase_Factory.create(provideItemCategoryServiceProvider));
       // The raw Provider casts let a provider typed to a concrete class pass where the factory
       // declares a different type argument. Generics are erased, so a real mismatch would surface
       // only at runtime, not at compile time.
@@ -2534,7 +2174,7 @@ public final class DaggerHomeComponent {
       // This reads plServiceProvider and the two mapper fields assigned just above it. Moving it
       // higher would capture whatever those fields held before, which is null on a fresh instance.
       plRepositoryImplProvider = DoubleCheck.provider(PLRepositoryImpl_Factory.create(this.plServiceProvider,
-          ApiProductLibraryModelMapper_Factory.create(), this.apiBulkUploadModelMapperProvider, itemDaoProvider, apiItemModelMapperProvider, apiProductListModelMapperProvider));
+          ApiProductLibraryModelMapper_Factory.create(), this.apiBulkUploadModelMapperProvider, provideItemDaoProvider, apiItemModelMapperProvider, apiProductListModelMapperProvider));
       // This reads godownRepositoryImplProvider, so it has to stay below that assignment. The item
       // upsert, item detail, godown dashboard and stock selection factories all need it first.
       godownStatUseCaseProvider = GodownStatUseCase_Factory.create((Provider) godownRepositoryImplProvider, companyRepositoryProvider, analyticsHelperProvider, appPrefProvider);
@@ -2546,7 +2186,7 @@ public final class DaggerHomeComponent {
       // companyStateFlowProvider is created here, over the application component. Item detail,
       // sub-item upsert, godown dashboard and godown item selection read it, so those lines must
       // stay below this one.
-      ComponentCompanyFlowProvider companyFlowProvider = (ComponentCompanyFlowProvider) (companyStateFlowProvider = new ComponentCompanyFlowProvider(component));
+      ProvideCompanyStateProvider companyFlowProvider = (ProvideCompanyStateProvider) (companyStateFlowProvider = new ProvideCompanyStateProvider(component));
       itemDetailViewModelProvider = ItemDetailViewModel_Factory.create((Provider) itemRepositoryImplProvider, (Provider) itemCategoryRepositoryImplProvider, (Provider) godownRepositoryImplProvider, appPrefProvider, analyticsHelperProvider, godownStatUseCaseProvider, companyFlowProvider);
       itemUnitSelectionViewModelProvider = ItemUnitSelectionViewModel_Factory.create((Provider) itemRepositoryImplProvider);
       this.hsnSacCodeSearchViewModelProvider = HSNSACCodeSearchViewModel_Factory.create((Provider) itemRepositoryImplProvider);
@@ -2583,7 +2223,7 @@ public final class DaggerHomeComponent {
       activeBankAccountWithoutSCUseCaseProvider = ActiveBankAccountWithoutSCUseCase_Factory.create((Provider) cabSharedRepositoryImplProvider);
       // This provider is built over the application component. The cast holds because the field
       // receives the object unwrapped.
-      ComponentCabSharedPrefProvider cabSharedPref = (ComponentCabSharedPrefProvider) (cabSharedPrefProvider = new ComponentCabSharedPrefProvider(component));
+      ProvideCabSharedPrefProvider cabSharedPref = (ProvideCabSharedPrefProvider) (cabSharedPrefProvider = new ProvideCabSharedPrefProvider(component));
       bankAccountSelectionViewModelProvider = BankAccountSelectionViewModel_Factory.create(activeBankAccountWithoutSCUseCaseProvider, (Provider) cabSharedRepositoryImplProvider, cabSharedPref);
       invoiceBankAccountsViewModelProvider = InvoiceBankAccountsViewModel_Factory.create((Provider) cabSharedRepositoryImplProvider, activeBankAccountWithoutSCUseCaseProvider, analyticsHelperProvider, companyRepositoryProvider);
       // The cab service is memoized, so it is created from Retrofit once, on the first get.
@@ -2602,7 +2242,7 @@ public final class DaggerHomeComponent {
       // This memoized repository takes seventeen positional arguments, so their order must match
       // the factory's create signature. The field must be set before the cab view models and the
       // ledger use case below copy it.
-      Provider cabRepository = cabRepositoryImplProvider = DoubleCheck.provider(CabRepositoryImpl_Factory.create(cabServiceProvider, cabSharedDaoProvider, cabDaoProvider, createBankPayloadMapperProvider,
+      Provider cabRepository = cabRepositoryImplProvider = DoubleCheck.provider(CabRepositoryImpl_Factory.create(cabServiceProvider, provideCabSharedDaoProvider, cabDaoProvider, createBankPayloadMapperProvider,
           AddReduceMoneyPayloadMapper_Factory.create(), TransferBalancePayloadMapper_Factory.create(), paymentTransactionResponseMapperProvider,
           IfscDetailsMapper_Factory.create(), BankAccountEntityMapper_Factory.create(),
           AccountTypeStrMapper_Factory.create(), appPrefProvider, cabTransactionMapperProvider, (Provider) cabSharedRepositoryImplProvider,
@@ -2611,26 +2251,26 @@ public final class DaggerHomeComponent {
       // bankAccountsSyncUseCaseProvider is not assigned in this method, so it must be set before
       // the method runs.
       cabDashboardViewModelProvider = CabDashboardViewModel_Factory.create(activeBankAccountWithoutSCUseCaseProvider, (Provider) cabSharedRepositoryImplProvider, cabRepository, bankAccountsSyncUseCaseProvider);
-      bankUpsertViewModelProvider = BankUpsertViewModel_Factory.create(analyticsHelperProvider, (Provider) cabRepositoryImplProvider, cabSharedDaoProvider, (Provider) cabSharedRepositoryImplProvider);
+      bankUpsertViewModelProvider = BankUpsertViewModel_Factory.create(analyticsHelperProvider, (Provider) cabRepositoryImplProvider, provideCabSharedDaoProvider, (Provider) cabSharedRepositoryImplProvider);
       settlementAccountInfoViewModelProvider = SettlementAccountInfoViewModel_Factory.create((Provider) cabSharedRepositoryImplProvider, (Provider) cabRepositoryImplProvider);
       // The ledger stream use case reads both cab repositories. It is not memoized, so each get
       // builds a new one.
       LedgerEntriesStreamUseCase_Factory ledgerEntriesStreamFactory = (LedgerEntriesStreamUseCase_Factory) (ledgerEntriesStreamUseCaseProvider = LedgerEntriesStreamUseCase_Factory.create((Provider) cabRepositoryImplProvider,
           (Provider) cabSharedRepositoryImplProvider));
-      // cabLedgerHelperProvider is read here but not assigned in this method, so it has to be set
+      // downloadRepositoryProvider is read here but not assigned in this method, so it has to be set
       // earlier.
-      ledgerEntriesViewModelProvider = LedgerEntriesViewModel_Factory.create((Provider) cabSharedRepositoryImplProvider, (Provider) cabRepositoryImplProvider, cabLedgerHelperProvider, companyRepositoryProvider, appPrefProvider, ledgerEntriesStreamFactory);
+      ledgerEntriesViewModelProvider = LedgerEntriesViewModel_Factory.create((Provider) cabSharedRepositoryImplProvider, (Provider) cabRepositoryImplProvider, downloadRepositoryProvider, companyRepositoryProvider, appPrefProvider, ledgerEntriesStreamFactory);
       addReduceViewModelProvider = AddReduceViewModel_Factory.create(analyticsHelperProvider, (Provider) cabSharedRepositoryImplProvider, (Provider) cabRepositoryImplProvider);
       moneyTransferViewModelProvider = MoneyTransferViewModel_Factory.create(analyticsHelperProvider, (Provider) cabSharedRepositoryImplProvider, (Provider) cabRepositoryImplProvider);
       addReduceMoneyInfoViewModelProvider = AddReduceMoneyInfoViewModel_Factory.create((Provider) cabRepositoryImplProvider, (Provider) cabSharedRepositoryImplProvider);
       transferUnlinkedTransactionsViewModelProvider = TransferUnlinkedTransactionsViewModel_Factory.create((Provider) cabSharedRepositoryImplProvider, (Provider) cabRepositoryImplProvider, analyticsHelperProvider);
-      // industryRepositoryImplProvider comes from outside this method and must be assigned before
-      // it runs.
+      // industryRepositoryImplProvider is assigned in initialize(), which runs before this
+      // method.
       plViewModelProvider = PLViewModel_Factory.create((Provider) plRepositoryImplProvider, companyRepositoryProvider, (Provider) industryRepositoryImplProvider);
       // The wrapped service is memoized in the same way as the other Retrofit services.
       wrappedServiceProvider = DoubleCheck.provider(WrappedModule_ProvideWrappedServiceFactory.create(wrappedModule, retrofitProvider));
       // This DAO provider is built over the application component and is not memoized here.
-      wrappedDaoProvider = new ComponentWrappedDaoProvider(component);
+      wrappedDaoProvider = new ProvideWrappedDaoProvider(component);
       // The entity mapper is not memoized. The local is the same object as the field and feeds the
       // repository below.
       WrappedDataEntityMapper_Factory wrappedDataEntityMapperFactory = (WrappedDataEntityMapper_Factory) (wrappedDataEntityMapperProvider = WrappedDataEntityMapper_Factory.create(WrappedPartyEntityMapper_Factory.create(),
@@ -2638,51 +2278,51 @@ public final class DaggerHomeComponent {
       // The wrapped repository field is assigned inside the argument list, so it is set before
       // WrappedViewModel_Factory.create runs. appPrefProvider goes to both the repository and the
       // view model.
-      wrappedViewModelProvider = WrappedViewModel_Factory.create(wrappedRepositoryImplProvider = DoubleCheck.provider(WrappedRepositoryImpl_Factory.create(wrappedServiceProvider, wrappedDaoProvider,
-          wrappedDataEntityMapperFactory, appPrefProvider)), appPrefProvider, WrappedItemMapper_Factory.create(), partyRepositoryProvider, remoteConfigProvider);
+      wrappedViewModelProvider = WrappedViewModel_Factory.create((Provider) (wrappedRepositoryImplProvider = DoubleCheck.provider(WrappedRepositoryImpl_Factory.create(wrappedServiceProvider, wrappedDaoProvider,
+          wrappedDataEntityMapperFactory, appPrefProvider))), appPrefProvider, WrappedItemMapper_Factory.create(), partyRepositoryProvider, applicationProvider);
       // The user helper, shared preference and rest service providers are built over the
       // application component. The pricing and credit view models reuse the first two, so these
       // lines must stay above both.
-      userHelperProvider = new ComponentUserHelperProvider(component);
-      sharedPreferencesProvider = new ComponentSharedPreferencesProvider(component);
-      restServiceProvider = new ComponentRestServiceProvider(component);
+      userHelperProvider = new ProvideUserHelperProvider(component);
+      sharedPreferencesProvider = new ProvideSharedPreferencesProvider(component);
+      restServiceProvider = new ProvideRestServiceProvider(component);
       // The cast holds because the field is given the provider object unwrapped.
-      ComponentPricingPrefsProvider pricingPrefs = (ComponentPricingPrefsProvider) (pricingPrefsProvider = new ComponentPricingPrefsProvider(component));
-      pricingViewModelProvider = PricingViewModel_Factory.create(remoteConfigProvider, appPrefProvider, userHelperProvider, sharedPreferencesProvider, restServiceProvider, analyticsHelperProvider, pricingPrefs);
+      PricingPrefsProvider pricingPrefs = (PricingPrefsProvider) (pricingPrefsProvider = new PricingPrefsProvider(component));
+      pricingViewModelProvider = PricingViewModel_Factory.create(applicationProvider, appPrefProvider, userHelperProvider, sharedPreferencesProvider, restServiceProvider, analyticsHelperProvider, pricingPrefs);
       // The credit recharge repository is not memoized, but the service beneath it is. The
       // recharge and history view models therefore do not share one repository instance through
       // this field.
-      creditRechargeViewModelProvider = CreditRechargeViewModel_Factory.create(creditRechargeRepositoryImplProvider = CreditRechargeRepositoryImpl_Factory.create(creditRechargeServiceProvider = DoubleCheck.provider(PricingModule_ProvideCreditRechargeServiceFactory.create(pricingModule,
-          retrofitProvider)), userHelperProvider));
+      creditRechargeViewModelProvider = CreditRechargeViewModel_Factory.create((Provider) (creditRechargeRepositoryImplProvider = CreditRechargeRepositoryImpl_Factory.create(creditRechargeServiceProvider = DoubleCheck.provider(PricingModule_ProvideCreditRechargeServiceFactory.create(pricingModule,
+          retrofitProvider)), userHelperProvider)));
       // This reads creditRechargeRepositoryImplProvider, which is assigned only inside the line
       // above, so the order is fixed.
       rechargeHistoryViewModelProvider = RechargeHistoryViewModel_Factory.create((Provider) creditRechargeRepositoryImplProvider);
       // The dashboard detail use case is memoized and shared by the dashboard and reward list view
       // models. The referral repository beneath it is not memoized, while the referral service is.
-      referralDashboardDetailUseCaseProvider = DoubleCheck.provider(ReferralDashboardDetailUseCase_Factory.create(referralRepositoryImplProvider = ReferralRepositoryImpl_Factory.create(referralServiceProvider = DoubleCheck.provider(ReferralModule_ProvideReferralServiceFactory.create(referralModule,
-          retrofitProvider)))));
+      referralDashboardDetailUseCaseProvider = DoubleCheck.provider(ReferralDashboardDetailUseCase_Factory.create((Provider) (referralRepositoryImplProvider = ReferralRepositoryImpl_Factory.create(referralServiceProvider = DoubleCheck.provider(ReferralModule_ProvideReferralServiceFactory.create(referralModule,
+          retrofitProvider))))));
       // The referral code use case is not memoized. The dashboard factory receives the bare
       // factory through the local.
       ReferralCodeUseCase_Factory referralCodeUseCaseFactory = (ReferralCodeUseCase_Factory) (referralCodeUseCaseProvider = ReferralCodeUseCase_Factory.create(userRepositoryProvider,
           appPrefProvider));
-      referralDashboardViewModelProvider = ReferralDashboardViewModel_Factory.create(referralDashboardDetailUseCaseProvider, referralCodeUseCaseFactory, referralHelperProvider);
+      referralDashboardViewModelProvider = ReferralDashboardViewModel_Factory.create(referralDashboardDetailUseCaseProvider, referralCodeUseCaseFactory, floExpProvider);
       // This reads referralRepositoryImplProvider, which is assigned only inside the line above
       // the code use case.
-      referralRewardListViewModelProvider = ReferralRewardListViewModel_Factory.create((Provider) referralRepositoryImplProvider, referralDashboardDetailUseCaseProvider, analyticsHelperProvider, referralHelperProvider);
+      referralRewardListViewModelProvider = ReferralRewardListViewModel_Factory.create((Provider) referralRepositoryImplProvider, referralDashboardDetailUseCaseProvider, analyticsHelperProvider, floExpProvider);
       // phoneContactPagingListUseCaseProvider is read here but not assigned in this method, so it
       // must be set before the method runs.
       referContactViewModelProvider = ReferContactViewModel_Factory.create(phoneContactPagingListUseCaseProvider, (Provider) referralRepositoryImplProvider, analyticsHelperProvider);
-      coroutineScopeProvider = new ComponentCoroutineScopeProvider(component);
+      coroutineScopeProvider = new ProvideAppCoroutineScopeProvider(component);
       // The logout use case is built over the application component. The cast holds because the
       // field receives it unwrapped.
-      ComponentLogoutUseCaseProvider logoutUseCase = (ComponentLogoutUseCaseProvider) (logoutUseCaseProvider = new ComponentLogoutUseCaseProvider(component));
-      // This reuses the remote config, app preference, user helper and shared preference providers
+      ProvideLogoutUseCaseProvider logoutUseCase = (ProvideLogoutUseCaseProvider) (logoutUseCaseProvider = new ProvideLogoutUseCaseProvider(component));
+      // This reuses the application, app preference, user helper and shared preference providers
       // that the pricing view model also receives.
-      creditViewModelProvider = CreditViewModel_Factory.create(remoteConfigProvider, appPrefProvider, userHelperProvider, sharedPreferencesProvider, coroutineScopeProvider, logoutUseCase);
+      creditViewModelProvider = CreditViewModel_Factory.create(applicationProvider, appPrefProvider, userHelperProvider, sharedPreferencesProvider, coroutineScopeProvider, logoutUseCase);
       // The credit service and the credit repository are both memoized. Only the provider view
       // model reads the repository; CreditViewModel does not receive it.
-      creditProviderViewModelProvider = CreditProviderViewModel_Factory.create(creditRepositoryImplProvider = DoubleCheck.provider(CreditRepositoryImpl_Factory.create(creditServiceProvider = DoubleCheck.provider(CreditModule_ProvideCreditServiceFactory.create(creditModule,
-          retrofitProvider)), CreditEligibleApiModelMapper_Factory.create())));
+      creditProviderViewModelProvider = CreditProviderViewModel_Factory.create((Provider) (creditRepositoryImplProvider = DoubleCheck.provider(CreditRepositoryImpl_Factory.create(creditServiceProvider = DoubleCheck.provider(CreditModule_ProvideCreditServiceFactory.create(creditModule,
+          retrofitProvider)), CreditEligibleApiModelMapper_Factory.create()))));
       // The expense repository is not memoized, but the service beneath it is. The expense use
       // cases below read expenseServiceProvider, so this assignment must come first.
       expenseRepositoryImplProvider = ExpenseRepositoryImpl_Factory.create(expenseServiceProvider = DoubleCheck.provider(ExpenseModule_ProvideExpenseServiceFactory.create(expenseModule,
@@ -2744,10 +2384,10 @@ public final class DaggerHomeComponent {
         // bulkUploadRepositoryImplProvider is assigned inline here. It must exist before the
         // three factories below capture it. It is not scoped, so the preview, history, listing
         // and option view models each get their own repository instance. The repository shares
-        // the one scoped BulkUploadService. itemDaoProvider, appPrefProvider,
+        // the one scoped BulkUploadService. provideItemDaoProvider, appPrefProvider,
         // creditRechargeRepositoryImplProvider and analyticsHelperProvider must already be
         // set.
-        billPreviewViewModelProvider = BillPreviewViewModel_Factory.create(bulkUploadRepositoryImplProvider = BulkUploadRepositoryImpl_Factory.create(bulkUploadServiceProvider, factory, itemDaoProvider, appPrefProvider),
+        billPreviewViewModelProvider = BillPreviewViewModel_Factory.create((Provider) (bulkUploadRepositoryImplProvider = BulkUploadRepositoryImpl_Factory.create(bulkUploadServiceProvider, factory, provideItemDaoProvider, appPrefProvider)),
                 (Provider) creditRechargeRepositoryImplProvider, analyticsHelperProvider);
         // Same unscoped repository provider as above. The history screen does not share
         // repository state with the preview screen.
@@ -2767,49 +2407,50 @@ public final class DaggerHomeComponent {
         // the view-model providers is scoped, so each lookup builds a new view model.
         // SingleCheck memoizes without locking, so one ViewModelFactory is normally reused.
         // Under concurrent first access, more than one may be created.
-        viewModelFactoryProvider = SingleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = MapProviderFactory.builder(82)
-                .put(CategoryLedgerListViewModel.class, categoryLedgerListViewModelProvider).put(SelectLedgerCategoryViewModel.class, selectLedgerCategoryViewModelProvider)
-                .put(CategoryListViewModel.class, categoryListViewModelProvider).put(PartyListViewModel.class, partyListViewModelProvider)
-                .put(PartyUpsertViewModel.class, partyUpsertViewModelProvider).put(SelectPartyBottomSheetViewModel.class, selectPartyBottomSheetViewModelProvider)
-                .put(ImportPartyViewModel.class, importPartyViewModelProvider).put(AddressViewModel.class, addressViewModelProvider)
-                .put(SelectIndustryViewModel.class, selectIndustryViewModelProvider).put(PreviousBillingSoftwareSelectionViewModel.class, previousBillingSoftwareSelectionViewModelProvider)
-                .put(WAMDashboardViewModel.class, wamDashboardViewModelProvider).put(CampaignUpsertViewModel.class, campaignUpsertViewModelProvider)
-                .put(CampaignDetailViewModel.class, campaignDetailViewModelProvider).put(TemplateSelectionViewModel.class, templateSelectionViewModelProvider)
-                .put(OnBoardingViewModel.class, onBoardingViewModelProvider).put(StaffUpsertViewModel.class, staffUpsertViewModelProvider)
-                .put(StaffRegisterViewModel.class, staffRegisterViewModelProvider).put(StaffDetailsViewModel.class, staffDetailsViewModelProvider)
-                .put(PaymentUpsertViewModel.class, paymentUpsertViewModelProvider).put(StaffSettingsViewModel.class, staffSettingsViewModelProvider)
-                .put(OvertimeUpsertViewModel.class, overtimeUpsertViewModelProvider).put(TransactionsViewModel.class, transactionsViewModelProvider)
-                .put(TransactionDetailViewModel.class, transactionDetailViewModelProvider).put(BalanceSheetViewModel.class, balanceSheetViewModelProvider)
-                .put(LoyaltyDashboardViewModel.class, loyaltyDashboardViewModelProvider).put(LoyaltySettingViewModel.class, loyaltySettingViewModelProvider)
-                .put(LoyaltyRedemptionHistoryViewModel.class, loyaltyRedemptionHistoryViewModelProvider).put(TallyExportViewModel.class, tallyExportViewModelProvider)
-                .put(ItemListViewModel.class, itemListViewModelProvider).put(ItemCategoryListViewModel.class, itemCategoryListViewModelProvider)
-                .put(ItemCategoryItemListViewModel.class, itemCategoryItemListViewModelProvider).put(ItemCategorySelectionViewModel.class, itemCategorySelectionViewModelProvider)
-                .put(AdjustItemStockViewModel.class, adjustItemStockViewModelProvider).put(ItemUpsertViewModel.class, itemUpsertViewModelProvider)
-                .put(ItemDetailViewModel.class, itemDetailViewModelProvider).put(ItemUnitSelectionViewModel.class, itemUnitSelectionViewModelProvider)
-                .put(HSNSACCodeSearchViewModel.class, hsnSacCodeSearchViewModelProvider).put(SubItemUpsertViewModel.class, subItemUpsertViewModelProvider)
-                .put(ItemSettingsViewModel.class, itemSettingsViewModelProvider).put(GodownDashboardViewModel.class, godownDashboardViewModelProvider)
-                .put(GodownUpsertViewModel.class, godownUpsertViewModelProvider).put(ItemSingleSelectionViewModel.class, itemSingleSelectionViewModelProvider)
-                .put(ItemMultiSelectionViewModel.class, itemMultiSelectionViewModelProvider).put(GodownStockSelectionViewModel.class, godownStockSelectionViewModelProvider)
-                .put(SingleItemGodownTransferViewModel.class, singleItemGodownTransferViewModelProvider).put(BulkItemGodownTransferViewModel.class, bulkItemGodownTransferViewModelProvider)
-                .put(ViewGodownListViewModel.class, viewGodownListViewModelProvider).put(GodownItemSelectionViewModel.class, godownItemSelectionViewModelProvider)
-                .put(GodownTransactionDetailViewModel.class, godownTransactionDetailViewModelProvider).put(ItemGodownTransferDetailViewModel.class, itemGodownTransferDetailViewModelProvider)
-                .put(BankAccountSelectionViewModel.class, bankAccountSelectionViewModelProvider).put(InvoiceBankAccountsViewModel.class, invoiceBankAccountsViewModelProvider)
-                .put(CabDashboardViewModel.class, cabDashboardViewModelProvider).put(BankUpsertViewModel.class, bankUpsertViewModelProvider)
-                .put(SettlementAccountInfoViewModel.class, settlementAccountInfoViewModelProvider).put(LedgerEntriesViewModel.class, ledgerEntriesViewModelProvider)
-                .put(AddReduceViewModel.class, addReduceViewModelProvider).put(MoneyTransferViewModel.class, moneyTransferViewModelProvider)
-                .put(AddReduceMoneyInfoViewModel.class, addReduceMoneyInfoViewModelProvider).put(TransferUnlinkedTransactionsViewModel.class, transferUnlinkedTransactionsViewModelProvider)
-                .put(PLViewModel.class, plViewModelProvider).put(WrappedViewModel.class, wrappedViewModelProvider).put(PricingViewModel.class, pricingViewModelProvider)
-                .put(CreditRechargeViewModel.class, creditRechargeViewModelProvider).put(RechargeHistoryViewModel.class, rechargeHistoryViewModelProvider)
-                .put(ReferralDashboardViewModel.class, referralDashboardViewModelProvider).put(ReferralRewardListViewModel.class, referralRewardListViewModelProvider)
-                .put(ReferContactViewModel.class, referContactViewModelProvider).put(CreditViewModel.class, creditViewModelProvider)
-                .put(CreditProviderViewModel.class, creditProviderViewModelProvider).put(ExpenseUpsertViewModel.class, expenseUpsertViewModelProvider)
-                .put(ExpenseDetailViewModel.class, expenseDetailViewModelProvider).put(ExpenseItemListViewModel.class, expenseItemListViewModelProvider)
-                .put(ExpenseItemUpsertViewModel.class, expenseItemUpsertViewModelProvider)
-                .put(ExpenseItemUpdateViewModel.class, ExpenseItemUpdateViewModel_Factory.create())
-                .put(ExpenseItemSelectionViewModel.class, expenseItemSelectionViewModelProvider).put(ExpenseCategoryListViewModel.class, expenseCategoryListViewModelProvider)
-                .put(ExpenseCategorySelectionViewModel.class, expenseCategorySelectionViewModelProvider).put(BillPreviewViewModel.class, billPreviewViewModelProvider)
-                .put(BulkUploadHistoryViewModel.class, bulkUploadHistoryViewModelProvider).put(UploadItemListingViewModel.class, uploadItemListingViewModelProvider)
-                .put(UploadOptionViewModel.class, uploadOptionViewModelProvider).build()));
+        viewModelFactoryProvider = SingleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(82)
+                .put(CategoryLedgerListViewModel.class, ((Provider) categoryLedgerListViewModelProvider)).put(SelectLedgerCategoryViewModel.class, ((Provider) selectLedgerCategoryViewModelProvider))
+                .put(CategoryListViewModel.class, ((Provider) categoryListViewModelProvider)).put(PartyListViewModel.class, ((Provider) partyListViewModelProvider))
+                .put(PartyUpsertViewModel.class, ((Provider) partyUpsertViewModelProvider)).put(SelectPartyBottomSheetViewModel.class, ((Provider) selectPartyBottomSheetViewModelProvider))
+                .put(ImportPartyViewModel.class, ((Provider) importPartyViewModelProvider)).put(AddressViewModel.class, ((Provider) addressViewModelProvider))
+                .put(SelectIndustryViewModel.class, ((Provider) selectIndustryViewModelProvider)).put(PreviousBillingSoftwareSelectionViewModel.class, ((Provider) previousBillingSoftwareSelectionViewModelProvider))
+                .put(WAMDashboardViewModel.class, ((Provider) wAMDashboardViewModelProvider)).put(CampaignUpsertViewModel.class, ((Provider) campaignUpsertViewModelProvider))
+                .put(CampaignDetailViewModel.class, ((Provider) campaignDetailViewModelProvider)).put(TemplateSelectionViewModel.class, ((Provider) templateSelectionViewModelProvider))
+                .put(OnBoardingViewModel.class, ((Provider) onBoardingViewModelProvider)).put(StaffUpsertViewModel.class, ((Provider) staffUpsertViewModelProvider))
+                .put(StaffRegisterViewModel.class, ((Provider) staffRegisterViewModelProvider)).put(StaffDetailsViewModel.class, ((Provider) staffDetailsViewModelProvider))
+                .put(PaymentUpsertViewModel.class, ((Provider) paymentUpsertViewModelProvider)).put(StaffSettingsViewModel.class, ((Provider) staffSettingsViewModelProvider))
+                .put(OvertimeUpsertViewModel.class, ((Provider) overtimeUpsertViewModelProvider)).put(TransactionsViewModel.class, ((Provider) transactionsViewModelProvider))
+                .put(TransactionDetailViewModel.class, ((Provider) transactionDetailViewModelProvider)).put(BalanceSheetViewModel.class, ((Provider) balanceSheetViewModelProvider))
+                .put(LoyaltyDashboardViewModel.class, ((Provider) loyaltyDashboardViewModelProvider)).put(LoyaltySettingViewModel.class, ((Provider) loyaltySettingViewModelProvider))
+                .put(LoyaltyRedemptionHistoryViewModel.class, ((Provider) loyaltyRedemptionHistoryViewModelProvider)).put(TallyExportViewModel.class, ((Provider) tallyExportViewModelProvider))
+                .put(ItemListViewModel.class, ((Provider) itemListViewModelProvider)).put(ItemCategoryListViewModel.class, ((Provider) itemCategoryListViewModelProvider))
+                .put(ItemCategoryItemListViewModel.class, ((Provider) itemCategoryItemListViewModelProvider)).put(ItemCategorySelectionViewModel.class, ((Provider) itemCategorySelectionViewModelProvider))
+                .put(AdjustItemStockViewModel.class, ((Provider) adjustItemStockViewModelProvider)).put(ItemUpsertViewModel.class, ((Provider) itemUpsertViewModelProvider))
+                .put(ItemDetailViewModel.class, ((Provider) itemDetailViewModelProvider)).put(ItemUnitSelectionViewModel.class, ((Provider) itemUnitSelectionViewModelProvider))
+                .put(HSNSACCodeSearchViewModel.class, ((Provider) hsnSacCodeSearchViewModelProvider)).put(SubItemUpsertViewModel.class, ((Provider) subItemUpsertViewModelProvider))
+                .put(ItemSettingsViewModel.class, ((Provider) itemSettingsViewModelProvider)).put(GodownDashboardViewModel.class, ((Provider) godownDashboardViewModelProvider))
+                .put(GodownUpsertViewModel.class, ((Provider) godownUpsertViewModelProvider)).put(ItemSingleSelectionViewModel.class, ((Provider) itemSingleSelectionViewModelProvider))
+                .put(ItemMultiSelectionViewModel.class, ((Provider) itemMultiSelectionViewModelProvider)).put(GodownStockSelectionViewModel.class, ((Provider) godownStockSelectionViewModelProvider))
+                .put(SingleItemGodownTransferViewModel.class, ((Provider) singleItemGodownTransferViewModelProvider)).put(BulkItemGodownTransferViewModel.class, ((Provider) bulkItemGodownTransferViewModelProvider))
+                .put(ViewGodownListViewModel.class, ((Provider) viewGodownListViewModelProvider)).put(GodownItemSelectionViewModel.class, ((Provider) godownItemSelectionViewModelProvider))
+                .put(GodownTransactionDetailViewModel.class, ((Provider) godownTransactionDetailViewModelProvider)).put(ItemGodownTransferDetailViewModel.class, ((Provider) itemGodownTransferDetailViewModelProvider))
+                .put(BankAccountSelectionViewModel.class, ((Provider) bankAccountSelectionViewModelProvider)).put(InvoiceBankAccountsViewModel.class, ((Provider) invoiceBankAccountsViewModelProvider))
+                .put(CabDashboardViewModel.class, ((Provider) cabDashboardViewModelProvider)).put(BankUpsertViewModel.class, ((Provider) bankUpsertViewModelProvider))
+                .put(SettlementAccountInfoViewModel.class, ((Provider) settlementAccountInfoViewModelProvider)).put(LedgerEntriesViewModel.class, ((Provider) ledgerEntriesViewModelProvider))
+                .put(AddReduceViewModel.class, ((Provider) addReduceViewModelProvider)).put(MoneyTransferViewModel.class, ((Provider) moneyTransferViewModelProvider))
+                .put(AddReduceMoneyInfoViewModel.class, ((Provider) addReduceMoneyInfoViewModelProvider)).put(TransferUnlinkedTransactionsViewModel.class, ((Provider) transferUnlinkedTransactionsViewModelProvider))
+                .put(PLViewModel.class, ((Provider) plViewModelProvider))
+                .put(WrappedViewModel.class, ((Provider) wrappedViewModelProvider)).put(PricingViewModel.class, ((Provider) pricingViewModelProvider))
+                .put(CreditRechargeViewModel.class, ((Provider) creditRechargeViewModelProvider)).put(RechargeHistoryViewModel.class, ((Provider) rechargeHistoryViewModelProvider))
+                .put(ReferralDashboardViewModel.class, ((Provider) referralDashboardViewModelProvider)).put(ReferralRewardListViewModel.class, ((Provider) referralRewardListViewModelProvider))
+                .put(ReferContactViewModel.class, ((Provider) referContactViewModelProvider)).put(CreditViewModel.class, ((Provider) creditViewModelProvider))
+                .put(CreditProviderViewModel.class, ((Provider) creditProviderViewModelProvider)).put(ExpenseUpsertViewModel.class, ((Provider) expenseUpsertViewModelProvider))
+                .put(ExpenseDetailViewModel.class, ((Provider) expenseDetailViewModelProvider)).put(ExpenseItemListViewModel.class, ((Provider) expenseItemListViewModelProvider))
+                .put(ExpenseItemUpsertViewModel.class, ((Provider) expenseItemUpsertViewModelProvider))
+                .put(ExpenseItemUpdateViewModel.class, ((Provider) ExpenseItemUpdateViewModel_Factory.create()))
+                .put(ExpenseItemSelectionViewModel.class, ((Provider) expenseItemSelectionViewModelProvider)).put(ExpenseCategoryListViewModel.class, ((Provider) expenseCategoryListViewModelProvider))
+                .put(ExpenseCategorySelectionViewModel.class, ((Provider) expenseCategorySelectionViewModelProvider)).put(BillPreviewViewModel.class, ((Provider) billPreviewViewModelProvider))
+                .put(BulkUploadHistoryViewModel.class, ((Provider) bulkUploadHistoryViewModelProvider)).put(UploadItemListingViewModel.class, ((Provider) uploadItemListingViewModelProvider))
+                .put(UploadOptionViewModel.class, ((Provider) uploadOptionViewModelProvider)).build()));
         // The services from here on are wrapped in DoubleCheck. Each is created once per
         // component instance from the shared Retrofit and reused by every consumer.
         paymentsServiceProvider = DoubleCheck.provider(HomeModule_PaymentsServiceFactory.create(homeModule, retrofitProvider));
@@ -2819,7 +2460,7 @@ public final class DaggerHomeComponent {
         Provider provider = sourceTaxDaoProvider = DoubleCheck.provider(HomeModule_ProvideSourceTaxDaoFactory.create(homeModule, mbbDatabaseProvider));
         // PaymentRepository is scoped. Every consumer in this component sees the same
         // instance, built from the scoped payments service and source tax DAO above.
-        paymentRepositoryProvider = DoubleCheck.provider(com.elbenex.flobooks.vouchers.PaymentRepository_Factory.create(paymentsServiceProvider, provider));
+        voucherPaymentRepositoryProvider = DoubleCheck.provider(com.elbenex.flobooks.vouchers.PaymentRepository_Factory.create(paymentsServiceProvider, provider));
         // Built from homeModule alone, with no Retrofit dependency.
         foreignCurrencyRepositoryProvider = DoubleCheck.provider(HomeModule_ForeignCurrencyRepositoryFactory.create(homeModule));
         // Scoped per component. Repeated injections get the same CompanyService.
@@ -2846,12 +2487,12 @@ public final class DaggerHomeComponent {
         // The Canva service is scoped and assigned inline so the repository captures it. The
         // two mappers are unscoped, but they are only read when the scoped repository is first
         // built. applicationProvider must be set before this line.
-        canvaRepositoryProvider = DoubleCheck.provider(CanvaRepositoryImpl_Factory.create(canvaServiceProvider = DoubleCheck.provider(HomeModule_ProvideCanvaServiceFactory.create(homeModule,
+        canvaRepositoryImplProvider = DoubleCheck.provider(CanvaRepositoryImpl_Factory.create(canvaServiceProvider = DoubleCheck.provider(HomeModule_ProvideCanvaServiceFactory.create(homeModule,
                 retrofitProvider)), CustomThemeApiModelMapper_Factory.create(), ThemeConfigDataModelMapper_Factory.create(), applicationProvider));
         // The pricing service comes from pricingModule, not homeModule. It is assigned inline
         // before the repository factory captures it. The two mappers are unscoped, but they
         // are built only once because the repository is scoped.
-        pricingRepositoryProvider = DoubleCheck.provider(PricingRepositoryImpl_Factory.create(pricingServiceProvider = DoubleCheck.provider(PricingModule_ProvidePricingServiceFactory.create(pricingModule,
+        pricingRepositoryImplProvider = DoubleCheck.provider(PricingRepositoryImpl_Factory.create(pricingServiceProvider = DoubleCheck.provider(PricingModule_ProvidePricingServiceFactory.create(pricingModule,
                 retrofitProvider)), PricingModuleVersionPayloadMapper_Factory.create(),
                 PricingModuleUrlResponseMapper_Factory.create()));
         // Scoped per component, created lazily on first get().
@@ -2860,10 +2501,10 @@ public final class DaggerHomeComponent {
         automatedBillingServiceProvider = DoubleCheck.provider(HomeModule_AutomatedBillingServiceFactory.create(homeModule, retrofitProvider));
         // No dependencies. One repository per component.
         toolsRepositoryProvider = DoubleCheck.provider(ToolsRepository_Factory.create());
-        // FeaturePrefsSetProvider is built from the application component and stored before
+        // FeaturePrefsProvider is built from the application component and stored before
         // the use case factory captures it. The use case itself is unscoped, so each get()
         // returns a new ClearPrefsUseCase.
-        clearPrefsUseCaseProvider = ClearPrefsUseCase_Factory.create(featurePrefsSetProvider = new FeaturePrefsSetProvider(component));
+        clearPrefsUseCaseProvider = ClearPrefsUseCase_Factory.create(featurePrefsSetProvider = new FeaturePrefsProvider(component));
         // Unscoped, so each get() builds a new use case. Every instance shares the same
         // mbbDatabaseProvider, which must be set before this line.
         clearDatabaseUseCaseProvider = ClearDatabaseUseCase_Factory.create(mbbDatabaseProvider);
@@ -2932,27 +2573,27 @@ public final class DaggerHomeComponent {
 
     @Override
     public void inject(PartyListFragment partyListFragment) {
-      injectPartyListFragment(partyListFragment);
+      injectPartyListFragment2(partyListFragment);
     }
 
     @Override
     public void inject(PartyUpsertFragment partyUpsertFragment) {
-      injectPartyUpsertFragment(partyUpsertFragment);
+      injectPartyUpsertFragment2(partyUpsertFragment);
     }
 
     @Override
     public void inject(PartyUpsertOtherInfoFragment partyUpsertOtherInfoFragment) {
-      injectPartyUpsertOtherInfoFragment(partyUpsertOtherInfoFragment);
+      injectPartyUpsertOtherInfoFragment2(partyUpsertOtherInfoFragment);
     }
 
     @Override
     public void inject(PartyUpsertBusinessInfoFragment partyUpsertBusinessInfoFragment) {
-      injectPartyUpsertBusinessInfoFragment(partyUpsertBusinessInfoFragment);
+      injectPartyUpsertBusinessInfoFragment2(partyUpsertBusinessInfoFragment);
     }
 
     @Override
     public void inject(PartyUpsertCreditInfoFragment partyUpsertCreditInfoFragment) {
-      injectPartyUpsertCreditInfoFragment(partyUpsertCreditInfoFragment);
+      injectPartyUpsertCreditInfoFragment2(partyUpsertCreditInfoFragment);
     }
 
     @Override
@@ -2962,12 +2603,12 @@ public final class DaggerHomeComponent {
 
     @Override
     public void inject(AddressFragment addressFragment) {
-      injectAddressFragment(addressFragment);
+      injectAddressFragment2(addressFragment);
     }
 
     @Override
     public void inject(AddressListFragment addressListFragment) {
-      injectAddressListFragment(addressListFragment);
+      injectAddressListFragment2(addressListFragment);
     }
 
     @Override
@@ -3001,7 +2642,7 @@ public final class DaggerHomeComponent {
 
     @Override
     public void inject(TemplateSelectionFragment fragment) {
-        injectTemplateSelectionFragment(fragment);
+        injectTemplateSelectionFragment2(fragment);
     }
 
     @Override
@@ -3014,12 +2655,12 @@ public final class DaggerHomeComponent {
 
     @Override
     public void inject(TemplateEditFragment fragment) {
-        injectTemplateEditFragment(fragment);
+        injectTemplateEditFragment2(fragment);
     }
 
     @Override
     public void inject(PartySelectionFragment fragment) {
-        injectPartySelectionFragment(fragment);
+        injectPartySelectionFragment2(fragment);
     }
 
     @Override
@@ -3170,7 +2811,7 @@ public final class DaggerHomeComponent {
 
     @Override
     public void inject(ItemCategorySelectionBottomSheet sheet) {
-        injectItemCategorySelectionBottomSheet(sheet);
+        injectItemCategorySelection(sheet);
     }
 
     @Override
@@ -3214,12 +2855,12 @@ public final class DaggerHomeComponent {
      */
     @Override
     public void inject(ItemCategoryListFragment fragment) {
-        injectItemCategoryListFragment(fragment);
+        injectItemCategoryList(fragment);
     }
 
     @Override
     public void inject(ItemCategoryItemListFragment fragment) {
-        injectItemCategoryItemListFragment(fragment);
+        injectItemCategoryItemList(fragment);
     }
 
     @Override
@@ -3258,7 +2899,7 @@ public final class DaggerHomeComponent {
      */
     @Override
     public void inject(ItemDetailFragment fragment) {
-        injectItemDetailFragment(fragment);
+        injectItemDetail(fragment);
     }
 
     @Override
@@ -3283,7 +2924,7 @@ public final class DaggerHomeComponent {
 
     @Override
     public void inject(ItemDetailGodownListFragment fragment) {
-        injectItemDetailGodownListFragment(fragment);
+        injectItemDetailGodownList(fragment);
     }
 
     /**
@@ -3298,6 +2939,16 @@ public final class DaggerHomeComponent {
     @Override
     public void inject(SubItemUpsertPricingStockInfoFragment fragment) {
         injectSubItemUpsertPricingStockInfoFragment(fragment);
+    }
+
+    @Override
+    public void inject(ItemUpsertPartyWisePricesFragment fragment) {
+        injectItemUpsertPartyWisePricesFragment(fragment);
+    }
+
+    @Override
+    public void inject(ItemDetailPartyWisePricesFragment fragment) {
+        injectItemDetailPartyWisePricesFragment(fragment);
     }
 
     @Override
@@ -3316,7 +2967,7 @@ public final class DaggerHomeComponent {
      */
     @Override
     public void inject(GodownDashboardFragment fragment) {
-        injectGodownDashboardFragment(fragment);
+        injectGodownDashboardFragment2(fragment);
     }
 
     @Override
@@ -3350,7 +3001,7 @@ public final class DaggerHomeComponent {
 
     @Override
     public void inject(BulkItemGodownTransferFragment fragment) {
-        injectBulkItemGodownTransferFragment(fragment);
+        injectBulkItemGodownTransfer(fragment);
     }
 
     /**
@@ -3404,7 +3055,7 @@ public final class DaggerHomeComponent {
 
     @Override
     public void inject(AddReduceBottomSheet sheet) {
-      injectAddReduceBottomSheet(sheet);
+      injectAddReduceBottomSheet2(sheet);
     }
 
     @Override
@@ -3414,7 +3065,7 @@ public final class DaggerHomeComponent {
 
     @Override
     public void inject(AddReduceMoneyInfoFragment fragment) {
-      injectAddReduceMoneyInfoFragment(fragment);
+      injectAddReduceMoneyInfoFragment2(fragment);
     }
 
     @Override
@@ -3479,7 +3130,7 @@ public final class DaggerHomeComponent {
 
     @Override
     public void inject(RechargeHistoryFragment fragment) {
-      injectRechargeHistoryFragment(fragment);
+      injectRechargeHistory(fragment);
     }
 
     @Override
@@ -3488,8 +3139,13 @@ public final class DaggerHomeComponent {
     }
 
     @Override
+    public void inject(PremiumFeatureIntermediateFragment fragment) {
+      injectPremiumFeatureIntermediateFragment(fragment);
+    }
+
+    @Override
     public void inject(ReferralDashboardFragment fragment) {
-      injectReferralDashboardFragment(fragment);
+      injectReferralDashboard(fragment);
     }
 
     @Override
@@ -3499,7 +3155,7 @@ public final class DaggerHomeComponent {
 
     @Override
     public void inject(ReferContactBottomSheet sheet) {
-      injectReferContactBottomSheet(sheet);
+      injectReferContact(sheet);
     }
 
     @Override
@@ -3514,7 +3170,7 @@ public final class DaggerHomeComponent {
 
     @Override
     public void inject(ExpenseUpsertFragment fragment) {
-      injectExpenseUpsertFragment(fragment);
+      injectExpenseUpsertFragment2(fragment);
     }
 
     @Override
@@ -3529,17 +3185,17 @@ public final class DaggerHomeComponent {
 
     @Override
     public void inject(ExpenseItemUpsertFragment fragment) {
-      injectExpenseItemUpsertFragment(fragment);
+      injectExpenseItemUpsertFragment2(fragment);
     }
 
     @Override
     public void inject(ExpenseItemUpdateBottomSheet sheet) {
-      injectExpenseItemUpdateBottomSheet(sheet);
+      injectExpenseItemUpdateBottomSheet2(sheet);
     }
 
     @Override
     public void inject(ExpenseItemSelectionFragment fragment) {
-      injectExpenseItemSelectionFragment(fragment);
+      injectExpenseItemSelectionFragment2(fragment);
     }
 
     @Override
@@ -3574,13 +3230,43 @@ public final class DaggerHomeComponent {
     }
 
     @Override
+    public void inject(BasePartySelectionViewModel model) {
+      injectBasePartySelectionViewModel(model);
+    }
+
+    @Override
+    public void inject(AddPartyDetailsViewModel model) {
+      injectAddPartyDetailsViewModel(model);
+    }
+
+    @Override
+    public void inject(CreatePartyFragment fragment) {
+      injectCreatePartyFragment(fragment);
+    }
+
+    @Override
+    public void inject(CreateItemFragment fragment) {
+      injectCreateItemFragment(fragment);
+    }
+
+    @Override
+    public void inject(OtherDetailsFragment fragment) {
+      injectOtherDetailsFragment(fragment);
+    }
+
+    @Override
+    public void inject(PricesDiscountFragment fragment) {
+      injectPricesDiscountFragment(fragment);
+    }
+
+    @Override
     public void inject(PaymentViewModel model) {
       injectPaymentViewModel(model);
     }
 
     @Override
     public void inject(VoucherViewModel model) {
-      injectVoucherViewModel(model);
+      injectVoucher(model);
     }
 
     @Override
@@ -3610,7 +3296,7 @@ public final class DaggerHomeComponent {
 
     @Override
     public void inject(VoucherSharedViewModel model) {
-      injectVoucherSharedViewModel(model);
+      injectVoucherShared(model);
     }
 
     @Override
@@ -3690,7 +3376,7 @@ public final class DaggerHomeComponent {
 
     @Override
     public void inject(VoucherRendererViewModel model) {
-      injectVoucherRendererViewModel(model);
+      injectVoucherRenderer(model);
     }
 
     /**
@@ -3705,12 +3391,12 @@ public final class DaggerHomeComponent {
 
     @Override
     public void inject(AboutFragment fragment) {
-      injectAboutFragment(fragment);
+      injectAboutFragment2(fragment);
     }
 
     @Override
     public void inject(GeneralReportsFragment fragment) {
-      injectGeneralReportsFragment(fragment);
+      injectGeneralReportsFragment2(fragment);
     }
 
     @Override
@@ -3743,12 +3429,12 @@ public final class DaggerHomeComponent {
 
     @Override
     public void inject(ThermalViewModel thermalViewModel) {
-      injectThermalViewModel(thermalViewModel);
+      injectThermalViewModel2(thermalViewModel);
     }
 
     @Override
     public void inject(ToolsFragment toolsFragment) {
-      injectToolsFragment(toolsFragment);
+      injectToolsFragment2(toolsFragment);
     }
 
     /**
@@ -3839,7 +3525,7 @@ public final class DaggerHomeComponent {
      */
     @Override
     public void inject(TaxSourceSettingBottomsheet taxSourceSettingBottomsheet) {
-      injectTaxSourceSettingBottomsheet(taxSourceSettingBottomsheet);
+      injectTaxSourceSettingBottomsheet2(taxSourceSettingBottomsheet);
     }
 
     @Override
@@ -3923,17 +3609,6 @@ public final class DaggerHomeComponent {
       return instance;
     }
 
-    /**
-     * This follows the same order as the other fragment injectors: screen tracer first, then the
-     * view model factory.
-     */
-    @CanIgnoreReturnValue
-    public final PLFragment injectPLFragment(PLFragment instance) {
-      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      PLFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      return instance;
-    }
-
     @CanIgnoreReturnValue
     public final SubItemUpsertFragment injectSubItemUpsertFragment(SubItemUpsertFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
@@ -3949,18 +3624,6 @@ public final class DaggerHomeComponent {
     public final ExpenseCategorySelectionBottomSheet injectExpenseCategorySelectionBottomSheet(
         ExpenseCategorySelectionBottomSheet instance) {
       ExpenseCategorySelectionBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      return instance;
-    }
-
-    @CanIgnoreReturnValue
-    public final PLProductSelectionFragment injectPLProductSelectionFragment(
-        PLProductSelectionFragment instance) {
-      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      PLProductSelectionFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      // The analytics helper is set last, after the tracer and the view model factory. If the
-      // parent returns null here, the exception leaves the instance with those two fields already
-      // assigned. Callers must not treat such a fragment as fully injected.
-      PLProductSelectionFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
 
@@ -3987,7 +3650,7 @@ public final class DaggerHomeComponent {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
       // get() is called on every injection; whether the factory is shared depends on the
       // provider's scope.
-      ExpenseDetailFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      ExpenseDetailFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -3995,8 +3658,8 @@ public final class DaggerHomeComponent {
     public final PartyDetailViewModel injectPartyDetailViewModel(PartyDetailViewModel instance) {
       // Moshi goes in first because it belongs to BaseViewModel; the subclass members follow.
       BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
-      PartyDetailViewModel_MembersInjector.injectPartyRepository(instance, createPartyRepository());
-      PartyDetailViewModel_MembersInjector.injectVoucherRepository(instance, createVoucherRepository1());
+      PartyDetailViewModel_MembersInjector.injectPartyRepository(instance, partyRepository());
+      PartyDetailViewModel_MembersInjector.injectVoucherRepository(instance, voucherRepository1());
       PartyDetailViewModel_MembersInjector.injectInviteShareHandler(instance, createReferralInvitePartyShareHandler());
       PartyDetailViewModel_MembersInjector.injectAppPref(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
       return instance;
@@ -4005,13 +3668,13 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final SyncViewModel injectSyncViewModel(SyncViewModel instance) {
       BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
-      SyncViewModel_MembersInjector.injectPartySyncUseCase(instance, createPartySyncUseCase());
-      SyncViewModel_MembersInjector.injectMultiCompanyPartySyncUseCase(instance, createMultiCompanyPartySyncUseCase());
+      SyncViewModel_MembersInjector.injectPartySyncUseCase(instance, partySyncUseCase());
+      SyncViewModel_MembersInjector.injectMultiCompanyPartySyncUseCase(instance, multiCompanyPartySyncUseCase());
       // Each application-level dependency is null-checked, so a missing binding fails while
       // injecting.
       SyncViewModel_MembersInjector.injectPartyPref(instance, Preconditions.checkNotNullFromComponent(applicationComponent.providePartyPrefs()));
       SyncViewModel_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
-      SyncViewModel_MembersInjector.injectLegacyItemRepository(instance, createLegacyItemRepository());
+      SyncViewModel_MembersInjector.injectLegacyItemRepository(instance, legacyItemRepositoryImpl());
       SyncViewModel_MembersInjector.injectAppPref(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
       return instance;
     }
@@ -4057,14 +3720,14 @@ public final class DaggerHomeComponent {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
       // The factory comes from a provider on every injection. Recreated fragments therefore go
       // through the provider again instead of reusing a field value.
-      ExpenseItemSelectionFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      ExpenseItemSelectionFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final PartyListFragment injectPartyListFragment2(PartyListFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      PartyListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      PartyListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       // Analytics and party prefs come from the parent component. A null from either one stops
       // injection after the earlier fields have already been set.
       PartyListFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
@@ -4099,14 +3762,14 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final ExpenseItemUpdateBottomSheet injectExpenseItemUpdateBottomSheet2(
         ExpenseItemUpdateBottomSheet instance) {
-      ExpenseItemUpdateBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      ExpenseItemUpdateBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final PartySelectionFragment injectPartySelectionFragment2(PartySelectionFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      PartySelectionFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      PartySelectionFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       PartySelectionFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
@@ -4114,7 +3777,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final TemplateEditFragment injectTemplateEditFragment2(TemplateEditFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      TemplateEditFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      TemplateEditFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       TemplateEditFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
@@ -4124,7 +3787,7 @@ public final class DaggerHomeComponent {
      */
     @CanIgnoreReturnValue
     public final AddReduceBottomSheet injectAddReduceBottomSheet2(AddReduceBottomSheet instance) {
-      AddReduceBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      AddReduceBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       AddReduceBottomSheet_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
@@ -4133,7 +3796,7 @@ public final class DaggerHomeComponent {
     public final ExpenseItemUpsertFragment injectExpenseItemUpsertFragment2(
         ExpenseItemUpsertFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      ExpenseItemUpsertFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      ExpenseItemUpsertFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -4141,7 +3804,7 @@ public final class DaggerHomeComponent {
     public final PartyUpsertBusinessInfoFragment injectPartyUpsertBusinessInfoFragment2(
         PartyUpsertBusinessInfoFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      PartyUpsertBusinessInfoFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      PartyUpsertBusinessInfoFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       PartyUpsertBusinessInfoFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
@@ -4150,7 +3813,7 @@ public final class DaggerHomeComponent {
     public final TemplateSelectionFragment injectTemplateSelectionFragment2(
         TemplateSelectionFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      TemplateSelectionFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      TemplateSelectionFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       TemplateSelectionFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
@@ -4159,7 +3822,7 @@ public final class DaggerHomeComponent {
     public final AddReduceMoneyInfoFragment injectAddReduceMoneyInfoFragment2(
         AddReduceMoneyInfoFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      AddReduceMoneyInfoFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      AddReduceMoneyInfoFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       // A new mapper is created for each injected fragment and is not shared between instances.
       AddReduceMoneyInfoFragment_MembersInjector.injectVoucherPaymentModeUiMapper(instance, new VoucherPaymentModeUiMapper());
       return instance;
@@ -4168,7 +3831,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final ExpenseUpsertFragment injectExpenseUpsertFragment2(ExpenseUpsertFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      ExpenseUpsertFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      ExpenseUpsertFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -4176,7 +3839,7 @@ public final class DaggerHomeComponent {
     public final PartyUpsertCreditInfoFragment injectPartyUpsertCreditInfoFragment2(
         PartyUpsertCreditInfoFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      PartyUpsertCreditInfoFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      PartyUpsertCreditInfoFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       PartyUpsertCreditInfoFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
@@ -4200,7 +3863,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final AddressFragment injectAddressFragment2(AddressFragment instance) {
       AddressFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
-      AddressFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      AddressFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -4216,7 +3879,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final PartyUpsertFragment injectPartyUpsertFragment2(PartyUpsertFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      PartyUpsertFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      PartyUpsertFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       PartyUpsertFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
@@ -4237,7 +3900,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final AddressListFragment injectAddressListFragment2(AddressListFragment instance) {
       AddressListFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
-      AddressListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      AddressListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -4245,7 +3908,7 @@ public final class DaggerHomeComponent {
     public final GodownDashboardFragment injectGodownDashboardFragment2(
         GodownDashboardFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      GodownDashboardFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      GodownDashboardFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       GodownDashboardFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
@@ -4258,7 +3921,7 @@ public final class DaggerHomeComponent {
     public final PartyUpsertOtherInfoFragment injectPartyUpsertOtherInfoFragment2(
         PartyUpsertOtherInfoFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      PartyUpsertOtherInfoFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      PartyUpsertOtherInfoFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -4271,7 +3934,7 @@ public final class DaggerHomeComponent {
       // Base-class members are injected before the subclass's own, following the hierarchy from
       // the top down. New BaseViewModel members belong above the ToolsViewModel lines.
       BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
-      ToolsViewModel_MembersInjector.injectMRepository(instance, toolsRepository.get());
+      ToolsViewModel_MembersInjector.injectMRepository(instance, toolsRepositoryProvider.get());
       ToolsViewModel_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideToolPrefs()));
       ToolsViewModel_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       ToolsViewModel_MembersInjector.injectSamPref(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideSamPrefs()));
@@ -4292,7 +3955,7 @@ public final class DaggerHomeComponent {
     public final AdjustItemStockFragment injectAdjustItemStockFragment(
         AdjustItemStockFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      AdjustItemStockFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      AdjustItemStockFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -4301,16 +3964,15 @@ public final class DaggerHomeComponent {
         GodownItemSelectionBottomSheet instance) {
       // The godown bottom sheets and the HSN/SAC sheet receive only the view-model factory. None
       // of them gets the screen tracer that the fragments in this class receive.
-      GodownItemSelectionBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      GodownItemSelectionBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final PartyViewModel injectPartyViewModel(PartyViewModel instance) {
-      BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
-      // createPartyRepository() is also used for PaymentViewModel. Each call is a separate
+      // partyRepository() is also used for PaymentViewModel. Each call is a separate
       // invocation, with no field in this class caching the result.
-      PartyViewModel_MembersInjector.injectPartyRepository(instance, createPartyRepository());
+      PartyViewModel_MembersInjector.injectPartyRepository(instance, partyRepository());
       PartyViewModel_MembersInjector.injectAppPref(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
       return instance;
     }
@@ -4318,7 +3980,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final TopCustomersFragment injectTopCustomersFragment(TopCustomersFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      TopCustomersFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      TopCustomersFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       TopCustomersFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
@@ -4333,7 +3995,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final GodownStockSelectionBottomSheet injectGodownStockSelectionBottomSheet(
         GodownStockSelectionBottomSheet instance) {
-      GodownStockSelectionBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      GodownStockSelectionBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       GodownStockSelectionBottomSheet_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
@@ -4341,15 +4003,15 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final PaymentViewModel injectPaymentViewModel(PaymentViewModel instance) {
       BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
-      // paymentRepository comes from a Provider field, while the next three repositories come from
+      // The voucher payment repository comes from a Provider field, while the next three repositories come from
       // create methods called anew on each injection.
-      PaymentViewModel_MembersInjector.injectPaymentRepository(instance, paymentRepository.get());
-      // PaymentViewModel takes createVoucherRepository(), while ApeViewModel and
-      // PaymentVoucherLinkingViewModel take createVoucherRepository1(). These are different
+      PaymentViewModel_MembersInjector.injectPaymentRepository(instance, voucherPaymentRepositoryProvider.get());
+      // PaymentViewModel takes voucherRepository(), while ApeViewModel and
+      // PaymentVoucherLinkingViewModel take voucherRepository1(). These are different
       // methods, so swapping one for the other changes which object is injected.
-      PaymentViewModel_MembersInjector.injectVoucherRepository(instance, createVoucherRepository());
-      PaymentViewModel_MembersInjector.injectDownloadRepository(instance, createDownloadRepository());
-      PaymentViewModel_MembersInjector.injectPartyRepository(instance, createPartyRepository());
+      PaymentViewModel_MembersInjector.injectVoucherRepository(instance, voucherRepository());
+      PaymentViewModel_MembersInjector.injectDownloadRepository(instance, downloadRepositoryProvider.get());
+      PaymentViewModel_MembersInjector.injectPartyRepository(instance, partyRepository());
       PaymentViewModel_MembersInjector.injectAppPref(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
       return instance;
     }
@@ -4357,7 +4019,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final TopItemsFragment injectTopItemsFragment(TopItemsFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      TopItemsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      TopItemsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       TopItemsFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
@@ -4366,25 +4028,25 @@ public final class DaggerHomeComponent {
     public final ApeViewModel injectApeViewModel(ApeViewModel instance) {
       // ApeViewModel receives no BaseViewModel members here. Every value comes from create methods
       // or applicationComponent.
-      ApeViewModel_MembersInjector.injectVoucherRepository(instance, createVoucherRepository1());
+      ApeViewModel_MembersInjector.injectVoucherRepository(instance, voucherRepository1());
       ApeViewModel_MembersInjector.injectApeRepository(instance, createApeRepository());
       ApeViewModel_MembersInjector.injectCompanyHelper1(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideCompanyHelper1()));
       ApeViewModel_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
-      ApeViewModel_MembersInjector.injectBulkUploadRepository(instance, createBulkUploadRepository());
+      ApeViewModel_MembersInjector.injectBulkUploadRepository(instance, bulkUploadRepositoryImpl());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final GodownTransactionDetailBottomSheet injectGodownTransactionDetailBottomSheet(
         GodownTransactionDetailBottomSheet instance) {
-      GodownTransactionDetailBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      GodownTransactionDetailBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final PaymentVoucherLinkingViewModel injectPaymentVoucherLinkingViewModel(
         PaymentVoucherLinkingViewModel instance) {
-      PaymentVoucherLinkingViewModel_MembersInjector.injectVoucherRepository1(instance, createVoucherRepository1());
+      PaymentVoucherLinkingViewModel_MembersInjector.injectVoucherRepository1(instance, voucherRepository1());
       // sourceTaxOptionsUseCase() is invoked on each injection, not read from a Provider field.
       PaymentVoucherLinkingViewModel_MembersInjector.injectSourceTaxOptionsUseCase(instance, sourceTaxOptionsUseCase());
       PaymentVoucherLinkingViewModel_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
@@ -4394,14 +4056,14 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final TotalDaysFragment injectTotalDaysFragment(TotalDaysFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      TotalDaysFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      TotalDaysFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final AttendanceFragment injectAttendanceFragment(AttendanceFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      AttendanceFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      AttendanceFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       AttendanceFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
@@ -4409,21 +4071,21 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final GodownUpsertBottomSheet injectGodownUpsertBottomSheet(
         GodownUpsertBottomSheet instance) {
-      GodownUpsertBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      GodownUpsertBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final PayrollFragment injectPayrollFragment(PayrollFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      PayrollFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      PayrollFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final TotalInvoicesFragment injectTotalInvoicesFragment(TotalInvoicesFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      TotalInvoicesFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      TotalInvoicesFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -4440,7 +4102,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final HSNSACCodeSearchBottomSheet injectHSNSACCodeSearchBottomSheet(
         HSNSACCodeSearchBottomSheet instance) {
-      HSNSACCodeSearchBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      HSNSACCodeSearchBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -4448,9 +4110,9 @@ public final class DaggerHomeComponent {
     public final PersonalisationViewModel injectPersonalisationViewModel(
         PersonalisationViewModel instance) {
       BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
-      // The repository is read through personalisationRepository.get(), so that field must already
+      // The repository is read through personalisationRepositoryProvider.get(), so that field must already
       // be assigned when this runs.
-      PersonalisationViewModel_MembersInjector.injectMRepository(instance, personalisationRepository.get());
+      PersonalisationViewModel_MembersInjector.injectMRepository(instance, personalisationRepositoryProvider.get());
       return instance;
     }
 
@@ -4458,14 +4120,14 @@ public final class DaggerHomeComponent {
     public final TransactionDetailFragment injectTransactionDetailFragment(
         TransactionDetailFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      TransactionDetailFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      TransactionDetailFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final BalanceSheetFragment injectBalanceSheetFragment(BalanceSheetFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      BalanceSheetFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      BalanceSheetFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       BalanceSheetFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
@@ -4481,10 +4143,10 @@ public final class DaggerHomeComponent {
       // activity is injected, only on the first Lazy.get(). Later get() calls return that same
       // cached object under double-checked locking. A new Lazy is made on each injection, so the
       // cache lasts for one activity instance only.
-      BaseActivity_MembersInjector.injectClearPrefsUseCase(instance, DoubleCheck.lazy(clearPrefsUseCase));
+      BaseActivity_MembersInjector.injectClearPrefsUseCase(instance, DoubleCheck.lazy(clearPrefsUseCaseProvider));
       // The same deferral applies to the database-clearing use case. It has its own Lazy,
       // independent of the one for clearing prefs.
-      BaseActivity_MembersInjector.injectClearDbUseCase(instance, DoubleCheck.lazy(clearDatabaseUseCase));
+      BaseActivity_MembersInjector.injectClearDbUseCase(instance, DoubleCheck.lazy(clearDatabaseUseCaseProvider));
       BaseActivity_MembersInjector.injectAppCoroutineScope(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAppCoroutineScope()));
       HomeActivity_MembersInjector.injectAppPref(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
       HomeActivity_MembersInjector.injectCabSharedPref(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideCabSharedPref()));
@@ -4492,7 +4154,7 @@ public final class DaggerHomeComponent {
       // These two use cases come from direct method calls. Unlike the two lazy members above, they
       // are resolved eagerly while the activity is being injected.
       HomeActivity_MembersInjector.injectIntentToDeeplinkUseCase(instance, intentToDeeplinkUseCase());
-      HomeActivity_MembersInjector.injectGenerateSyncCompleteNotificationUseCase(instance, generateSyncCompleteNotificationUseCase());
+      HomeActivity_MembersInjector.injectGenerateSyncCompleteNotificationUseCase(instance, newGenerateSyncCompleteNotificationUseCase());
       return instance;
     }
 
@@ -4508,9 +4170,9 @@ public final class DaggerHomeComponent {
       // Values taken from a Provider field are passed on as returned by get(). Unlike
       // parent-component values, they do not go through the null check here.
       PremiumFeatureViewModel_MembersInjector.injectMRepository(instance, premiumFeatureRepositoryProvider.get());
-      // This use case comes from createUserSubscriptionUseCase() at each injection, not from a
+      // This use case comes from userSubscriptionUseCase() at each injection, not from a
       // Provider field. It is obtained at the moment this view model is injected.
-      PremiumFeatureViewModel_MembersInjector.injectUserSubscriptionUseCase(instance, createUserSubscriptionUseCase());
+      PremiumFeatureViewModel_MembersInjector.injectUserSubscriptionUseCase(instance, userSubscriptionUseCase());
       // This is provideUserRepository(), a different provision method from the userRepository()
       // used for HomeViewModel. Do not assume both yield the same object when switching between
       // them.
@@ -4532,7 +4194,7 @@ public final class DaggerHomeComponent {
       HomeViewModel_MembersInjector.injectApplication(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideApplication()));
       HomeViewModel_MembersInjector.injectLongRunningTaskRepository(instance, longRunningTaskRepositoryProvider.get());
       HomeViewModel_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.userRepository()));
-      HomeViewModel_MembersInjector.injectCacheSelectedThemeUseCase(instance, createCacheSelectedThemeUseCase());
+      HomeViewModel_MembersInjector.injectCacheSelectedThemeUseCase(instance, cacheSelectedThemeUseCase());
       HomeViewModel_MembersInjector.injectPricingModuleDownloadUseCase(instance, createPricingModuleDownloadUseCase());
       HomeViewModel_MembersInjector.injectShortcutRepository(instance, shortcutRepository());
       HomeViewModel_MembersInjector.injectCreditEligibilityUseCase(instance, fetchCreditEligibilityUseCase());
@@ -4548,7 +4210,7 @@ public final class DaggerHomeComponent {
       // comes from a Provider field, so only the application on the last line is null-checked
       // besides Moshi.
       ProfileBuilderViewModel_MembersInjector.injectGstRepository(instance, gstRepository());
-      ProfileBuilderViewModel_MembersInjector.injectIndustryRepository(instance, industryRepositoryImpl.get());
+      ProfileBuilderViewModel_MembersInjector.injectIndustryRepository(instance, industryRepositoryImplProvider.get());
       ProfileBuilderViewModel_MembersInjector.injectApplication(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideApplication()));
       return instance;
     }
@@ -4766,7 +4428,7 @@ public final class DaggerHomeComponent {
         BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
         // A fresh get() on each injection, so a recreated fragment asks the provider again
         // rather than reusing an earlier factory reference.
-        BulkItemGodownTransferFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        BulkItemGodownTransferFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         BulkItemGodownTransferFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
         return instance;
     }
@@ -4778,14 +4440,14 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final ItemCategoryItemListFragment injectItemCategoryItemList(ItemCategoryItemListFragment instance) {
         BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-        ItemCategoryItemListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        ItemCategoryItemListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
     }
 
     @CanIgnoreReturnValue
     public final RechargeHistoryFragment injectRechargeHistory(RechargeHistoryFragment instance) {
         BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-        RechargeHistoryFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        RechargeHistoryFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         RechargeHistoryFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
         return instance;
     }
@@ -4802,7 +4464,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final BulkUploadHistoryFragment injectBulkUploadHistory(BulkUploadHistoryFragment instance) {
         BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-        BulkUploadHistoryFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        BulkUploadHistoryFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         BulkUploadHistoryFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
         return instance;
     }
@@ -4810,7 +4472,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final ItemCategoryListFragment injectItemCategoryList(ItemCategoryListFragment instance) {
         BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-        ItemCategoryListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        ItemCategoryListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         ItemCategoryListFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
         return instance;
     }
@@ -4842,18 +4504,18 @@ public final class DaggerHomeComponent {
         VoucherRendererViewModel_MembersInjector.injectGetThemeListUseCase(instance, newGetThemeListUseCase());
         VoucherRendererViewModel_MembersInjector.injectCompanyHelper1(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideCompanyHelper1()));
         VoucherRendererViewModel_MembersInjector.injectCanvaPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideCanvaPrefs()));
-        VoucherRendererViewModel_MembersInjector.injectCacheSelectedThemeUseCase(instance, createCacheSelectedThemeUseCase());
+        VoucherRendererViewModel_MembersInjector.injectCacheSelectedThemeUseCase(instance, cacheSelectedThemeUseCase());
         VoucherRendererViewModel_MembersInjector.injectRenderVoucherUseCase(instance, renderVoucherUseCase());
         return instance;
     }
 
     /**
-     * The only member set is the config repository, from createConfigRepository() on each
+     * The only member set is the config repository, from configRepository() on each
      * call.
      */
     @CanIgnoreReturnValue
     public final BuyPrinterViewModel injectBuyPrinter(BuyPrinterViewModel instance) {
-        BuyPrinterViewModel_MembersInjector.injectConfigRepository(instance, createConfigRepository());
+        BuyPrinterViewModel_MembersInjector.injectConfigRepository(instance, configRepository());
         return instance;
     }
 
@@ -4863,7 +4525,7 @@ public final class DaggerHomeComponent {
      */
     @CanIgnoreReturnValue
     public final ItemCategorySelectionBottomSheet injectItemCategorySelection(ItemCategorySelectionBottomSheet instance) {
-        ItemCategorySelectionBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        ItemCategorySelectionBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
     }
 
@@ -4873,7 +4535,7 @@ public final class DaggerHomeComponent {
      */
     @CanIgnoreReturnValue
     public final ReferContactBottomSheet injectReferContact(ReferContactBottomSheet instance) {
-        ReferContactBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        ReferContactBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         ReferContactBottomSheet_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
         return instance;
     }
@@ -4887,17 +4549,17 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final VoucherSharedViewModel injectVoucherShared(VoucherSharedViewModel instance) {
         BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
-        VoucherSharedViewModel_MembersInjector.injectVoucherRepository(instance, createVoucherRepository());
-        VoucherSharedViewModel_MembersInjector.injectVoucherRepository1(instance, createVoucherRepository1());
-        VoucherSharedViewModel_MembersInjector.injectPartyRepository(instance, createPartyRepository());
-        VoucherSharedViewModel_MembersInjector.injectLegacyItemRepository(instance, createLegacyItemRepository());
-        VoucherSharedViewModel_MembersInjector.injectCabSharedRepository(instance, cabSharedRepositoryImpl.get());
+        VoucherSharedViewModel_MembersInjector.injectVoucherRepository(instance, voucherRepository());
+        VoucherSharedViewModel_MembersInjector.injectVoucherRepository1(instance, voucherRepository1());
+        VoucherSharedViewModel_MembersInjector.injectPartyRepository(instance, partyRepository());
+        VoucherSharedViewModel_MembersInjector.injectLegacyItemRepository(instance, legacyItemRepositoryImpl());
+        VoucherSharedViewModel_MembersInjector.injectCabSharedRepository(instance, cabSharedRepositoryImplProvider.get());
         VoucherSharedViewModel_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
         VoucherSharedViewModel_MembersInjector.injectApplication(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideApplication()));
         VoucherSharedViewModel_MembersInjector.injectCanvaPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideCanvaPrefs()));
-        // Read through the godownRepository provider, while the godown count use case on the
+        // Read through the godownRepositoryImplProvider, while the godown count use case on the
         // next line comes from newGetDefaultGodownUseCase().
-        VoucherSharedViewModel_MembersInjector.injectGodownRepository(instance, godownRepository.get());
+        VoucherSharedViewModel_MembersInjector.injectGodownRepository(instance, godownRepositoryImplProvider.get());
         VoucherSharedViewModel_MembersInjector.injectGetDefaultGodownCountUseCase(instance, newGetDefaultGodownUseCase());
         VoucherSharedViewModel_MembersInjector.injectAppPref(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
         return instance;
@@ -4923,7 +4585,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final ItemDetailFragment injectItemDetail(ItemDetailFragment instance) {
         BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-        ItemDetailFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        ItemDetailFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         ItemDetailFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
         return instance;
     }
@@ -4935,7 +4597,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final ReferralDashboardFragment injectReferralDashboard(ReferralDashboardFragment instance) {
         BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-        ReferralDashboardFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        ReferralDashboardFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         ReferralDashboardFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
         ReferralDashboardFragment_MembersInjector.injectShareHandler(instance, referralInviteShareHandler());
         return instance;
@@ -4943,9 +4605,9 @@ public final class DaggerHomeComponent {
 
     /**
      * Sets the largest member set in this component. Moshi is set first through BaseViewModel.
-     * createVoucherRepository() feeds the member named MRepository, and
-     * createVoucherRepository1() feeds voucherRepository1. Both createLegacyItemRepository()
-     * and itemRepositoryImpl.get() are injected, into two different members.
+     * voucherRepository() feeds the member named MRepository, and
+     * voucherRepository1() feeds voucherRepository1. Both legacyItemRepositoryImpl()
+     * and itemRepositoryImplProvider.get() are injected, into two different members.
      */
     @CanIgnoreReturnValue
     public final VoucherViewModel injectVoucher(VoucherViewModel instance) {
@@ -4953,24 +4615,24 @@ public final class DaggerHomeComponent {
         // This is the same helper injectVoucherShared uses for its voucher repository. Each
         // call yields its own result, so the two view models do not receive a value from a
         // single shared call.
-        VoucherViewModel_MembersInjector.injectMRepository(instance, createVoucherRepository());
-        VoucherViewModel_MembersInjector.injectPartyRepository(instance, createPartyRepository());
-        VoucherViewModel_MembersInjector.injectVoucherRepository1(instance, createVoucherRepository1());
-        // Taken from the foreignCurrencyRepository provider, not from applicationComponent.
-        VoucherViewModel_MembersInjector.injectForeignCurrencyRepo(instance, foreignCurrencyRepository.get());
-        VoucherViewModel_MembersInjector.injectDownloadRepository(instance, createDownloadRepository());
+        VoucherViewModel_MembersInjector.injectMRepository(instance, voucherRepository());
+        VoucherViewModel_MembersInjector.injectPartyRepository(instance, partyRepository());
+        VoucherViewModel_MembersInjector.injectVoucherRepository1(instance, voucherRepository1());
+        // Taken from the foreignCurrencyRepositoryProvider, not from applicationComponent.
+        VoucherViewModel_MembersInjector.injectForeignCurrencyRepo(instance, foreignCurrencyRepositoryProvider.get());
+        VoucherViewModel_MembersInjector.injectDownloadRepository(instance, downloadRepositoryProvider.get());
         VoucherViewModel_MembersInjector.injectApplication(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideApplication()));
         VoucherViewModel_MembersInjector.injectItemSerialNumberDetailListUseCase(instance, itemSerialNumberDetailListUseCase());
-        VoucherViewModel_MembersInjector.injectLegacyItemRepository(instance, createLegacyItemRepository());
-        // Built per injection by createUpdateVoucherItemPPUUseCase(). That helper must be
+        VoucherViewModel_MembersInjector.injectLegacyItemRepository(instance, legacyItemRepositoryImpl());
+        // Built per injection by updateVoucherItemPPUUseCase(). That helper must be
         // callable before the instance is otherwise used.
-        VoucherViewModel_MembersInjector.injectUpdateVoucherItemPPUUseCase(instance, createUpdateVoucherItemPPUUseCase());
-        VoucherViewModel_MembersInjector.injectItemRepository(instance, itemRepositoryImpl.get());
-        VoucherViewModel_MembersInjector.injectBankAccountSyncUseCase(instance, createBankAccountsSyncUseCase());
+        VoucherViewModel_MembersInjector.injectUpdateVoucherItemPPUUseCase(instance, updateVoucherItemPPUUseCase());
+        VoucherViewModel_MembersInjector.injectItemRepository(instance, itemRepositoryImplProvider.get());
+        VoucherViewModel_MembersInjector.injectBankAccountSyncUseCase(instance, bankAccountsSyncUseCase());
         VoucherViewModel_MembersInjector.injectCabSharedPref(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideCabSharedPref()));
-        // The same cabSharedRepositoryImpl provider is used in injectVoucherShared. Both view
+        // The same cabSharedRepositoryImplProvider is used in injectVoucherShared. Both view
         // models therefore depend on how that provider is scoped.
-        VoucherViewModel_MembersInjector.injectCabSharedRepository(instance, cabSharedRepositoryImpl.get());
+        VoucherViewModel_MembersInjector.injectCabSharedRepository(instance, cabSharedRepositoryImplProvider.get());
         VoucherViewModel_MembersInjector.injectVoucherPref(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideVoucherPrefs()));
         VoucherViewModel_MembersInjector.injectNpsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideNpsHelper()));
         VoucherViewModel_MembersInjector.injectCompanyRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.orgRepository()));
@@ -5005,7 +4667,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final ItemDetailGodownListFragment injectItemDetailGodownList(ItemDetailGodownListFragment instance) {
         BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-        ItemDetailGodownListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+        ItemDetailGodownListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
     }
 
@@ -5116,7 +4778,7 @@ public final class DaggerHomeComponent {
       // Moshi is set through the greetingapp BaseViewModel injector, not the flobooks one that the
       // other view models in this component use.
       com.elbenex.greetingapp.utils.BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
-      SelectVoucherViewModel_MembersInjector.injectVoucherRepository(instance, createVoucherRepository1());
+      SelectVoucherViewModel_MembersInjector.injectVoucherRepository(instance, voucherRepository1());
       return instance;
     }
 
@@ -5154,7 +4816,7 @@ public final class DaggerHomeComponent {
       BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
       // The contacts repository is a fully qualified utils type, distinct from any other
       // ContactsRepository class.
-      ContactsViewModel_MembersInjector.injectMRepository(instance, contactsRepositoryProvider.get());
+      ContactsViewModel_MembersInjector.injectMRepository(instance, utilsContactsRepositoryProvider.get());
       return instance;
     }
 
@@ -5189,15 +4851,14 @@ public final class DaggerHomeComponent {
     }
 
     /**
-     * Sets the screen tracer, then the view model factory, then analytics.
+     * Sets the view model factory, the one injected member of this fragment (a plain Fragment, not
+     * a BaseFragment).
      */
     @CanIgnoreReturnValue
     public final LedgerEntriesFragment injectLedgerEntriesFragment(LedgerEntriesFragment instance) {
-      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
       // get() is called once per injection. Whether two fragments share one factory depends on how
       // the provider was bound.
-      LedgerEntriesFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      LedgerEntriesFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
+      LedgerEntriesFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -5207,7 +4868,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final StaffDetailsFragment injectStaffDetailsFragment(StaffDetailsFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      StaffDetailsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      StaffDetailsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -5218,7 +4879,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final EInvoiceDashboardViewModel injectEInvoiceDashboardViewModel(EInvoiceDashboardViewModel instance) {
       EInvoiceDashboardViewModel_MembersInjector.injectRepository(instance, eInvoiceRepository());
-      EInvoiceDashboardViewModel_MembersInjector.injectDownloadRepository(instance, downloadRepository());
+      EInvoiceDashboardViewModel_MembersInjector.injectDownloadRepository(instance, downloadRepositoryProvider.get());
       return instance;
     }
 
@@ -5228,7 +4889,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final LoyaltyDashboardFragment injectLoyaltyDashboardFragment(LoyaltyDashboardFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      LoyaltyDashboardFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      LoyaltyDashboardFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       LoyaltyDashboardFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
@@ -5239,13 +4900,13 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final StaffDetailsTabFragment injectStaffDetailsTabFragment(StaffDetailsTabFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      StaffDetailsTabFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      StaffDetailsTabFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
     /**
      * Only the company repository is set. It comes from orgRepository() on the parent, not from
-     * the companyRepository provider field of this class.
+     * the companyRepositoryProvider field of this class.
      */
     @CanIgnoreReturnValue
     public final EInvoiceFTUXViewModel injectEInvoiceFTUXViewModel(EInvoiceFTUXViewModel instance) {
@@ -5260,7 +4921,7 @@ public final class DaggerHomeComponent {
     public final LoyaltyRedemptionHistoryFragment injectLoyaltyRedemptionHistoryFragment(
         LoyaltyRedemptionHistoryFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      LoyaltyRedemptionHistoryFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      LoyaltyRedemptionHistoryFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       LoyaltyRedemptionHistoryFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
@@ -5295,7 +4956,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final LoyaltySettingFragment injectLoyaltySettingFragment(LoyaltySettingFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      LoyaltySettingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      LoyaltySettingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       LoyaltySettingFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
@@ -5306,7 +4967,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final StaffPaymentUpsertFragment injectStaffPaymentUpsertFragment(StaffPaymentUpsertFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      StaffPaymentUpsertFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      StaffPaymentUpsertFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       StaffPaymentUpsertFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
@@ -5327,7 +4988,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final MatchingPersonalityFragment injectMatchingPersonalityFragment(MatchingPersonalityFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      MatchingPersonalityFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      MatchingPersonalityFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       MatchingPersonalityFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       MatchingPersonalityFragment_MembersInjector.injectAppPref(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
       return instance;
@@ -5339,7 +5000,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final StaffPayrollFragment injectStaffPayrollFragment(StaffPayrollFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      StaffPayrollFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      StaffPayrollFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -5360,7 +5021,7 @@ public final class DaggerHomeComponent {
      */
     @CanIgnoreReturnValue
     public final MoneyTransferBottomSheet injectMoneyTransferBottomSheet(MoneyTransferBottomSheet instance) {
-      MoneyTransferBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      MoneyTransferBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       MoneyTransferBottomSheet_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }
@@ -5373,7 +5034,7 @@ public final class DaggerHomeComponent {
     public final StaffSettingsFragment injectStaffSettingsFragment(StaffSettingsFragment instance) {
       BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
       StaffSettingsFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
-      StaffSettingsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+      StaffSettingsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -5383,16 +5044,16 @@ public final class DaggerHomeComponent {
      */
     @CanIgnoreReturnValue
     public final EInvoiceUpsertViewModel injectEInvoiceUpsertViewModel(EInvoiceUpsertViewModel model) {
-      EInvoiceUpsertViewModel_MembersInjector.injectRepository(model, createEInvoiceRepository());
-      EInvoiceUpsertViewModel_MembersInjector.injectDownloadRepository(model, createDownloadRepository());
+      EInvoiceUpsertViewModel_MembersInjector.injectRepository(model, eInvoiceRepository());
+      EInvoiceUpsertViewModel_MembersInjector.injectDownloadRepository(model, downloadRepositoryProvider.get());
       EInvoiceUpsertViewModel_MembersInjector.injectGenerateEInvoicePayloadUseCase(model, generateEInvoicePayloadUseCase());
-      EInvoiceUpsertViewModel_MembersInjector.injectUpdatePartyAndBusinessMetaUseCase(model, createUpdatePartyAndBusinessMetaUseCase());
+      EInvoiceUpsertViewModel_MembersInjector.injectUpdatePartyAndBusinessMetaUseCase(model, updatePartyAndBusinessMetaUseCase());
       // checkNotNullFromComponent throws NullPointerException when the parent returns null. A
       // missing analytics helper therefore fails here, at injection time, rather than later inside
       // the view model.
       EInvoiceUpsertViewModel_MembersInjector.injectAnalyticsHelper(model,
           Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
-      EInvoiceUpsertViewModel_MembersInjector.injectAddressRepository(model, addressRepository());
+      EInvoiceUpsertViewModel_MembersInjector.injectAddressRepository(model, addressRepositoryProvider.get());
       return model;
     }
 
@@ -5490,10 +5151,335 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final EwayBillViewModel injectEwayBillViewModel(EwayBillViewModel model) {
       BaseViewModel_MembersInjector.injectMoshi(model, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
-      // eWaybillRepository() and addressRepository() are called anew for each view model injected.
+      // eWaybillRepository() and addressRepositoryProvider.get() are called anew for each view model injected.
       EwayBillViewModel_MembersInjector.injectEWaybillRepository(model, eWaybillRepository());
-      EwayBillViewModel_MembersInjector.injectAddressRepository(model, addressRepository());
+      EwayBillViewModel_MembersInjector.injectAddressRepository(model, addressRepositoryProvider.get());
       return model;
+    }
+
+    @CanIgnoreReturnValue
+    public final SubItemUpsertAdditionalFieldInfoFragment injectSubItemUpsertAdditionalFieldInfoFragment(
+        SubItemUpsertAdditionalFieldInfoFragment fragment) {
+      BaseFragment_MembersInjector.injectScreenTracer(fragment,
+          Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      // Screen tracer and factory only, the same as PLCategoryFragment.
+      SubItemUpsertAdditionalFieldInfoFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+      return fragment;
+    }
+
+    @CanIgnoreReturnValue
+    public final WAMDashboardFragment injectWAMDashboardFragment(WAMDashboardFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      WAMDashboardFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      WAMDashboardFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final CampaignDetailFragment injectCampaignDetailFragment(CampaignDetailFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      CampaignDetailFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final CampaignReviewFragment injectCampaignReviewFragment(CampaignReviewFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      CampaignReviewFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      CampaignReviewFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final SamHomeFragment injectSamHomeFragment(SamHomeFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      SamHomeFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      SamHomeFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final ConvertExistingStockBottomSheet injectConvertExistingStockBottomSheet(ConvertExistingStockBottomSheet instance) {
+      ConvertExistingStockBottomSheet_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final ItemUpsertFragment injectItemUpsertFragment(ItemUpsertFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      ItemUpsertFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      ItemUpsertFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final ItemUpsertPricingInfoFragment injectItemUpsertPricingInfoFragment(ItemUpsertPricingInfoFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      ItemUpsertPricingInfoFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      ItemUpsertPricingInfoFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final ItemUpsertStockInfoFragment injectItemUpsertStockInfoFragment(ItemUpsertStockInfoFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      ItemUpsertStockInfoFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final ItemUpsertOtherInfoFragment injectItemUpsertOtherInfoFragment(ItemUpsertOtherInfoFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      ItemUpsertOtherInfoFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final ItemDetailTimelineFragment injectItemDetailTimelineFragment(ItemDetailTimelineFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      ItemDetailTimelineFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final ItemDetailInfoFragment injectItemDetailInfoFragment(ItemDetailInfoFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      ItemDetailInfoFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final ItemDetailSubItemListFragment injectItemDetailSubItemListFragment(ItemDetailSubItemListFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      ItemDetailSubItemListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      ItemDetailSubItemListFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final ItemDetailSerialNumberListFragment injectItemDetailSerialNumberListFragment(ItemDetailSerialNumberListFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      ItemDetailSerialNumberListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      ItemDetailSerialNumberListFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final SingleItemGodownTransferFragment injectSingleItemGodownTransferFragment(SingleItemGodownTransferFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      SingleItemGodownTransferFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      SingleItemGodownTransferFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final ItemGodownTransferDetailFragment injectItemGodownTransferDetailFragment(ItemGodownTransferDetailFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      ItemGodownTransferDetailFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final CabDashboardFragment injectCabDashboardFragment(CabDashboardFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      CabDashboardFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      CabDashboardFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final SettlementAccountInfoFragment injectSettlementAccountInfoFragment(SettlementAccountInfoFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      SettlementAccountInfoFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      SettlementAccountInfoFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final WrappedFragment injectWrappedFragment(WrappedFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      WrappedFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      WrappedFragment_MembersInjector.injectAppPref(instance, appPrefProvider.get());
+      WrappedFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final ReferralRewardListFragment injectReferralRewardListFragment(ReferralRewardListFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      ReferralRewardListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      ReferralRewardListFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      ReferralRewardListFragment_MembersInjector.injectShareHandler(instance, referralInviteShareHandler());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final CreditWebViewFragment injectCreditWebViewFragment(CreditWebViewFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      CreditWebViewFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      CreditWebViewFragment_MembersInjector.injectFirebaseAnalytics(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideFirebaseAnalytics()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final CreditProviderWebViewFragment injectCreditProviderWebViewFragment(CreditProviderWebViewFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      CreditProviderWebViewFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final ItemsViewModel injectItemsViewModel(ItemsViewModel instance) {
+      BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
+      ItemsViewModel_MembersInjector.injectLegacyItemRepository(instance, legacyItemRepositoryImpl());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final ReportsViewModel injectReportsViewModel(ReportsViewModel instance) {
+      BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
+      ReportsViewModel_MembersInjector.injectReportsRepository(instance, reportsRepository());
+      ReportsViewModel_MembersInjector.injectDownloadRepository(instance, downloadRepositoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final DashboardViewModel injectDashboardViewModel(DashboardViewModel instance) {
+      BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
+      DashboardViewModel_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideDashboardPref()));
+      DashboardViewModel_MembersInjector.injectReportsPref(instance, reportsPrefProvider.get());
+      DashboardViewModel_MembersInjector.injectDashboardDataSyncUseCase(instance, dashboardDataSyncUseCase());
+      DashboardViewModel_MembersInjector.injectNpsRepository(instance, npsRepositoryProvider.get());
+      DashboardViewModel_MembersInjector.injectVoucherRepository(instance, voucherRepository1());
+      DashboardViewModel_MembersInjector.injectItemRepository(instance, itemRepositoryImplProvider.get());
+      DashboardViewModel_MembersInjector.injectPartyRepository(instance, partyRepositoryProvider.get());
+      DashboardViewModel_MembersInjector.injectWrappedLoadingUseCase(instance, wrappedLoadingUseCase());
+      DashboardViewModel_MembersInjector.injectNpsHelper(instance, npsHelperProvider.get());
+      DashboardViewModel_MembersInjector.injectDashboardBannerUseCase(instance, dashboardBannerUseCase());
+      DashboardViewModel_MembersInjector.injectSubscriptionRepository(instance, newSubscriptionRepository());
+      DashboardViewModel_MembersInjector.injectDashboardRepository(instance, createDashboardRepository());
+      DashboardViewModel_MembersInjector.injectShortcutRepository(instance, shortcutRepository());
+      DashboardViewModel_MembersInjector.injectCalcPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideCalculatorPrefs()));
+      DashboardViewModel_MembersInjector.injectExp(instance, floExpProvider.get());
+      DashboardViewModel_MembersInjector.injectAppPref(instance, appPrefProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final RegisterGSPViewModel injectRegisterGSPViewModel(RegisterGSPViewModel instance) {
+      BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
+      RegisterGSPViewModel_MembersInjector.injectEWaybillRepository(instance, eWaybillRepository());
+      RegisterGSPViewModel_MembersInjector.injectCompanyRepository(instance, companyRepositoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final ReportsFilterBottomSheet injectReportsFilterBottomSheet(ReportsFilterBottomSheet instance) {
+      ReportsFilterBottomSheet_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final DeletedVoucherPreviewViewModel injectDeletedVoucherPreviewViewModel(DeletedVoucherPreviewViewModel instance) {
+      DeletedVoucherPreviewViewModel_MembersInjector.injectCompanyRepository(instance, companyRepositoryProvider.get());
+      DeletedVoucherPreviewViewModel_MembersInjector.injectRepository(instance, createRecycleBinRepository());
+      DeletedVoucherPreviewViewModel_MembersInjector.injectPartyRepository(instance, partyRepositoryProvider.get());
+      DeletedVoucherPreviewViewModel_MembersInjector.injectRenderVoucherUseCase(instance, renderVoucherUseCase());
+      DeletedVoucherPreviewViewModel_MembersInjector.injectCanvaPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideCanvaPrefs()));
+      DeletedVoucherPreviewViewModel_MembersInjector.injectRecoverDeletedVoucherUseCase(instance, recoverDeletedVoucherUseCase());
+      DeletedVoucherPreviewViewModel_MembersInjector.injectPermanentlyDeleteVoucherUseCase(instance, permanentlyDeleteVoucherUseCase());
+      DeletedVoucherPreviewViewModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+      DeletedVoucherPreviewViewModel_MembersInjector.injectAppPref(instance, appPrefProvider.get());
+      DeletedVoucherPreviewViewModel_MembersInjector.injectCurrentCompanyState(instance, companyStateFlowProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final SmartCalcFragment injectSmartCalcFragment(SmartCalcFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      SmartCalcFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final SmartCalcViewModel injectSmartCalcViewModel(SmartCalcViewModel instance) {
+      SmartCalcViewModel_MembersInjector.injectPartyRepository(instance, partyRepositoryProvider.get());
+      SmartCalcViewModel_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideCalculatorPrefs()));
+      SmartCalcViewModel_MembersInjector.injectAppPref(instance, appPrefProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final CalcSettingsFragment injectCalcSettingsFragment(CalcSettingsFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      CalcSettingsFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final CalculatorSettingsViewModel injectCalculatorSettingsViewModel(CalculatorSettingsViewModel instance) {
+      CalculatorSettingsViewModel_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideCalculatorPrefs()));
+      CalculatorSettingsViewModel_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final SourceTaxViewModel injectSourceTaxViewModel(SourceTaxViewModel instance) {
+      SourceTaxViewModel_MembersInjector.injectVoucherRepository(instance, voucherRepository1());
+      SourceTaxViewModel_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
+      return instance;
+    }
+
+    public final DashboardDataSyncUseCase dashboardDataSyncUseCase() {
+      return new DashboardDataSyncUseCase(dashboardServiceProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponent.provideDashboardPref()), new DashboardDataMapper());
+    }
+
+    public final RecoverDeletedVoucherUseCase recoverDeletedVoucherUseCase() {
+      return new RecoverDeletedVoucherUseCase(createRecycleBinRepository(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
+    }
+
+    @CanIgnoreReturnValue
+    public final ItemUpsertPartyWisePricesFragment injectItemUpsertPartyWisePricesFragment(ItemUpsertPartyWisePricesFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      ItemUpsertPartyWisePricesFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final ItemDetailPartyWisePricesFragment injectItemDetailPartyWisePricesFragment(ItemDetailPartyWisePricesFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      ItemDetailPartyWisePricesFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final PremiumFeatureIntermediateFragment injectPremiumFeatureIntermediateFragment(PremiumFeatureIntermediateFragment instance) {
+      PremiumFeatureIntermediateFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      PremiumFeatureIntermediateFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      return instance;
+    }
+
+    /**
+     * This follows the same order as the other fragment injectors: screen tracer first, then the
+     * view model factory.
+     */
+    @CanIgnoreReturnValue
+    public final PLFragment injectPLFragment(PLFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      PLFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final PLProductSelectionFragment injectPLProductSelectionFragment(
+        PLProductSelectionFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      PLProductSelectionFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      // The analytics helper is set last, after the tracer and the view model factory. If the
+      // parent returns null here, the exception leaves the instance with those two fields already
+      // assigned. Callers must not treat such a fragment as fully injected.
+      PLProductSelectionFragment_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
+      return instance;
     }
 
     @CanIgnoreReturnValue
@@ -5506,13 +5492,50 @@ public final class DaggerHomeComponent {
     }
 
     @CanIgnoreReturnValue
-    public final SubItemUpsertAdditionalFieldInfoFragment injectSubItemUpsertAdditionalFieldInfoFragment(
-        SubItemUpsertAdditionalFieldInfoFragment fragment) {
-      BaseFragment_MembersInjector.injectScreenTracer(fragment,
-          Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
-      // Screen tracer and factory only, the same as PLCategoryFragment.
-      SubItemUpsertAdditionalFieldInfoFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-      return fragment;
+    public final SelectBrandBottomSheet injectSelectBrandBottomSheet(SelectBrandBottomSheet instance) {
+      SelectBrandBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final AddPartyDetailsViewModel injectAddPartyDetailsViewModel(AddPartyDetailsViewModel instance) {
+      AddPartyDetailsViewModel_MembersInjector.injectPartyRepository(instance, partyRepositoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final CreatePartyFragment injectCreatePartyFragment(CreatePartyFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      CreatePartyFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final CreateItemFragment injectCreateItemFragment(CreateItemFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      CreateItemFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final OtherDetailsFragment injectOtherDetailsFragment(OtherDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      OtherDetailsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final PricesDiscountFragment injectPricesDiscountFragment(PricesDiscountFragment instance) {
+      BaseFragment_MembersInjector.injectScreenTracer(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideScreenTracer()));
+      PricesDiscountFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final BasePartySelectionViewModel injectBasePartySelectionViewModel(
+        BasePartySelectionViewModel instance) {
+      BasePartySelectionViewModel_MembersInjector.injectContactsRepository(instance, contactsRepositoryProvider.get());
+      return instance;
     }
 
     /**
@@ -5887,7 +5910,7 @@ public final class DaggerHomeComponent {
 
     /**
      * The class is named PricingPrefsProvider but delegates to providePricingPrefs(). The field
-     * above that holds a Provider of this type is named setPricingPrefsProvider.
+     * above that holds a Provider of this type is named pricingPrefsProvider.
      */
     public static final class PricingPrefsProvider implements Provider<PricingPrefs> {
       public final ApplicationComponent applicationComponent;

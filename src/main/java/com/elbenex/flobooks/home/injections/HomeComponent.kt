@@ -57,6 +57,7 @@ import com.elbenex.flobooks.items.ui.ItemsViewModel
 import com.elbenex.flobooks.items.ui.store.StoreSettingViewModel
 import com.elbenex.flobooks.multiuser.stafflist.StaffListViewModel
 import com.elbenex.flobooks.multiuser.staffupsert.StaffUpsertViewModel
+import com.elbenex.flobooks.multiuser.ui.BasePartySelectionViewModel
 import com.elbenex.flobooks.multiuser.ui.ContactsViewModel
 import com.elbenex.flobooks.parties.ui.PartyViewModel
 import com.elbenex.flobooks.parties.ui.detail.PartyDetailViewModel
@@ -87,9 +88,14 @@ import com.elbenex.flobooks.vouchers.PaymentVoucherLinkingViewModel
 import com.elbenex.flobooks.vouchers.VoucherSharedViewModel
 import com.elbenex.flobooks.vouchers.ape.ui.ApeFragment
 import com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel
+import com.elbenex.flobooks.vouchers.ape.ui.createitem.CreateItemFragment
+import com.elbenex.flobooks.vouchers.ape.ui.createitem.OtherDetailsFragment
+import com.elbenex.flobooks.vouchers.ape.ui.createitem.PricesDiscountFragment
+import com.elbenex.flobooks.vouchers.ape.ui.partydetails.CreatePartyFragment
 import com.elbenex.flobooks.vouchers.ape.ui.partydetails.PartyDetailsViewModel
 import com.elbenex.flobooks.vouchers.automatedBilling.ui.AutomatedBillingViewModel
 import com.elbenex.flobooks.vouchers.interfaces.VoucherViewModel
+import com.elbenex.flobooks.vouchers.ui.AddPartyDetailsViewModel
 import com.elbenex.flobooks.vouchers.ui.PaymentViewModel
 import com.elbenex.flobooks.vouchers.ui.SelectVoucherViewModel
 import com.elbenex.flobooks.vouchers.ui.SourceTaxViewModel
@@ -198,6 +204,7 @@ interface HomeComponent : PartyGraph, CoreLoggedInGraph, WAMarketingGraph,
   fun inject(staffListViewModel: StaffListViewModel)
   fun inject(staffUpsertViewModel: StaffUpsertViewModel)
   fun inject(contactsViewModel: ContactsViewModel)
+  fun inject(basePartySelectionViewModel: BasePartySelectionViewModel)
   fun inject(partyViewModel: PartyViewModel)
   fun inject(partyDetailViewModel: PartyDetailViewModel)
   fun inject(personalisationViewModel: PersonalisationViewModel)
@@ -213,6 +220,11 @@ interface HomeComponent : PartyGraph, CoreLoggedInGraph, WAMarketingGraph,
   fun inject(apeFragment: ApeFragment)
   fun inject(apeViewModel: ApeViewModel)
   fun inject(partyDetailsViewModel: PartyDetailsViewModel)
+  fun inject(addPartyDetailsViewModel: AddPartyDetailsViewModel)
+  fun inject(createPartyFragment: CreatePartyFragment)
+  fun inject(createItemFragment: CreateItemFragment)
+  fun inject(otherDetailsFragment: OtherDetailsFragment)
+  fun inject(pricesDiscountFragment: PricesDiscountFragment)
   fun inject(automatedBillingViewModel: AutomatedBillingViewModel)
   fun inject(voucherViewModel: VoucherViewModel)
   fun inject(paymentViewModel: PaymentViewModel)

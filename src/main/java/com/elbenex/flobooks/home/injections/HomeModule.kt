@@ -3,13 +3,12 @@ package com.elbenex.flobooks.home.injections
 import android.content.Context
 
 import com.elbenex.flobooks.core.di.annotation.FeatureScope
-import com.elbenex.flobooks.data.CanvaRepositoryImpl
+import com.elbenex.flobooks.core.shared.domain.service.GSTService
 import com.elbenex.flobooks.data.DashboardRepositoryImpl
 import com.elbenex.flobooks.data.DashboardService
 import com.elbenex.flobooks.data.RecycleBinRepositoryImpl
 import com.elbenex.flobooks.data.RecycleBinService
 import com.elbenex.flobooks.data.db.MbbDatabase
-import com.elbenex.flobooks.domain.CanvaRepository
 import com.elbenex.flobooks.domain.DashboardRepository
 import com.elbenex.flobooks.domain.RecycleBinRepository
 import com.elbenex.flobooks.einvoice.data.EInvoiceRepositoryImpl
@@ -19,13 +18,14 @@ import com.elbenex.flobooks.ewaybill.data.EWaybillService
 import com.elbenex.flobooks.foreignCurrency.ForeignCurrencyRepository
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.flobooks.items.ItemsService
-import com.elbenex.flobooks.onboarding.data.GSTService
 import com.elbenex.flobooks.personalisation.interfaces.PersonalisationRepository
 import com.elbenex.flobooks.pricing.interfaces.PremiumFeatureRepository
 import com.elbenex.flobooks.reports.ReportsService
-import com.elbenex.flobooks.service.CanvaService
 import com.elbenex.flobooks.service.CompanyService
 import com.elbenex.flobooks.service.SubscriptionService
+import com.elbenex.flobooks.themes.data.repository.CanvaRepositoryImpl
+import com.elbenex.flobooks.themes.data.service.CanvaService
+import com.elbenex.flobooks.themes.domain.repository.CanvaRepository
 import com.elbenex.flobooks.utils.ContactsRepository
 import com.elbenex.flobooks.vouchers.PaymentsService
 import com.elbenex.flobooks.vouchers.VouchersService
@@ -126,6 +126,14 @@ class HomeModule {
     @Provides
     @FeatureScope
     fun provideLedgerCategoryDao(db: MbbDatabase) = db.ledgerCategoryDao()
+
+    @Provides
+    @FeatureScope
+    fun provideContactDao(db: MbbDatabase) = db.contactDao()
+
+    @Provides
+    @FeatureScope
+    fun providePremiumFeatureDao(db: MbbDatabase) = db.premiumFeatureDao()
 
     @Provides
     @FeatureScope

@@ -1,6 +1,6 @@
 package com.elbenex.flobooks.home.injections;
 
-import com.elbenex.flobooks.onboarding.data.GSTService;
+import com.elbenex.flobooks.core.shared.domain.service.GSTService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

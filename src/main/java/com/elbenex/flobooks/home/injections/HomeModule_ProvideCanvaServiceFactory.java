@@ -1,6 +1,6 @@
 package com.elbenex.flobooks.home.injections;
 
-import com.elbenex.flobooks.service.CanvaService;
+import com.elbenex.flobooks.themes.data.service.CanvaService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

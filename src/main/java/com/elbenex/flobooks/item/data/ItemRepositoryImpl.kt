@@ -40,7 +40,11 @@ import com.elbenex.flobooks.item.domain.model.ItemDetailSerialNo
 import com.elbenex.flobooks.item.domain.model.ItemListQueryParam
 import com.elbenex.flobooks.item.domain.model.ItemUpsertPayload
 import com.elbenex.flobooks.item.domain.model.SubItemUpsertPayload
+import com.elbenex.flobooks.item.data.model.api.AddPartyWiseItemPriceApiModel
+import com.elbenex.flobooks.item.data.model.api.PartyWiseItemPriceResponseMapper
+import com.elbenex.flobooks.item.domain.entity.PartyWiseItemPrice
 import java.io.File
+import java.math.BigDecimal
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -194,6 +198,18 @@ class ItemRepositoryImpl @Inject constructor(
             itemId, parts, primaryIndex.toRequestBody(text), deletedIndex.toRequestBody(text)
         ).map { }
     }
+
+    override suspend fun getPartyWiseItemPrices(itemId: String): Result<List<PartyWiseItemPrice>> =
+        itemService.getPartyWiseItemPrices(itemId).map(PartyWiseItemPriceResponseMapper()::map)
+
+    override suspend fun addPartyWiseItemPrice(itemId: String, contactId: String, salesPrice: Double): Result<Unit> =
+        itemService.addPartyWiseItemPrice(itemId, AddPartyWiseItemPriceApiModel(contactId, BigDecimal.valueOf(salesPrice)))
+
+    override suspend fun deletePartyWiseItemPrice(itemId: String, priceId: String): Result<Unit> =
+        itemService.deletePartyWiseItemPrice(itemId, priceId)
+
+    override suspend fun enablePartyWiseItemPrices(companyId: String): Result<Unit> =
+        itemService.enablePartyWiseItemPrices(companyId)
 
     private suspend fun cachedItem(companyId: String, id: String): Item? =
         runCatching { itemDao.get(companyId, id) }.getOrNull()?.let(itemEntityMapper::map)

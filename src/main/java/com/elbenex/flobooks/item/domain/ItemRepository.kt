@@ -10,6 +10,7 @@ import com.elbenex.flobooks.item.domain.entity.ItemDetail
 import com.elbenex.flobooks.item.domain.entity.ItemSerialNumber
 import com.elbenex.flobooks.item.domain.entity.ItemTimeline
 import com.elbenex.flobooks.item.domain.entity.MeasuringUnit
+import com.elbenex.flobooks.item.domain.entity.PartyWiseItemPrice
 import com.elbenex.flobooks.item.domain.entity.SubItem
 import com.elbenex.flobooks.item.domain.model.ItemDetailSerialNo
 import com.elbenex.flobooks.item.domain.model.ItemListQueryParam
@@ -113,4 +114,10 @@ interface ItemRepository {
         primaryIndex: String,
         deletedIndex: String
     ): Result<Unit>
+
+    // party-wise prices
+    suspend fun getPartyWiseItemPrices(itemId: String): Result<List<PartyWiseItemPrice>>
+    suspend fun addPartyWiseItemPrice(itemId: String, contactId: String, salesPrice: Double): Result<Unit>
+    suspend fun deletePartyWiseItemPrice(itemId: String, priceId: String): Result<Unit>
+    suspend fun enablePartyWiseItemPrices(companyId: String): Result<Unit>
 }

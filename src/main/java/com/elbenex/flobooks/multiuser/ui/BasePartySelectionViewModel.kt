@@ -18,7 +18,7 @@ class BasePartySelectionViewModel: ViewModel() {
     init {
         // contactsRepository is set only here, so getContactsFromPhone needs the home component to
         // exist when this view model is built.
-        HomeActivity.Companion.getHomeComponent()?.inject(this)
+        HomeActivity.homeComponent?.inject(this)
     }
 
     private val phoneContacts = MutableLiveData<LiveEvent<List<Party>>>()

@@ -22,7 +22,7 @@ import com.elbenex.flobooks.pricing.data.Plan
 import com.elbenex.flobooks.pricing.data.PremiumConfigDocument
 import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.elbenex.flobooks.pricing.data.PremiumFeatureDocument
-import com.elbenex.flobooks.utils.CompanyHelper
+import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.utils.Utils
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +61,7 @@ class PremiumFeatureViewModel : BaseViewModel() {
 
     // Injection must happen before the eagerly started flows below read the injected dependencies
     init {
-        HomeActivity.getHomeComponent()?.inject(this)
+        HomeActivity.homeComponent?.inject(this)
     }
 
     val userSubscriptionType: StateFlow<SubscriptionType> = flow {

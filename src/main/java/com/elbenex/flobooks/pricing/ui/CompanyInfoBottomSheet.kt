@@ -152,9 +152,9 @@ class CompanyInfoBottomSheet : BottomSheetDialogFragment(), BaseUIImpl, View.OnC
      */
     private fun submit() {
         val companyInfoPayload = CompanyInfoPayload(
-            companyName = binding.inputCompanyName.text ?: "",
-            userName = binding.inputUserName.text ?: "",
-            gstIn = binding.inputGst.text ?: "",
+            companyName = binding.inputCompanyName.text?.toString() ?: "",
+            userName = binding.inputUserName.text?.toString() ?: "",
+            gstIn = binding.inputGst.text?.toString() ?: "",
             city = binding.inputCity.text.toString().trim(),
             state = binding.inputState.text.toString().capitalizeFirstLetters(),
             pinCode = binding.inputPincode.text.toString().trim(),

@@ -8,10 +8,9 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.elbenex.flobooks.R
-import com.elbenex.flobooks.core.ui.base.LiveEventObserver
 import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.elbenex.flobooks.pricing.interfaces.PremiumFeatureViewModel
-import com.elbenex.flobooks.utils.CompanyHelper
+import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.utils.getHomeActivity
 
 @StabilityInferred(parameters = 0)
@@ -26,8 +25,8 @@ class ManagePremiumFeatureFragment : DialogFragment() {
 
     private fun setObserver() {
         premiumFeatureViewModel.featureStateLiveData().observe(viewLifecycleOwner,
-            LiveEventObserver { data ->
-                data.contentIfNotHandled?.let {
+            { data ->
+                data.getContentIfNotHandled()?.let {
                     premiumFeatureViewModel.checkFeatureAccess(
                         premiumFeature = premiumFeature,
                         premiumFeatureDocument = activity?.getHomeActivity()?.getFeature(premiumFeature),
@@ -36,8 +35,8 @@ class ManagePremiumFeatureFragment : DialogFragment() {
                 }
             })
         premiumFeatureViewModel.checkFeatureAccessLiveData().observe(viewLifecycleOwner,
-            LiveEventObserver {
-                it.contentIfNotHandled?.let {
+            {
+                it.getContentIfNotHandled()?.let {
                     // onDismissListener is lateinit, so setListener must be called before the
                     // access result arrives or this throws.
                     onDismissListener(it)

@@ -1,6 +1,7 @@
 package com.elbenex.flobooks.reports.data
 
 import androidx.annotation.StringRes
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.elbenex.flobooks.reports.R
 
 /**
@@ -24,5 +25,23 @@ enum class Reports(
     PARTY_LEDGER("party_ledger", "party_statement", R.string.party_statement_with_ledger),
     STOCK_SUMMARY("stock_summary", "stock_summary", R.string.stock_summary, hasDateRange = false, showInfoText = R.string.stock_summary_info_text),
     BALANCE_SHEET("balance_sheet", "balance_sheet", R.string.title_balance_sheet, hasDateRange = false),
-    CASH_AND_BANK("cash_and_bank", "cash_and_bank", R.string.cash_and_bank)
+    CASH_AND_BANK("cash_and_bank", "cash_and_bank", R.string.cash_and_bank);
+
+    /** The premium feature that gates the report; null for a report open to every plan. */
+    fun premiumFeature(): PremiumFeature? = when (this) {
+        DAYBOOK, DAYBOOK_MULTIUSER -> PremiumFeature.REPORT_DAYBOOK
+        SALES_SUMMARY, SALES_SUMMARY_MULTIUSER -> PremiumFeature.REPORT_SALES_SUMMARY
+        INVOICE_PROFIT -> PremiumFeature.REPORT_INVOICE_PROFIT
+        PROFIT_LOSS -> PremiumFeature.REPORT_PL
+        PARTY_LEDGER -> PremiumFeature.REPORT_PARTY_LEDGER
+        STOCK_SUMMARY -> PremiumFeature.REPORT_STOCK_SUMMARY
+        BALANCE_SHEET -> PremiumFeature.REPORT_BALANCE_SHEET
+        CASH_AND_BANK -> null
+    }
+
+    companion object {
+        /** The (single-user) report a premium feature gates; null for a feature of no report here. */
+        fun fromPremiumFeature(feature: PremiumFeature): Reports? =
+            entries.firstOrNull { it.premiumFeature() == feature }
+    }
 }

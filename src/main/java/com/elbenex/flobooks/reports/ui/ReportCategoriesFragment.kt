@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elbenex.flobooks.account.ui.CompanyViewModel
 import com.elbenex.flobooks.core.common.ToastType
+import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.core.shared.UserHelper1
 import com.elbenex.flobooks.core.shared.data.entity.UserRole
 import com.elbenex.flobooks.core.shared.domain.entity.SubscriptionType
@@ -29,12 +30,10 @@ import com.elbenex.flobooks.reports.data.ReportCategories
 import com.elbenex.flobooks.reports.data.ReportUIElements
 import com.elbenex.flobooks.reports.data.Reports
 import com.elbenex.flobooks.reports.util.ReportsPref
-import com.elbenex.flobooks.utils.CompanyHelper
 import com.elbenex.flobooks.utils.Events
 import com.elbenex.flobooks.utils.Prefs
 import com.elbenex.flobooks.utils.getHomeActivity
 import com.elbenex.flobooks.utils.showNoInternetWarning
-import com.elbenex.flobooks.utils.tryNavigate
 
 class ReportCategoriesFragment : BaseReports(), View.OnClickListener {
     private val binding by FragmentViewBindingDelegate(FragmentReportCategoriesBinding::class.java, this)
@@ -150,14 +149,14 @@ class ReportCategoriesFragment : BaseReports(), View.OnClickListener {
     // region setup ui
     private fun setupReportTiles() {
         with(binding) {
-            rcTransactionReports.setLabel(
+            rcTransactionReports.label = (
                 getString(
                     R.string.reports_with_arg,
                     getString(R.string.transaction)
                 )
             )
             rcGstrReports.apply {
-                setLabel(getString(R.string.reports_with_arg, getString(R.string.gst)))
+                label = (getString(R.string.reports_with_arg, getString(R.string.gst)))
                 // The badge shows until the GST tile is first clicked. This key must match the one
                 // written in onClick.
                 toggleNewIconVisibility(
@@ -167,14 +166,14 @@ class ReportCategoriesFragment : BaseReports(), View.OnClickListener {
                     )
                 )
             }
-            rcPartyReports.setLabel(getString(R.string.reports_with_arg, getString(R.string.party)))
+            rcPartyReports.label = (getString(R.string.reports_with_arg, getString(R.string.party)))
 
             tvBalanceSheet.apply {
                 isVisible = canAccessBalanceSheet
                 toggleNewIconVisibility(!ReportsPref(requireContext()).firstTimeBalanceSheetClicked)
             }
             rcItemReports.apply {
-                setLabel(getString(R.string.reports_with_arg, getString(R.string.item)))
+                label = (getString(R.string.reports_with_arg, getString(R.string.item)))
                 // The badge shows only while batching is enabled for the company and the item
                 // reports tile has never been clicked.
                 toggleNewIconVisibility(
@@ -265,10 +264,10 @@ class ReportCategoriesFragment : BaseReports(), View.OnClickListener {
         isStaffWise = true
 
         with(binding.rcDayBook) {
-            setLabel(getString(R.string.daybook_staff_wise))
+            label = (getString(R.string.daybook_staff_wise))
         }
         with(binding.rcSalesSummary) {
-            setLabel(getString(R.string.sales_summary_staff_wise))
+            label = (getString(R.string.sales_summary_staff_wise))
         }
     }
 

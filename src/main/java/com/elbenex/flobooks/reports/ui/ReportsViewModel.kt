@@ -7,10 +7,15 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.elbenex.flobooks.base.BaseViewModel
 import com.elbenex.flobooks.core.common.DateFilter
+import com.elbenex.flobooks.core.domain.Error
+import com.elbenex.flobooks.core.domain.Loading
+import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.domain.throwableOrNull
 import com.elbenex.flobooks.core.shared.data.repository.DownloadRepository
 import com.elbenex.flobooks.reports.ReportsRepository
 import com.elbenex.flobooks.reports.data.DownloadReport
 import com.elbenex.flobooks.reports.data.InvoiceReport
+import com.elbenex.flobooks.reports.data.InvoiceReportList
 import com.elbenex.flobooks.reports.data.InvoiceStatus
 import com.elbenex.flobooks.reports.data.PartyStatementReport
 import com.elbenex.flobooks.reports.data.Reports
@@ -18,6 +23,7 @@ import com.elbenex.flobooks.reports.data.StockSummaryReport
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 /**
  * The native report viewer's data: the sales summary page by page, the party ledger, the stock
@@ -36,11 +42,23 @@ class ReportsViewModel @Inject constructor() : BaseViewModel() {
 
     val partyStatementLiveData = MutableLiveData<PartyStatementReport>()
     val stockSummaryLiveData = MutableLiveData<StockSummaryReport>()
+    val salesSummaryLiveData = MutableLiveData<InvoiceReportList>()
     private val downloadLiveData = MutableLiveData<DownloadReport>()
     val errorLiveData = MutableLiveData<Throwable>()
 
     fun invoiceReport(dateFilter: DateFilter, userId: String?, partyId: String?, status: InvoiceStatus): Flow<PagingData<InvoiceReport>> =
         reportsRepository.streamInvoiceReport(dateFilter, userId, partyId, status).cachedIn(viewModelScope)
+
+    /** The sales summary's first page, for its total (the rows come page by page from invoiceReport). */
+    fun fetchSalesSummary(dateFilter: DateFilter, userId: String?, partyId: String?, status: InvoiceStatus) {
+        viewModelScope.launch {
+            when (val result = reportsRepository.getInvoiceReport(dateFilter, 1, 1, userId, partyId, status)) {
+                is Success -> salesSummaryLiveData.value = result.value
+                is Error -> errorLiveData.value = result.throwableOrNull() ?: IllegalStateException("The sales summary could not be read")
+                Loading -> Unit
+            }
+        }
+    }
 
     fun fetchPartyStatement(dateFilter: DateFilter, partyId: String) {
         disposables.add(reportsRepository.getPartyStatementReport(dateFilter, partyId)

@@ -5,9 +5,9 @@ import com.elbenex.flobooks.base.BaseViewModel_MembersInjector;
 import com.elbenex.flobooks.core.data.AppPref;
 import com.elbenex.flobooks.core.shared.CompanyHelper1;
 import com.elbenex.flobooks.data.CanvaPrefs;
-import com.elbenex.flobooks.domain.usecase.CacheSelectedThemeUseCase;
-import com.elbenex.flobooks.domain.usecase.GetThemeListUseCase;
-import com.elbenex.flobooks.domain.usecase.ImDownloadUseCase;
+import com.elbenex.flobooks.themes.domain.usecase.CacheSelectedThemeUseCase;
+import com.elbenex.flobooks.themes.domain.usecase.GetThemeListUseCase;
+import com.elbenex.flobooks.onboarding.domain.usecase.ImDownloadUseCase;
 import com.elbenex.flobooks.domain.usecase.RenderVoucherUseCase;
 
 import dagger.MembersInjector;

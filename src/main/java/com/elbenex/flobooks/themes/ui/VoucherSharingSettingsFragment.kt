@@ -36,12 +36,12 @@ class VoucherSharingSettingsFragment : BaseFragment() {
 	 */
 	private val progressDialog by lazy { context?.let { CustomProgressDialog(it) } }
 
-	private val pdfShareType by lazy { TileData(record = getString(R.string.pdf), icon = R.drawable.ic_pdfimg) }
+	private val pdfShareType by lazy { TileData(label = getString(R.string.pdf), drawableStart = R.drawable.ic_pdfimg) }
 
 	private val imageShareType by lazy {
 		TileData(
-			record = getString(R.string.image),
-			icon = R.drawable.ic_galleryimg
+			label = getString(R.string.image),
+			drawableStart = R.drawable.ic_galleryimg
 		)
 	}
 	private val shareableTypes by lazy {
@@ -124,7 +124,7 @@ class VoucherSharingSettingsFragment : BaseFragment() {
 		backPressedCallback.isEnabled = true
 
 		companyViewModel.updateCompanyLiveData().observe(viewLifecycleOwner){ result ->
-			result.contentIfNotHandled?.let {
+			result.getContentIfNotHandled()?.let {
 				when (it) {
 					is Success -> {
 						it.value
@@ -143,7 +143,7 @@ class VoucherSharingSettingsFragment : BaseFragment() {
 			}
 		}
 		companyViewModel.liveError().observe(viewLifecycleOwner) {
-			it.contentIfNotHandled?.let {
+			it.getContentIfNotHandled()?.let {
 				progressDialog?.dismissDialog()
 				// After the error is shown, the screen closes without retrying the save.
 				handleError(it); tryNavigateUp()

@@ -11,12 +11,12 @@ import kotlinx.parcelize.Parcelize
 @StabilityInferred(parameters = 0)
 @Parcelize
 data class AdditionalCharge(
-    @field:Json(name = "name")
+    @Json(name = "name")
     var name: String,
 
-    @field:Json(name = "charge_type")
+    @Json(name = "charge_type")
     var chargeType: String = "amount",
 
-    @field:Json(name = "charge")
+    @Json(name = "charge")
     var charge: Double
 ) : Parcelable

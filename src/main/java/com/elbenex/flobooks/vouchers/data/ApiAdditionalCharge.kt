@@ -13,19 +13,19 @@ import com.elbenex.flobooks.vouchers.VoucherHelper
  */
 @StabilityInferred(parameters = 0)
 data class ApiAdditionalCharge(
-    @field:Json(name = "charge")
+    @Json(name = "charge")
     var charge: String? = null,
 
-    @field:Json(name = "charge_type")
+    @Json(name = "charge_type")
     var chargeType: String? = AdditionalChargeType.AMOUNT.serverType,
 
-    @field:Json(name = "name")
+    @Json(name = "name")
     var name: String? = null,
 
-    @field:Json(name = "gst_percentage")
+    @Json(name = "gst_percentage")
     var gstPercentage: String? = null,
 
-    @field:Json(name = "is_tax_included")
+    @Json(name = "is_tax_included")
     var isTaxIncluded: Boolean? = false
 
 ) {

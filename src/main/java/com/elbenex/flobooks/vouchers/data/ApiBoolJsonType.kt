@@ -8,12 +8,12 @@ import com.squareup.moshi.Json
  */
 @StabilityInferred(parameters = 0)
 data class ApiBoolJsonType(
-    @field:Json(name = "key")
+    @Json(name = "key")
     var key: String? = null,
 
-    @field:Json(name = "value")
+    @Json(name = "value")
     var value: Boolean? = null,
 
-    @field:Json(name = "default")
+    @Json(name = "default")
     var defaultName: String? = null
 )

@@ -24,6 +24,8 @@ data class ApiVoucher(
     var voucherSettings: InvoiceSettings? = null,
     @Json(name = "items")
     var items: List<ApiVoucherItem>? = null,
+    @Json(name = "additional_charges")
+    var additionalCharges: List<ApiAdditionalCharge>? = null,
     /** The schedule of a recurring (automated) bill; null for a plain voucher. */
     @Json(name = "recurring_details")
     var automationDetails: AutomationDetails? = null

@@ -11,6 +11,7 @@ import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.SourceTax
 import com.elbenex.flobooks.vouchers.VouchersService
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
@@ -18,7 +19,9 @@ import com.elbenex.flobooks.vouchers.data.SourceTaxDao
 import com.elbenex.flobooks.vouchers.data.SourceTaxEntity
 import com.elbenex.flobooks.vouchers.data.SourceTaxPayload
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 
 /**
  * Vouchers listed page by page, and the company's custom TDS/TCS rates: created on the server
@@ -46,6 +49,34 @@ class VoucherRepository1 @Inject constructor(
             )
             SourceTax(created.id, created.type, created.name, created.section, created.taxPercentage)
         }
+
+    /**
+     * The company's TDS/TCS rates as the server holds them; with [refresh], those not yet kept in
+     * the source_tax table are stored for the current company (kept rates keep their last use).
+     */
+    suspend fun getAllSourceTaxes(refresh: Boolean): Result<List<SourceTax>> = withContext(Dispatchers.IO) {
+        vouchersService.getSourceTaxes().map { taxes ->
+            taxes.map { tax ->
+                if (refresh && sourceTaxDao.getSourceTaxBlocking(tax.id) == null) {
+                    sourceTaxDao.insert(
+                        SourceTaxEntity(
+                            id = tax.id,
+                            type = tax.type,
+                            name = tax.name,
+                            section = tax.section,
+                            taxPercentage = tax.taxPercentage,
+                            companyId = appPref.requireCompanyId(),
+                            lastUsedTimestamp = null
+                        )
+                    )
+                }
+                SourceTax(tax.id, tax.type, tax.name, tax.section, tax.taxPercentage)
+            }
+        }
+    }
+
+    /** A voucher as the server holds it (the invoice-kind vouchers are read by their id alone). */
+    suspend fun getVoucher(id: String, type: VoucherType): Result<ApiVoucher> = vouchersService.getVoucherNew(id)
 
     /** Records when the rate was last picked (epoch milliseconds). */
     suspend fun updateTaxRateTimestamp(id: String, timestamp: Long) {

@@ -81,7 +81,7 @@ class SourceTaxViewModel: ViewModel() {
             mutableValidationFlow.emit(validation)
             // Invalid input emits its errors and stops here, so saveTaxResult never moves to
             // Loading.
-            if (!isValid(validation)) return@launch
+            if (!validation.isValid()) return@launch
             mutableSaveTaxResult.value = Loading
             // The type is sent lowercased, for example TDS becomes "tds".
             val sourceTaxPayload = SourceTaxPayload(taxType.name.lowercase(), displayedCopy.name, displayedCopy.section, displayedCopy.rate)

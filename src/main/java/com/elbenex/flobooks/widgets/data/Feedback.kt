@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Kotlin callers that omit versionCode send "300"; the Json names set the serialized keys.
  */
 data class Feedback(
-    @field:Json(name = "rating") val rating: String?,
-    @field:Json(name = "comments") val comments: String?,
-    @field:Json(name = "version_code") val versionCode: String = "300"
+    @Json(name = "rating") val rating: String?,
+    @Json(name = "comments") val comments: String?,
+    @Json(name = "version_code") val versionCode: String = "300"
 )

@@ -1,12 +1,18 @@
 package com.elbenex.flobooks.wrapped.ui
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Result
+import com.elbenex.flobooks.core.util.toBitmap
 import com.elbenex.flobooks.party.data.repository.PartyRepository
+import com.elbenex.flobooks.wrapped.R
 import com.elbenex.flobooks.wrapped.domain.WrappedRepository
 import com.elbenex.flobooks.wrapped.domain.model.WrappedData
 import com.elbenex.flobooks.wrapped.ui.model.TopItem
@@ -53,5 +59,24 @@ class WrappedViewModel @Inject constructor(
     /** Moves to the next slide; the last slide stays. */
     fun navToNextDestination() {
         mutableDestination.value.getNext()?.let { mutableDestination.value = it }
+    }
+
+    /**
+     * Shares a slide as an image: the view as drawn now (over white when opaque) is saved to the
+     * gallery under name and offered to the apps that take an image.
+     */
+    fun convertToBitmapAndShare(view: View, name: String, opaque: Boolean) {
+        val uri = MediaStore.Images.Media.insertImage(
+            application.contentResolver, view.toBitmap(opaque), name, null
+        ) ?: return
+        val share = Intent(Intent.ACTION_SEND).apply {
+            type = "image/*"
+            putExtra(Intent.EXTRA_STREAM, Uri.parse(uri))
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        application.startActivity(
+            Intent.createChooser(share, application.getString(R.string.share_via))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 }

@@ -5,6 +5,8 @@ import androidx.paging.LoadState
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.elbenex.flobooks.core.widget.banner.RemoteBannerRVAdapter
 import com.elbenex.flobooks.core.domain.TextResource
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -54,6 +56,38 @@ abstract class StatePagingDataAdapter<T : Any, VH : LoadStateViewHolder>(
             }
         }
         return ConcatAdapter(this, footer)
+    }
+
+    /**
+     * This adapter behind an optional banner, with the load-state footer of [withLoadStateFooter];
+     * adapters with a header row override this to pass themselves as the header.
+     */
+    open fun withLoadStateHeaderFooter(
+        lifecycleScope: LifecycleCoroutineScope,
+        bannerAdapter: RemoteBannerRVAdapter? = null,
+        loadStateItemCount: Int = StateFooterRVAdapter.DefLoadStateItemCount,
+        isErrorMatchParent: Boolean = true,
+    ): ConcatAdapter = withLoadStateHeaderFooter<RecyclerView.ViewHolder>(
+        lifecycleScope, bannerAdapter, null, loadStateItemCount, isErrorMatchParent
+    )
+
+    /**
+     * The banner, then the header row (shown as headerInterface's predicate says for the loaded
+     * row count), then this adapter and its load-state footer.
+     */
+    fun <H : RecyclerView.ViewHolder> withLoadStateHeaderFooter(
+        lifecycleScope: LifecycleCoroutineScope,
+        bannerAdapter: RemoteBannerRVAdapter?,
+        headerInterface: StateHeaderRVAdapterInterface<H>?,
+        loadStateItemCount: Int,
+        isErrorMatchParent: Boolean,
+    ): ConcatAdapter {
+        val header = headerInterface?.let { StateHeaderRVAdapter(it) }
+        if (header != null) {
+            lifecycleScope.launch { loadStateFlow.collectLatest { header.updateState(itemCount) } }
+        }
+        val rowsAndFooter = withLoadStateFooter(lifecycleScope, loadStateItemCount, isErrorMatchParent)
+        return ConcatAdapter(listOfNotNull(bannerAdapter, header) + rowsAndFooter.adapters)
     }
 
     /**

@@ -5,9 +5,14 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.PopupWindow
+import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.elbenex.flobooks.core.databinding.InputFieldBinding
+import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.core.domain.getString
 import com.elbenex.flobooks.core.domain.validation.experimental.Validation
 import kotlinx.coroutines.channels.awaitClose
@@ -96,5 +101,53 @@ open class InputField(context: Context, attrs: AttributeSet?) : ConstraintLayout
     fun setEndActionListener(listener: () -> Unit) {
         binding.imgEndAction.isVisible = true
         binding.imgEndAction.setOnClickListener { listener() }
+    }
+
+    /** The text shown after the field's input (e.g. "/box" after a price); null hides it. */
+    var endLabel: String?
+        get() = binding.txtEndLabel.text?.toString()
+        set(value) {
+            binding.txtEndLabel.text = value
+            binding.txtEndLabel.isVisible = value != null
+        }
+
+    /** An option of the chip at the field's end (e.g. a unit): its label is the chip's text. */
+    interface InputFieldEndItemInterface {
+        val label: TextResource
+    }
+
+    /** The options list of the end chip: the field sets onSelectionChanged to hear the pick. */
+    interface InputFieldEndChipClickListener<T> {
+        var onSelectionChanged: ((T) -> Unit)?
+    }
+
+    /** The text of the chip at the field's end (e.g. the chosen unit or tax option). */
+    fun setEndChipLabel(@StringRes label: Int) = setEndChipLabel(TextResource.ofId(label))
+
+    fun setEndChipLabel(label: TextResource) {
+        binding.chipEnd.text = label.getString(context)
+        binding.chipEnd.isVisible = true
+    }
+
+    /**
+     * Shows the end chip (labelled by the selected option when it names itself) and, when it is
+     * tapped, the adapter's options below the field; the option picked goes to onSelected and
+     * closes the list.
+     */
+    fun <T, A> setAdapterEnd(adapter: A, selected: T, onSelected: (T) -> Unit)
+        where A : RecyclerView.Adapter<*>, A : InputFieldEndChipClickListener<T> {
+        (selected as? InputFieldEndItemInterface)?.let { setEndChipLabel(it.label) }
+        binding.chipEnd.isVisible = true
+        val list = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
+        val popup = PopupWindow(list, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true)
+        adapter.onSelectionChanged = { option ->
+            popup.dismiss()
+            (option as? InputFieldEndItemInterface)?.let { setEndChipLabel(it.label) }
+            onSelected(option)
+        }
+        binding.chipEnd.setOnClickListener { popup.showAsDropDown(binding.chipEnd) }
     }
 }

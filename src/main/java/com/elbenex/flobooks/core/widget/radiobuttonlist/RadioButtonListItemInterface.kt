@@ -1,6 +1,7 @@
 package com.elbenex.flobooks.core.widget.radiobuttonlist
 
 import androidx.annotation.DrawableRes
+import com.elbenex.flobooks.core.domain.ColorResource
 import com.elbenex.flobooks.core.domain.TextResource
 
 /**
@@ -16,4 +17,7 @@ interface RadioButtonListItemInterface {
 
     @DrawableRes
     fun drawableStart(): Int? = null
+
+    /** The row's background colour; null keeps the list's own. */
+    fun background(): ColorResource? = null
 }

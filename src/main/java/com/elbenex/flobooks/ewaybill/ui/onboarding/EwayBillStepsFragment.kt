@@ -2,7 +2,7 @@ package com.elbenex.flobooks.ewaybill.ui.onboarding
 
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.core.R as CoreR
 import com.elbenex.flobooks.core.common.ToastType

@@ -61,6 +61,7 @@ class EwayBillSettingFragment : BaseFragment(R.layout.fragment_ewaybill_settings
             when (result) {
                 is Error -> showToastForError(result)
                 is Success -> tryNavigateUp()
+                else -> {}
             }
         }
     }

@@ -21,12 +21,14 @@ import com.elbenex.flobooks.item.ui.godown.viewgodown.ViewGodownListBottomSheet
 import com.elbenex.flobooks.item.ui.itemdetail.ItemDetailFragment
 import com.elbenex.flobooks.item.ui.itemdetail.godownlist.ItemDetailGodownListFragment
 import com.elbenex.flobooks.item.ui.itemdetail.info.ItemDetailInfoFragment
+import com.elbenex.flobooks.item.ui.itemdetail.partyprices.ItemDetailPartyWisePricesFragment
 import com.elbenex.flobooks.item.ui.itemdetail.serialnumberlist.ItemDetailSerialNumberListFragment
 import com.elbenex.flobooks.item.ui.itemdetail.subitemlist.ItemDetailSubItemListFragment
 import com.elbenex.flobooks.item.ui.itemdetail.timeline.ItemDetailTimelineFragment
 import com.elbenex.flobooks.item.ui.itemlist.ItemListFragment
 import com.elbenex.flobooks.item.ui.itemupsert.ItemUpsertFragment
 import com.elbenex.flobooks.item.ui.itemupsert.ItemUpsertOtherInfoFragment
+import com.elbenex.flobooks.item.ui.itemupsert.ItemUpsertPartyWisePricesFragment
 import com.elbenex.flobooks.item.ui.itemupsert.ItemUpsertPricingInfoFragment
 import com.elbenex.flobooks.item.ui.itemupsert.ItemUpsertStockInfoFragment
 import com.elbenex.flobooks.item.ui.selection.multi.ItemMultiSelectionBottomSheet
@@ -86,6 +88,8 @@ interface ItemGraph {
 
     fun inject(fragment: ItemDetailInfoFragment)
 
+    fun inject(fragment: ItemDetailPartyWisePricesFragment)
+
     fun inject(fragment: ItemDetailSerialNumberListFragment)
 
     fun inject(fragment: ItemDetailSubItemListFragment)
@@ -97,6 +101,8 @@ interface ItemGraph {
     fun inject(fragment: ItemUpsertFragment)
 
     fun inject(fragment: ItemUpsertOtherInfoFragment)
+
+    fun inject(fragment: ItemUpsertPartyWisePricesFragment)
 
     fun inject(fragment: ItemUpsertPricingInfoFragment)
 

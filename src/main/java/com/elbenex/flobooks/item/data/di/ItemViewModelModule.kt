@@ -31,7 +31,7 @@ import dagger.Module
 import dagger.multibindings.IntoMap
 
 @Module
-interface ItemViewModelModule {
+internal interface ItemViewModelModule {
 
     /**
      * No scope is given on these bindings, so reuse of one instance across a screen's lifetime

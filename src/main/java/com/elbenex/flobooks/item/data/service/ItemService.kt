@@ -1,6 +1,7 @@
 package com.elbenex.flobooks.item.data.service
 
 import com.elbenex.flobooks.core.domain.Result
+import com.elbenex.flobooks.item.data.model.api.AddPartyWiseItemPriceApiModel
 import com.elbenex.flobooks.item.data.model.api.AddSubItemListApiPayload
 import com.elbenex.flobooks.item.data.model.api.BulkItemListUploadApiPayload
 import com.elbenex.flobooks.item.data.model.api.BulkItemListUploadApiResponse
@@ -12,6 +13,7 @@ import com.elbenex.flobooks.item.data.model.api.ItemSerialNumberApiModel
 import com.elbenex.flobooks.item.data.model.api.ItemTimelineListApiModel
 import com.elbenex.flobooks.item.data.model.api.ItemUpsertApiPayload
 import com.elbenex.flobooks.item.data.model.api.MeasuringUnitApiModel
+import com.elbenex.flobooks.item.data.model.api.PartyWiseItemPriceResponse
 import com.elbenex.flobooks.item.data.model.api.SearchHSNResponse
 import com.elbenex.flobooks.item.data.model.api.SubItemApiModel
 import com.elbenex.flobooks.item.data.model.api.SubItemListApiModel
@@ -151,6 +153,25 @@ interface ItemService {
     suspend fun searchHSNCode(
         @Query("search_term") searchTerm: String,
     ): Result<SearchHSNResponse>
+
+    // Party-wise prices: a contact's own sales price of the item (the rows under contact_items)
+    @GET("/api/items/{id}/contact_items")
+    suspend fun getPartyWiseItemPrices(@Path("id") itemId: String): Result<PartyWiseItemPriceResponse>
+
+    @POST("/api/items/{id}/contact_items")
+    suspend fun addPartyWiseItemPrice(
+        @Path("id") itemId: String,
+        @Body payload: AddPartyWiseItemPriceApiModel,
+    ): Result<Unit>
+
+    @DELETE("/api/items/{id}/contact_items/{contact_item_id}")
+    suspend fun deletePartyWiseItemPrice(
+        @Path("id") itemId: String,
+        @Path("contact_item_id") contactItemId: String,
+    ): Result<Unit>
+
+    @PUT("/api/companies/{companyId}/enable_party_wise_item_prices")
+    suspend fun enablePartyWiseItemPrices(@Path("companyId") companyId: String): Result<Unit>
 
     companion object
 }

@@ -53,7 +53,7 @@ class BarcodeScannerHeaderAdapter(
                 binding.textSubtitle.apply {
                     if (value != null) {
                         // The description is rendered as HTML markup, unlike the plain-text title.
-                        setHtmlText(this, value)
+                        setHtmlText(value)
                         isVisible = true
                     } else {
                         isVisible = false

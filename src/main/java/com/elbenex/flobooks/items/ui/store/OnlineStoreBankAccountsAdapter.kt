@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.elbenex.flobooks.cabshared.domain.entity.BankAccount
-import com.elbenex.flobooks.cabshared.domain.entity.getSomeDisplayName
+import com.elbenex.flobooks.cabshared.domain.entity.getDisplayNameResource
+import com.elbenex.flobooks.core.domain.getString
 import com.elbenex.flobooks.core.databinding.DropdownItemBinding
 import com.elbenex.flobooks.core.ui.base.LoadStateViewHolder
 import com.elbenex.flobooks.core.widget.inputfield.SpinnerInputField
@@ -22,7 +23,7 @@ class OnlineStoreBankAccountsAdapter :
     inner class DropDownItemViewHolder(val binding: DropdownItemBinding) :
         LoadStateViewHolder(binding) {
         fun bind(bank: BankAccount) {
-            binding.root.text = bank.getSomeDisplayName()
+            binding.root.text = bank.getDisplayNameResource().getString(binding.root.context)
         }
 
         /**

@@ -18,7 +18,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.base.BaseFragment

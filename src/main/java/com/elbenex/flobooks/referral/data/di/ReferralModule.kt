@@ -11,7 +11,7 @@ import retrofit2.Retrofit
 
 @Module(
     includes = [
-        Bindings::class,
+        ReferralModule.Bindings::class,
         ReferralViewModelModule::class
     ]
 )

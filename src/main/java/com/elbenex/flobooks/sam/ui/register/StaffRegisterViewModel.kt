@@ -45,14 +45,14 @@ class StaffRegisterViewModel @Inject constructor(
     var date: Date = Date()
         private set
 
-    init {
-        viewModelScope.launch { isUserOnFreePlan = userSubscriptionUseCase().isFreePlan }
-    }
+    /** The plan read; the register is published only after it, so the banner's label is never read stale. */
+    private val planRead = viewModelScope.launch { isUserOnFreePlan = userSubscriptionUseCase().isFreePlan }
 
     fun fetchAttendances(date: Date = this.date) {
         this.date = date
         viewModelScope.launch {
             mutableAttendances.value = Loading
+            planRead.join()
             mutableAttendances.value = samRepository.getAttendances(date)
         }
     }

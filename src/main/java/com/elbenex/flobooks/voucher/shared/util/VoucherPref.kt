@@ -5,4 +5,16 @@ import com.elbenex.flobooks.core.di.annotation.AppScope
 import javax.inject.Inject
 
 @AppScope
-class VoucherPref @Inject constructor(context: Context)
+class VoucherPref @Inject constructor(context: Context) {
+
+    private val prefs = context.getSharedPreferences("voucher_pref", Context.MODE_PRIVATE)
+
+    /** How often the PAN-required sheet was put off; "don't ask again" sets it to 3. */
+    var panDetailsCounter: Int
+        get() = prefs.getInt(KEY_PAN_DETAILS_COUNTER, 0)
+        set(value) = prefs.edit().putInt(KEY_PAN_DETAILS_COUNTER, value).apply()
+
+    private companion object {
+        const val KEY_PAN_DETAILS_COUNTER = "pan_details_counter"
+    }
+}

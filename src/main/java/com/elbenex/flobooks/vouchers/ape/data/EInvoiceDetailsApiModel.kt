@@ -39,7 +39,7 @@ data class EInvoiceDetailsApiModel(
                 // is the unit, not the item. A null list stays null, and an empty list becomes a
                 // new empty list.
                 it.copy(
-                    units = it.units?.copy(secondaryUnits = it.units?.secondaryUnits?.map { it.copy() }),
+                    units = it.units?.copy(listOfSecondaryUnits = it.units?.secondaryUnits?.map { it.copy() }),
                     salesInfo = it.salesInfo?.copy(),
                     purchaseInfo = it.purchaseInfo?.copy(),
                     wholeSaleInfo = it.wholeSaleInfo?.copy(),

@@ -45,7 +45,7 @@ class AutomatedBillingViewModel : BaseViewModel() {
     init {
         // If there is no home component, nothing is injected and the first use of either lateinit
         // property throws UninitializedPropertyAccessException.
-        HomeActivity.getHomeComponent()?.inject(this)
+        HomeActivity.homeComponent?.inject(this)
     }
 
     /**

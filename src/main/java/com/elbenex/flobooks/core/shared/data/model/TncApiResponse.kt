@@ -6,9 +6,9 @@ import com.squareup.moshi.Json
  * Both keys are optional; a missing tnc list decodes as null, not as an empty list.
  */
 data class TncApiResponse(
-    @field:Json(name = "tnc")
+    @Json(name = "tnc")
     val tnc: List<TncApiModel>? = null,
 
-    @field:Json(name = "default_tnc")
+    @Json(name = "default_tnc")
     val defaultTnc: String? = null,
 )

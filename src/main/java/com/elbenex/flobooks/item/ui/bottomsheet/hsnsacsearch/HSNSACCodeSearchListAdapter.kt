@@ -85,8 +85,8 @@ internal class HSNSACCodeSearchListAdapter(
             is NoResultsException -> {
                 ErrorLoadState.Default(
                     image = ImageResource.ofId(resId = R.drawable.ic_folder_forbid_line),
-                    header = TextResource.ofString(str = "No Search results"),
-                    subHeader = TextResource.ofString(
+                    title = TextResource.ofString(str = "No Search results"),
+                    subtitle = TextResource.ofString(
                         str = "No HSN/SAC Code found for search query"
                     )
                 )
@@ -94,8 +94,8 @@ internal class HSNSACCodeSearchListAdapter(
             else->{
                 ErrorLoadState.Default(
                     image = ImageResource.ofId(resId = R.drawable.ic_error_warning_line),
-                    header = TextResource.ofString(str = "Error"),
-                    subHeader = TextResource.ofString(str = throwable.message ?: throwable.toString())
+                    title = TextResource.ofString(str = "Error"),
+                    subtitle = TextResource.ofString(str = throwable.message ?: throwable.toString())
                 )
             }
         }

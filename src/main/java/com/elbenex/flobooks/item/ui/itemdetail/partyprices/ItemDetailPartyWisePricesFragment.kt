@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.elbenex.flobooks.core.R as CoreR
 
-internal class ItemDetailPartyWisePricesFragment :
+class ItemDetailPartyWisePricesFragment :
     BaseFragment(R.layout.fragment_item_detail_party_wise_prices), View.OnClickListener {
 
     @Inject

@@ -1,11 +1,15 @@
 package com.elbenex.flobooks.voucher.shared.domain.entity
 
+import androidx.annotation.StringRes
+import com.elbenex.flobooks.R
+
 /**
- * How a line's discount is given: as a percentage of the price or as an amount.
+ * How a line's discount is given: as a percentage of the price or as an amount, with the sign its
+ * field shows.
  */
-enum class DiscountType(val serverType: String) {
-    PERCENTAGE("percentage"),
-    AMOUNT("amount");
+enum class DiscountType(val serverType: String, @StringRes val label: Int) {
+    PERCENTAGE("percentage", R.string.percentage_symbol),
+    AMOUNT("amount", R.string.rupee_symbol);
 
     companion object {
         val DEFAULT_VAL: DiscountType = PERCENTAGE

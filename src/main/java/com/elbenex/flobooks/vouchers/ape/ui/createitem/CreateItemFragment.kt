@@ -52,7 +52,7 @@ class CreateItemFragment : BaseFragment(R.layout.fragment_create_item), View.OnC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavArgs(navArgs = navArgs)
+        viewModel.navArgs = navArgs
         // The item to edit arrives through the previous entry's saved state rather than through
         // navArgs, and may be null when creating a new item.
         val item = previousState<CreateItemFragment, ItemApiModel?> {

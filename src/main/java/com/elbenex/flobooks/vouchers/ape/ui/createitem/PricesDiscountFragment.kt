@@ -73,7 +73,7 @@ class PricesDiscountFragment : BaseFragment(R.layout.fragment_prices_discount) {
         inputDiscount.setEndChipLabel(payload.discountType.label)
         // The filter is reapplied on every payload because the discount type can change between
         // emissions.
-        applyDiscountInputFilter(inputDiscount, payload.discountType)
+        inputDiscount.applyDiscountInputFilter(payload.discountType)
         inputTaxRate.updateText(getString(payload.gstRate.labelResId))
         summary.update(payload)
     }

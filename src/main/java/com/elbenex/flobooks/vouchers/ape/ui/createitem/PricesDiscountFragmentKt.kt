@@ -5,6 +5,7 @@ import com.elbenex.flobooks.core.util.DigitsInputFilter
 import com.elbenex.flobooks.core.util.convertToDouble
 import com.elbenex.flobooks.core.util.currencyFormat
 import com.elbenex.flobooks.core.util.roundUpToTwoDecimal
+import com.elbenex.flobooks.core.util.setInputFilters
 import com.elbenex.flobooks.core.widget.inputfield.InputField
 import com.elbenex.flobooks.databinding.LayoutItemSummaryBinding
 import com.elbenex.flobooks.voucher.shared.domain.entity.DiscountType

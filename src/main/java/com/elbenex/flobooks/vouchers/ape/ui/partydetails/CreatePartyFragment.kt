@@ -70,7 +70,7 @@ class CreatePartyFragment : BaseFragment(R.layout.fragment_create_party), View.O
         super.onCreate(savedInstanceState)
         // The nav args are passed before the party details, so the view model has both before any
         // observer starts.
-        viewModel.setNavArgs(navArgs)
+        viewModel.navArgs = navArgs
         val partyDetail: PartyDetail? = previousState {
             get<PartyDetail?>(EDIT_PARTY_REQUEST_KEY)
         }

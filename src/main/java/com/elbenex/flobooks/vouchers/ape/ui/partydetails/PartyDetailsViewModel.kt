@@ -78,7 +78,7 @@ class PartyDetailsViewModel : ViewModel() {
                         gstRegType = state.gstRegType,
                         gstNumber = state.gstNumber,
                         panNumber = state.panNumber,
-                        address = state.address
+                        billingAddress = state.address
                     )
                     // Success carries the edited copy; partyDetail itself keeps the values set
                     // earlier.

@@ -269,7 +269,7 @@ class VoucherItemAdapter :
 
             binding.txtAmount.text = itemFinalTotal.roundUpToTwoDecimal().currencyFormat(true, false)
 
-            binding.svNew.isVisible = item.isMapped.not()
+            binding.svNew.isVisible = entry.isMapped.not()
 
             binding.txtQtyRate.text = "${item.quantity} ${item.getFormattedUnit(item.selectedUnit)} x ${
               taxableAmount.roundUpToTwoDecimal()
@@ -338,7 +338,7 @@ class VoucherItemAdapter :
 
                 ItemAction.CHANGE -> {
                     binding.txtSelectExisting.setText(
-                        if (entry.item.isMapped) R.string.select_another_existing_item_select
+                        if (entry.isMapped) R.string.select_another_existing_item_select
                         else R.string.select_an_existing_item
                     )
                     // No drawable is passed, so the refresh icon from a previous RESET bind is

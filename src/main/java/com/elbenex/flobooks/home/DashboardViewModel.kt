@@ -1,0 +1,127 @@
+package com.elbenex.flobooks.home
+
+import androidx.lifecycle.viewModelScope
+import com.elbenex.flobooks.base.BaseViewModel
+import com.elbenex.flobooks.core.data.AppPref
+import com.elbenex.flobooks.core.data.NpsHelper
+import com.elbenex.flobooks.core.domain.Error
+import com.elbenex.flobooks.core.domain.Loading
+import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.domain.getOrNull
+import com.elbenex.flobooks.core.domain.throwableOrNull
+import com.elbenex.flobooks.core.ui.base.asLiveEvent
+import com.elbenex.flobooks.core.shared.data.entity.action.ActionDashboardCard
+import com.elbenex.flobooks.core.shared.shortcuts.ShortcutRepository
+import com.elbenex.flobooks.dashboard.data.DashboardCardData
+import com.elbenex.flobooks.dashboard.domain.usecase.DashboardBannerUseCase
+import com.elbenex.flobooks.data.CalculatorPref
+import com.elbenex.flobooks.data.DashboardPref
+import com.elbenex.flobooks.domain.DashboardData
+import com.elbenex.flobooks.domain.DashboardRepository
+import com.elbenex.flobooks.domain.model.DashboardBanner
+import com.elbenex.flobooks.domain.usecase.DashboardDataSyncUseCase
+import com.elbenex.flobooks.experiment.data.FloExp
+import com.elbenex.flobooks.item.domain.ItemRepository
+import com.elbenex.flobooks.nps.NPSRepository
+import com.elbenex.flobooks.party.data.repository.PartyRepository
+import com.elbenex.flobooks.reports.util.ReportsPref
+import com.elbenex.flobooks.repository.SubscriptionRepository
+import com.elbenex.flobooks.utils.Utils
+import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1
+import com.elbenex.flobooks.wrapped.domain.WrappedLoadingUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The dashboard: the summary cards built from the company's amounts, and the banner it shows.
+ */
+class DashboardViewModel : BaseViewModel() {
+
+    @Inject
+    lateinit var prefs: DashboardPref
+
+    @Inject
+    lateinit var reportsPref: ReportsPref
+
+    @Inject
+    lateinit var dashboardDataSyncUseCase: DashboardDataSyncUseCase
+
+    @Inject
+    lateinit var npsRepository: NPSRepository
+
+    @Inject
+    lateinit var voucherRepository: VoucherRepository1
+
+    @Inject
+    lateinit var itemRepository: ItemRepository
+
+    @Inject
+    lateinit var partyRepository: PartyRepository
+
+    @Inject
+    lateinit var wrappedLoadingUseCase: WrappedLoadingUseCase
+
+    @Inject
+    lateinit var npsHelper: NpsHelper
+
+    @Inject
+    lateinit var dashboardBannerUseCase: DashboardBannerUseCase
+
+    @Inject
+    lateinit var subscriptionRepository: SubscriptionRepository
+
+    @Inject
+    lateinit var dashboardRepository: DashboardRepository
+
+    @Inject
+    lateinit var shortcutRepository: ShortcutRepository
+
+    @Inject
+    lateinit var calcPrefs: CalculatorPref
+
+    @Inject
+    lateinit var exp: FloExp
+
+    @Inject
+    lateinit var appPref: AppPref
+
+    init {
+        HomeActivity.homeComponent?.inject(this)
+    }
+
+    private val mutableCards = MutableStateFlow<List<DashboardCardData>>(emptyList())
+    val cards: StateFlow<List<DashboardCardData>> = mutableCards.asStateFlow()
+
+    private val mutableBanner = MutableStateFlow<DashboardBanner?>(null)
+    val banner: StateFlow<DashboardBanner?> = mutableBanner.asStateFlow()
+
+    fun refresh() {
+        viewModelScope.launch {
+            when (val result = dashboardDataSyncUseCase()) {
+                is Success -> mutableCards.value = cardsOf(result.value)
+                is Error -> liveError.value = (result.throwableOrNull()?.let { Utils.parseError(moshi, it) } ?: generateCustomError()).asLiveEvent()
+                Loading -> Unit
+            }
+        }
+        viewModelScope.launch {
+            val banners = dashboardRepository.getBanners().getOrNull().orEmpty()
+            mutableBanner.value = dashboardBannerUseCase(appPref.requireCompanyId(), banners)
+        }
+    }
+
+    /**
+     * The amounts go on the two wide cards and the week's sales; a stock transfer still in
+     * progress marks the stock card.
+     */
+    private fun cardsOf(data: DashboardData): List<DashboardCardData> = listOf(
+        DashboardCardData(ActionDashboardCard.TO_COLLECT, data.toCollect, isFullWidth = true),
+        DashboardCardData(ActionDashboardCard.TO_PAY, data.toPay, isFullWidth = true),
+        DashboardCardData(ActionDashboardCard.WEEKLY_SALES, data.sales),
+        DashboardCardData(ActionDashboardCard.REPORTS, null),
+        DashboardCardData(ActionDashboardCard.CASH_AND_BANK, null),
+        DashboardCardData(ActionDashboardCard.STOCK_VALUE, null, toHighlight = data.stockTransferInProgress),
+    )
+}

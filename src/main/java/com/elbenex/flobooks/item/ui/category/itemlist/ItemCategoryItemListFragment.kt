@@ -1,0 +1,25 @@
+package com.elbenex.flobooks.item.ui.category.itemlist
+
+import android.content.Context
+import com.elbenex.flobooks.core.ui.base.BaseFragment
+import com.elbenex.flobooks.core.viewmodel.ViewModelFactory
+import com.elbenex.flobooks.item.data.di.ItemGraphProvider
+import javax.inject.Inject
+
+/**
+ * The items-in-a-category screen. Its code is not in this tree: only the members its injector sets.
+ */
+class ItemCategoryItemListFragment : BaseFragment(0) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as ItemGraphProvider).provideItemGraph().inject(this)
+    }
+
+    override fun setupUI() {}
+
+    override fun setupObservers() {}
+}

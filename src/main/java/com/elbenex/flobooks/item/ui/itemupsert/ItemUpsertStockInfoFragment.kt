@@ -1,0 +1,25 @@
+package com.elbenex.flobooks.item.ui.itemupsert
+
+import android.content.Context
+import com.elbenex.flobooks.core.ui.base.BaseFragment
+import com.elbenex.flobooks.core.viewmodel.ViewModelFactory
+import com.elbenex.flobooks.item.data.di.ItemGraphProvider
+import javax.inject.Inject
+
+/**
+ * The item create/edit stock tab. Its code is not in this tree: only the members its injector sets.
+ */
+class ItemUpsertStockInfoFragment : BaseFragment(0) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as ItemGraphProvider).provideItemGraph().inject(this)
+    }
+
+    override fun setupUI() {}
+
+    override fun setupObservers() {}
+}

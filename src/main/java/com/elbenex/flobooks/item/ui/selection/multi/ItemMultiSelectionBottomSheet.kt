@@ -1,0 +1,21 @@
+package com.elbenex.flobooks.item.ui.selection.multi
+
+import android.content.Context
+import com.elbenex.flobooks.core.viewmodel.ViewModelFactory
+import com.elbenex.flobooks.item.data.di.ItemGraphProvider
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import javax.inject.Inject
+
+/**
+ * The multi item selection sheet. Its code is not in this tree: only the members its injector sets.
+ */
+class ItemMultiSelectionBottomSheet : BottomSheetDialogFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as ItemGraphProvider).provideItemGraph().inject(this)
+    }
+}

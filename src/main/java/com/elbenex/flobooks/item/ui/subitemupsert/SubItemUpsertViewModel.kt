@@ -1,0 +1,82 @@
+package com.elbenex.flobooks.item.ui.subitemupsert
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.elbenex.flobooks.core.data.AppPref
+import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
+import com.elbenex.flobooks.core.domain.Loading
+import com.elbenex.flobooks.core.domain.Result
+import com.elbenex.flobooks.core.domain.getOrNull
+import com.elbenex.flobooks.core.shared.domain.entity.Company
+import com.elbenex.flobooks.item.domain.GodownRepository
+import com.elbenex.flobooks.item.domain.ItemRepository
+import com.elbenex.flobooks.item.domain.entity.SubItem
+import com.elbenex.flobooks.item.domain.model.SubItemUpsertPayload
+import com.elbenex.flobooks.item.domain.model.SubItemUpsertPayloadMapper
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Creates a batch of an item, or edits one; with godowns on, a batch given no godown is stocked in
+ * the default godown.
+ */
+class SubItemUpsertViewModel @Inject constructor(
+    private val repository: ItemRepository,
+    private val pref: AppPref,
+    private val analyticsHelper: AnalyticsHelper,
+    private val payloadMapper: SubItemUpsertPayloadMapper,
+    private val godownRepository: GodownRepository,
+    private val companyFlow: StateFlow<Company>,
+) : ViewModel() {
+
+    private val _subItem = MutableStateFlow<Result<SubItem>?>(null)
+    /** The batch being edited; null in the create flow. */
+    val subItem: StateFlow<Result<SubItem>?> = _subItem
+
+    private val _saveResult = MutableStateFlow<Result<Unit>?>(null)
+    val saveResult: StateFlow<Result<Unit>?> = _saveResult
+
+    private val _deleteResult = MutableStateFlow<Result<Unit>?>(null)
+    val deleteResult: StateFlow<Result<Unit>?> = _deleteResult
+
+    fun load(itemId: String, subItemId: String) {
+        viewModelScope.launch { _subItem.value = repository.getSubItem(pref.requireCompanyId(), itemId, subItemId) }
+    }
+
+    /** Creates the batch, or saves the edit of the batch subItemId. */
+    fun save(itemId: String, subItemId: String?, payload: SubItemUpsertPayload) {
+        val companyId = pref.requireCompanyId()
+        viewModelScope.launch {
+            _saveResult.value = Loading
+            val defaultGodown = if (company()?.settings?.item?.godownEnabled == true) {
+                godownRepository.list().getOrNull()?.firstOrNull { it.isPrimary }
+            } else null
+            val sent = payloadMapper.map(payload, defaultGodown)
+            _saveResult.value = if (subItemId == null) {
+                repository.createSubItem(companyId, itemId, sent).map { }
+            } else {
+                repository.editSubItem(companyId, itemId, subItemId, sent)
+            }
+        }
+    }
+
+    /** The open company, once the company flow (which starts empty) has read it. */
+    private suspend fun company(): Company? =
+        withTimeoutOrNull(COMPANY_WAIT_MS) { companyFlow.map { it as Company? }.filterNotNull().first() }
+
+    fun delete(itemId: String, subItemId: String) {
+        viewModelScope.launch {
+            _deleteResult.value = repository.deleteSubItem(pref.requireCompanyId(), itemId, subItemId)
+        }
+    }
+
+    companion object {
+        private const val COMPANY_WAIT_MS = 10_000L
+    }
+}

@@ -1,0 +1,9 @@
+package com.elbenex.flobooks.vouchers.automatedBilling.ui.dashboard
+
+import androidx.fragment.app.Fragment
+
+/**
+ * A destination of the app's navigation graph whose own code is not in this tree; it holds what
+ * present code uses: the screen the graph and its Directions open.
+ */
+class AutomatedBillingDashboardFragment : Fragment()

@@ -1,0 +1,71 @@
+package com.elbenex.flobooks.home
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.elbenex.flobooks.AppRun
+import com.elbenex.flobooks.R
+import com.elbenex.flobooks.core.shared.CompanyHelper
+import com.elbenex.flobooks.core.shared.data.entity.action.ActionDashboardCard
+import com.elbenex.flobooks.dashboard.DashBoardFragment
+import com.elbenex.flobooks.dashboard.data.Banner
+import com.elbenex.standin.HomeEndpoints
+import com.elbenex.standin.PartyEndpoints
+import com.elbenex.standin.VoucherEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+/** Home as a signed-in person opens it from the launcher, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    private fun party(id: String, balance: String) = mutableMapOf<String, Any>("id" to id, "name" to id, "balance" to balance)
+
+    private fun sale(id: String, date: LocalDate, amount: String) = mutableMapOf<String, Any>(
+        "id" to id, "voucher_type" to "sales_invoice", "voucher_date" to date.toString(),
+        "items" to listOf(mapOf("item_final_amount" to amount)))
+
+    private fun open(): Pair<HomeActivity, NavHostFragment> {
+        val home = AppRun.launch() as HomeActivity
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment
+        return home to host
+    }
+
+    @Test
+    fun dashboardSumsTheCompanysBalancesAndWeekAndItsCardsOpenTheirParts() {
+        val session = AppRun.signIn()
+        PartyEndpoints.parties(AppRun.server, session.companyId).apply {
+            put("a", party("a", "1500.50"))
+            put("b", party("b", "-200"))
+        }
+        VoucherEndpoints.vouchers(AppRun.server, session.companyId).apply {
+            put("s1", sale("s1", LocalDate.now(), "300"))
+            put("s2", sale("s2", LocalDate.now().minusDays(10), "999"))
+        }
+
+        val (home, host) = open()
+        val dashboard = host.childFragmentManager.primaryNavigationFragment as DashBoardFragment
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("₹1,500.50", "₹200.00", "₹300.00")) })
+        assertEquals(session.companyId, CompanyHelper.requireCompany().id)
+
+        val cards = ViewModelProvider(dashboard)[DashboardViewModel::class.java].cards.value
+        assertEquals(ActionDashboardCard.entries.toSet(), cards.map { it.type }.toSet())
+        AppRun.click(home, "Cash bank balance")
+        AppRun.idle()
+        assertEquals(R.id.cabDashboardFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun bulkUploadBannerIsOfferedOnlyToACompanyWithoutItems() {
+        val session = AppRun.signIn()
+        HomeEndpoints.addBanner(AppRun.server, session.companyId, "unknown_kind", null)
+        HomeEndpoints.addBanner(AppRun.server, session.companyId, "bulk_upload", "flobooks://bulk_upload")
+
+        val (home, host) = open()
+        val dashboard = host.childFragmentManager.primaryNavigationFragment as DashBoardFragment
+        assertTrue(AppRun.waitUntil { ViewModelProvider(dashboard)[DashboardViewModel::class.java].banner.value?.type == Banner.BULK_UPLOAD })
+    }
+}
