@@ -1,13 +1,26 @@
 package com.elbenex.flobooks.home
 
+import android.net.Uri
+import android.print.PrintAttributes
+import android.util.Base64
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
+import com.elbenex.flobooks.FloBooks
 import com.elbenex.flobooks.R
+import com.elbenex.flobooks.account.recycleBin.ui.preview.DeletedVoucherPreviewViewModel
+import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.core.shared.data.entity.action.ActionDashboardCard
+import com.elbenex.flobooks.core.util.Pricing
 import com.elbenex.flobooks.dashboard.DashBoardFragment
 import com.elbenex.flobooks.dashboard.data.Banner
+import com.elbenex.flobooks.domain.entity.ThemeConfig
+import com.elbenex.flobooks.party.domain.entity.Party
+import com.elbenex.flobooks.themes.domain.model.ThemeColor
+import com.elbenex.flobooks.vouchers.VouchersService
+import kotlinx.coroutines.runBlocking
 import com.elbenex.standin.HomeEndpoints
 import com.elbenex.standin.PartyEndpoints
 import com.elbenex.standin.VoucherEndpoints
@@ -67,5 +80,41 @@ class HomeJobsTest {
         val (home, host) = open()
         val dashboard = host.childFragmentManager.primaryNavigationFragment as DashBoardFragment
         assertTrue(AppRun.waitUntil { ViewModelProvider(dashboard)[DashboardViewModel::class.java].banner.value?.type == Banner.BULK_UPLOAD })
+    }
+
+    @Test
+    fun aDeletedInvoiceWaitsInTheRecycleBinToBeShownRecoveredOrDeletedForGood() {
+        val session = AppRun.signIn()
+        val vouchers = VoucherEndpoints.vouchers(AppRun.server, session.companyId)
+        vouchers["v1"] = sale("v1", LocalDate.now(), "300")
+        vouchers["v2"] = sale("v2", LocalDate.now(), "50")
+        open()
+        val service = ApplicationProvider.getApplicationContext<FloBooks>().appComponent.retroFit().create(VouchersService::class.java)
+        listOf("v1", "v2").forEach { service.deleteVoucher(it, "sales_invoice", "p1").blockingGet() }
+
+        val preview = DeletedVoucherPreviewViewModel()
+        runBlocking {
+            val deleted = (preview.repository.getVoucher("v1") as Success).value
+            val company = CompanyHelper.requireCompany()
+            val theme = ThemeConfig("stylish", "<html/>", null, PrintAttributes.MediaSize.ISO_A4, false, false, null)
+            val script = preview.renderVoucherUseCase(company, deleted, Party("p1", "Ravi"), theme, ThemeColor.COLOR_DEFAULT)
+            val data = Uri.decode(String(Base64.decode(script.substringAfter("loadInvoice(\"").substringBefore("\""), Base64.DEFAULT)))
+            assertTrue(data, data.contains("\"id\":\"v1\"") && data.contains("\"themeType\": \"<html/>\""))
+
+            assertTrue(preview.recoverDeletedVoucherUseCase("v1") is Success)
+            assertTrue(preview.permanentlyDeleteVoucherUseCase("v2") is Success)
+        }
+        assertEquals(setOf("v1"), vouchers.keys)
+        assertTrue(runBlocking { preview.repository.getVoucher("v2") } !is Success)
+    }
+
+    @Test
+    fun thePricingLinkOfAGateOpensThePricingPageOnItsPlan() {
+        AppRun.signIn()
+        val (home, host) = open()
+        host.navController.navigate(Pricing.navigateToPricing(home, "gold"))
+        AppRun.idle()
+        assertEquals(R.id.pricingWebViewFragment, host.navController.currentDestination?.id)
+        assertEquals("gold", host.navController.currentBackStackEntry?.arguments?.getString("planId"))
     }
 }

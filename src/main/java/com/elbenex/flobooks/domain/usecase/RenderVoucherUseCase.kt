@@ -4,6 +4,7 @@ import android.net.Uri
 import android.util.Base64
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.elbenex.flobooks.cabshared.data.model.remote.BankAccountApiModel
 import com.elbenex.flobooks.cabshared.data.model.remote.BankAccountToApiModelMapper
 import com.elbenex.flobooks.cabshared.domain.CabSharedRepository
@@ -68,7 +69,7 @@ class RenderVoucherUseCase @Inject constructor(
         // Without a voucher there is nothing to render, so an empty string is returned instead of
         // a script.
         if (voucher == null) return@withContext ""
-        val moshi = Moshi.Builder().add(DateSerialisationAdapter()).build()
+        val moshi = Moshi.Builder().add(DateSerialisationAdapter()).add(KotlinJsonAdapterFactory()).build()
         val currentCompanyData = moshi.adapter(CompanyResponse::class.java).toJson(currentCompany)
         val partyData = moshi.adapter(Party::class.java).toJson(party)
         val voucherData = moshi.adapter(ApiVoucher::class.java).toJson(voucher)
