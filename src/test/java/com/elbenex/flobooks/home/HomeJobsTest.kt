@@ -117,4 +117,17 @@ class HomeJobsTest {
         assertEquals(R.id.pricingWebViewFragment, host.navController.currentDestination?.id)
         assertEquals("gold", host.navController.currentBackStackEntry?.arguments?.getString("planId"))
     }
+
+    @Test
+    fun homeLevelScreensOpenFromTheHomeGraph() {
+        AppRun.signIn()
+        val (_, host) = open()
+        for (screen in listOf(R.id.helpAndSupportFragment, R.id.ewayBillSettingFragment, R.id.printSettingFragment,
+            R.id.voucherSharingSettingsFragment)) {
+            host.navController.navigate(screen)
+            AppRun.idle()
+            assertEquals(screen, host.navController.currentDestination?.id)
+            host.navController.popBackStack()
+        }
+    }
 }
