@@ -63,6 +63,9 @@ class HomeJobsTest {
         val dashboard = host.childFragmentManager.primaryNavigationFragment as DashBoardFragment
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("₹1,500.50", "₹200.00", "₹300.00")) })
         assertEquals(session.companyId, CompanyHelper.requireCompany().id)
+        // A company's first sync runs in the foreground when Home opens.
+        val partyDao = ApplicationProvider.getApplicationContext<FloBooks>().appComponent.provideMbbDatabase().partyDao()
+        assertTrue(AppRun.waitUntil { runBlocking { partyDao.getCount(session.companyId) } == 2 })
 
         val cards = ViewModelProvider(dashboard)[DashboardViewModel::class.java].cards.value
         assertEquals(ActionDashboardCard.entries.toSet(), cards.map { it.type }.toSet())

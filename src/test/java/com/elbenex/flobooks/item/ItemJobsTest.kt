@@ -94,6 +94,7 @@ class ItemJobsTest {
         // Loaded as the server keeps them and saved unchanged: nothing is sent.
         vm.getSettings()
         AppRun.waitUntil { AppRun.server.received().any { it.method() == "GET" && it.path() == "/api/companies/${g.companyId}" } }
+        AppRun.idle() // the loaded settings reach the ViewModel before it compares against them
         vm.updateSetting()
         assertTrue(updates.toString(), AppRun.waitUntil(20) { updates.size == 2 })
         assertEquals(Success(null), updates[1])
