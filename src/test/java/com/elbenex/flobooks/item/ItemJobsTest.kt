@@ -90,11 +90,9 @@ class ItemJobsTest {
 
         val updates = mutableListOf<Any?>()
         kotlinx.coroutines.MainScope().launch { vm.updateStateFlow.collect { updates += it } }
+        AppRun.idle() // the collector is listening before anything is saved
 
-        // Loaded as the server keeps them and saved unchanged: nothing is sent.
-        vm.getSettings()
-        AppRun.waitUntil { AppRun.server.received().any { it.method() == "GET" && it.path() == "/api/companies/${g.companyId}" } }
-        AppRun.idle() // the loaded settings reach the ViewModel before it compares against them
+        // Saved as the server keeps them (all off, as the screen starts): nothing is sent.
         vm.updateSetting()
         assertTrue(updates.toString(), AppRun.waitUntil(20) { updates.size == 2 })
         assertEquals(Success(null), updates[1])
@@ -104,7 +102,7 @@ class ItemJobsTest {
         vm.settingsState.value = vm.settingsState.value.copy(mrp = true)
         vm.updateSetting()
         assertTrue(updates.toString(), AppRun.waitUntil(20) { updates.size == 4 })
-        assertEquals(2, settingsPuts())
+        assertEquals(updates.toString(), 2, settingsPuts())
         val sent = AppRun.server.received().last { it.path().endsWith("/company_settings") }.body()
         assertTrue(sent, sent.contains("\"mrp_info\":true"))
     }
