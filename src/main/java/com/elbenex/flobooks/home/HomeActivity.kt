@@ -179,8 +179,11 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, CabGraphProvider, CabSh
         }
     }
 
+    /** The loaded document of the feature the server names [id]; null until the features are loaded. */
+    private fun document(id: String): PremiumFeatureDocument? = features.find { it.id == id }
+
     fun getFeature(feature: PremiumFeature): PremiumFeatureDocument? =
-        features.find { it.id == feature.serverType }
+        document(feature.serverType)
 
     override fun get(): PartyGraph = component
 
@@ -210,13 +213,13 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, CabGraphProvider, CabSh
         get() = component
 
     override fun checkAccess(feature: String): Boolean =
-        premiumFeatureViewModel.isFeatureIncludedInPlan(features.find { it.id == feature })
+        premiumFeatureViewModel.isFeatureIncludedInPlan(document(feature))
 
     /**
      * A feature with no document is shown; one with a document is shown to the cohorts it names.
      */
     override fun checkVisibility(feature: String): Boolean {
-        val document = features.find { it.id == feature } ?: return true
+        val document = document(feature) ?: return true
         val user = premiumFeatureViewModel.currentUser.value
         return premiumFeatureViewModel.isFeatureAccessibleInCohorts(
             Pair(premiumFeatureViewModel.userSubscriptionType.value.serverType, user?.expParameter.orEmpty()), document
@@ -241,10 +244,10 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, CabGraphProvider, CabSh
     }
 
     override fun getFeatureThreshold(feature: String): Int? =
-        features.find { it.id == feature }?.let { premiumFeatureViewModel.getFeatureThreshold(it) }
+        document(feature)?.let { premiumFeatureViewModel.getFeatureThreshold(it) }
 
     override fun getNextUpgradablePlanType(feature: String): String {
-        val document = features.find { it.id == feature }
+        val document = document(feature)
         return premiumFeatureViewModel.getNextUpgradablePlan(
             document?.plans,
             premiumFeatureViewModel.userSubscriptionType.value,

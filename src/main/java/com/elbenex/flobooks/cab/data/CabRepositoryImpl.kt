@@ -4,7 +4,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
-import androidx.paging.PagingState
 import com.elbenex.flobooks.cab.data.model.local.DashboardDataEntityMapper
 import com.elbenex.flobooks.cab.data.model.remote.AddReduceMoneyPayloadMapper
 import com.elbenex.flobooks.cab.data.model.remote.CabTransactionMapper
@@ -41,6 +40,7 @@ import com.elbenex.flobooks.core.di.annotation.FeatureScope
 import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.domain.pagingsource.ResultPagingSource
 import com.elbenex.flobooks.core.util.serverFormat
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import java.util.Date
@@ -154,7 +154,18 @@ internal class CabRepositoryImpl @Inject constructor(
         userId: String?
     ): Flow<PagingData<CabTransaction>> =
         Pager(PagingConfig(pageSize = pageSize, enablePlaceholders = false)) {
-            TransactionsPagingSource(bankAccountId, txnType, startDate, endDate, voucherType, userId)
+            ResultPagingSource { page, perPage ->
+                cabService.getTransactions(
+                    bankAccountId = bankAccountId,
+                    txnType = txnType.serverType,
+                    startDate = serverFormat.format(startDate),
+                    endDate = serverFormat.format(endDate),
+                    page = page,
+                    perPage = perPage,
+                    voucherType = voucherType?.serverType,
+                    userId = userId
+                ).map { it.transactions.map(cabTransactionMapper::map) }
+            }
         }.flow
 
     override suspend fun downloadTransaction(
@@ -190,46 +201,5 @@ internal class CabRepositoryImpl @Inject constructor(
     private suspend fun Result<Unit>.alsoSyncAccounts(): Result<Unit> {
         if (this is Success) cabSharedRepository.getBankAccounts(true).first()
         return this
-    }
-
-    /**
-     * Pages are numbered from 1; a page shorter than asked for is the last.
-     */
-    private inner class TransactionsPagingSource(
-        private val bankAccountId: String,
-        private val txnType: CabTxnType,
-        private val startDate: Date,
-        private val endDate: Date,
-        private val voucherType: VoucherType?,
-        private val userId: String?
-    ) : PagingSource<Int, CabTransaction>() {
-
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CabTransaction> {
-            val page = params.key ?: 1
-            val result = cabService.getTransactions(
-                bankAccountId = bankAccountId,
-                txnType = txnType.serverType,
-                startDate = serverFormat.format(startDate),
-                endDate = serverFormat.format(endDate),
-                page = page,
-                perPage = params.loadSize,
-                voucherType = voucherType?.serverType,
-                userId = userId
-            )
-            return when (result) {
-                is Success -> {
-                    val rows = result.value.transactions.map(cabTransactionMapper::map)
-                    LoadResult.Page(
-                        data = rows,
-                        prevKey = if (page == 1) null else page - 1,
-                        nextKey = if (rows.size < params.loadSize) null else page + 1
-                    )
-                }
-                is Error -> LoadResult.Error(IllegalStateException(result.toString()))
-                else -> LoadResult.Error(IllegalStateException("loading"))
-            }
-        }
-
-        override fun getRefreshKey(state: PagingState<Int, CabTransaction>): Int? = null
     }
 }

@@ -3,10 +3,8 @@ package com.elbenex.flobooks.domain.usecase
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingSource
-import androidx.paging.PagingState
-import com.elbenex.flobooks.core.domain.Error
-import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.domain.map
+import com.elbenex.flobooks.core.domain.pagingsource.ResultPagingSource
 import com.elbenex.flobooks.data.RecycleBinService
 import com.elbenex.flobooks.domain.DeletedInvoiceListQueryParam
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
@@ -21,37 +19,12 @@ class StreamDeletedVoucherUseCase @Inject constructor(
 ) {
     operator fun invoke(params: DeletedInvoiceListQueryParam): Flow<PagingData<ApiVoucher>> =
         Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
-            DeletedVouchersPagingSource(params)
-        }.flow
-
-    /**
-     * Pages are numbered from 1; a page shorter than asked for is the last.
-     */
-    private inner class DeletedVouchersPagingSource(
-        private val params: DeletedInvoiceListQueryParam,
-    ) : PagingSource<Int, ApiVoucher>() {
-
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ApiVoucher> {
-            val page = params.key ?: 1
-            val query = this.params
-            return when (val result = recycleBinService.getDeletedVouchers(
-                page, params.loadSize, query.startDate, query.endDate, query.voucherType, query.searchQuery, query.userId
-            )) {
-                is Success -> {
-                    val rows = result.value.vouchers.orEmpty()
-                    LoadResult.Page(
-                        data = rows,
-                        prevKey = if (page == 1) null else page - 1,
-                        nextKey = if (rows.size < params.loadSize) null else page + 1
-                    )
-                }
-                is Error -> LoadResult.Error(IllegalStateException(result.toString()))
-                else -> LoadResult.Error(IllegalStateException("loading"))
+            ResultPagingSource { page, pageSize ->
+                recycleBinService.getDeletedVouchers(
+                    page, pageSize, params.startDate, params.endDate, params.voucherType, params.searchQuery, params.userId
+                ).map { it.vouchers.orEmpty() }
             }
-        }
-
-        override fun getRefreshKey(state: PagingState<Int, ApiVoucher>): Int? = null
-    }
+        }.flow
 
     private companion object {
         const val PAGE_SIZE = 20

@@ -4,11 +4,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
-import androidx.paging.PagingState
-import com.elbenex.flobooks.core.domain.Error
-import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Result
-import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.domain.pagingsource.ResultPagingSource
 import com.elbenex.flobooks.item.data.dao.ItemDao
 import com.elbenex.flobooks.item.data.model.api.AddCategoryToItemListRequestPayload
 import com.elbenex.flobooks.item.data.model.api.CreateCategoryApiPayload
@@ -44,7 +41,10 @@ class ItemCategoryRepositoryImpl @Inject constructor(
 
     override suspend fun getCategoryList(searchQuery: String?): Flow<PagingData<ItemCategory>> =
         Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
-            CategoryPagingSource(searchQuery)
+            ResultPagingSource { page, pageSize ->
+                itemCategoryService.getCategories(searchQuery = searchQuery, page = page, perPage = pageSize)
+                    .map(itemCategoryListApiMapper::map)
+            }
         }.flow
 
     override suspend fun getCategory(id: String): Result<ItemCategory> =
@@ -61,28 +61,6 @@ class ItemCategoryRepositoryImpl @Inject constructor(
             .map { }
 
     private fun CreateCategoryPayload.toApiPayload() = CreateCategoryApiPayload(name, description)
-
-    private inner class CategoryPagingSource(
-        private val searchQuery: String?
-    ) : PagingSource<Int, ItemCategory>() {
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ItemCategory> {
-            val page = params.key ?: 1
-            val result = itemCategoryService.getCategories(
-                searchQuery = searchQuery, page = page, perPage = params.loadSize
-            ).map(itemCategoryListApiMapper::map)
-            return when (result) {
-                is Success -> LoadResult.Page(
-                    data = result.value,
-                    prevKey = if (page == 1) null else page - 1,
-                    nextKey = if (result.value.size < params.loadSize) null else page + 1
-                )
-                is Error -> LoadResult.Error(RuntimeException(result.message?.toString()))
-                Loading -> LoadResult.Error(IllegalStateException("still loading"))
-            }
-        }
-
-        override fun getRefreshKey(state: PagingState<Int, ItemCategory>): Int? = null
-    }
 
     private companion object {
         const val PAGE_SIZE = 20

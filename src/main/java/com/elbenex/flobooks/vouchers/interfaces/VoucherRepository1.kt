@@ -4,13 +4,12 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
-import androidx.paging.PagingState
+import com.elbenex.flobooks.core.domain.map
 import com.elbenex.flobooks.common.data.EntriesFilter
 import com.elbenex.flobooks.core.common.Sort
 import com.elbenex.flobooks.core.data.AppPref
-import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Result
-import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.domain.pagingsource.ResultPagingSource
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.SourceTax
 import com.elbenex.flobooks.vouchers.VouchersService
@@ -91,46 +90,18 @@ class VoucherRepository1 @Inject constructor(
         sort: Sort
     ): Flow<PagingData<ApiVoucher>> =
         Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
-            VouchersPagingSource(filterAndSearch, entriesFilter, partyId, sort)
-        }.flow
-
-    /**
-     * Pages are numbered from 1; a page shorter than asked for is the last.
-     */
-    private inner class VouchersPagingSource(
-        private val search: String?,
-        private val entriesFilter: EntriesFilter,
-        private val partyId: String,
-        private val sort: Sort
-    ) : PagingSource<Int, ApiVoucher>() {
-
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ApiVoucher> {
-            val page = params.key ?: 1
-            val result = vouchersService.getVouchers(
-                page = page,
-                perPage = params.loadSize,
-                voucherType = entriesFilter.serverType,
-                partyId = partyId,
-                searchTeam = search,
-                sortOrder = sort.sortOrder.serverType,
-                sortBy = sort.sortBy.serverType
-            )
-            return when (result) {
-                is Success -> {
-                    val rows = result.value.vouchers.orEmpty()
-                    LoadResult.Page(
-                        data = rows,
-                        prevKey = if (page == 1) null else page - 1,
-                        nextKey = if (rows.size < params.loadSize) null else page + 1
-                    )
-                }
-                is Error -> LoadResult.Error(IllegalStateException(result.toString()))
-                else -> LoadResult.Error(IllegalStateException("loading"))
+            ResultPagingSource { page, pageSize ->
+                vouchersService.getVouchers(
+                    page = page,
+                    perPage = pageSize,
+                    voucherType = entriesFilter.serverType,
+                    partyId = partyId,
+                    searchTeam = filterAndSearch,
+                    sortOrder = sort.sortOrder.serverType,
+                    sortBy = sort.sortBy.serverType
+                ).map { it.vouchers.orEmpty() }
             }
-        }
-
-        override fun getRefreshKey(state: PagingState<Int, ApiVoucher>): Int? = null
-    }
+        }.flow
 
     private companion object {
         const val PAGE_SIZE = 20

@@ -4,10 +4,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
-import androidx.paging.PagingState
-import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Result
-import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.domain.pagingsource.ResultPagingSource
 import com.elbenex.flobooks.core.util.serverFormat
 import com.elbenex.flobooks.crm.domain.model.LoyaltyDashboardData
 import com.elbenex.flobooks.crm.domain.entity.LoyaltyVoucher
@@ -37,33 +35,16 @@ class CRMRepository @Inject constructor(
      */
     fun streamRedemptionHistory(startDate: Date, endDate: Date): Flow<PagingData<LoyaltyVoucher>> =
         Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
-            object : PagingSource<Int, LoyaltyVoucher>() {
-                override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LoyaltyVoucher> {
-                    val page = params.key ?: 1
-                    val result = loyaltyVoucherService.getVoucherList(
-                        page = page,
-                        perPage = params.loadSize,
-                        sortOrder = "desc",
-                        sortBy = VoucherSortBy.VoucherDate.serverType,
-                        startDate = serverFormat.format(startDate),
-                        endDate = serverFormat.format(endDate),
-                        withLoyalty = true
-                    )
-                    return when (result) {
-                        is Success -> {
-                            val rows = result.value.vouchers.orEmpty()
-                            LoadResult.Page(
-                                data = rows,
-                                prevKey = if (page == 1) null else page - 1,
-                                nextKey = if (rows.size < params.loadSize) null else page + 1
-                            )
-                        }
-                        is Error -> LoadResult.Error(IllegalStateException(result.toString()))
-                        else -> LoadResult.Error(IllegalStateException("loading"))
-                    }
-                }
-
-                override fun getRefreshKey(state: PagingState<Int, LoyaltyVoucher>): Int? = null
+            ResultPagingSource { page, pageSize ->
+                loyaltyVoucherService.getVoucherList(
+                    page = page,
+                    perPage = pageSize,
+                    sortOrder = "desc",
+                    sortBy = VoucherSortBy.VoucherDate.serverType,
+                    startDate = serverFormat.format(startDate),
+                    endDate = serverFormat.format(endDate),
+                    withLoyalty = true
+                ).map { it.vouchers.orEmpty() }
             }
         }.flow
 

@@ -4,10 +4,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
-import androidx.paging.PagingState
-import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Result
-import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.domain.pagingsource.ResultPagingSource
 import com.elbenex.flobooks.vouchers.automatedBilling.domain.entity.AutomationDetails
 import com.elbenex.flobooks.vouchers.automatedBilling.domain.service.AutomatedBillingService
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
@@ -42,34 +40,10 @@ class AutomatedBillRepository @Inject constructor(
     /** The recurring bills with [status] ("" for all), page by page. */
     fun streamAutomatedBills(status: String): Flow<PagingData<AutomationDetails>> =
         Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
-            AutomatedBillsPagingSource(status)
-        }.flow
-
-    /**
-     * Pages are numbered from 1; a page shorter than asked for is the last.
-     */
-    private inner class AutomatedBillsPagingSource(
-        private val status: String
-    ) : PagingSource<Int, AutomationDetails>() {
-
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AutomationDetails> {
-            val page = params.key ?: 1
-            return when (val result = automatedBillingService.getAutomatedBillingList(page, params.loadSize, status)) {
-                is Success -> {
-                    val rows = result.value.recurringDetailsList
-                    LoadResult.Page(
-                        data = rows,
-                        prevKey = if (page == 1) null else page - 1,
-                        nextKey = if (rows.size < params.loadSize) null else page + 1
-                    )
-                }
-                is Error -> LoadResult.Error(IllegalStateException(result.toString()))
-                else -> LoadResult.Error(IllegalStateException("loading"))
+            ResultPagingSource { page, pageSize ->
+                automatedBillingService.getAutomatedBillingList(page, pageSize, status).map { it.recurringDetailsList }
             }
-        }
-
-        override fun getRefreshKey(state: PagingState<Int, AutomationDetails>): Int? = null
-    }
+        }.flow
 
     private companion object {
         const val PAGE_SIZE = 20
