@@ -39,16 +39,16 @@ class DashBoardFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val recyclerView = view as RecyclerView
+        recyclerView.layoutManager = GridLayoutManager(requireContext(), 2).apply {
+            spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int) =
+                    if ((recyclerView.adapter as? DashboardCardAdapter)?.isFullWidth(position) == true) 2 else 1
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.cards.collect { cards ->
-                    val adapter = DashboardCardAdapter(cards).apply { onCardClickListener = ::openCard }
-                    recyclerView.layoutManager = GridLayoutManager(requireContext(), 2).apply {
-                        spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                            override fun getSpanSize(position: Int) = if (adapter.isFullWidth(position)) 2 else 1
-                        }
-                    }
-                    recyclerView.adapter = adapter
+                    recyclerView.adapter = DashboardCardAdapter(cards).apply { onCardClickListener = ::openCard }
                 }
             }
         }
