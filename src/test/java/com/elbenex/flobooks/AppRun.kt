@@ -134,8 +134,8 @@ object AppRun {
         return done()
     }
 
-    /** The text a person sees: shown TextViews and the Compose semantics' text. */
-    fun visibleTexts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+    /** The text a person sees in the activity's windows: shown TextViews and the Compose semantics' text. */
+    fun visibleTexts(activity: Activity): List<String> = mutableListOf<String>().also { out -> roots(activity).forEach { collect(it, out) } }
 
     private fun collect(view: View, out: MutableList<String>) {
         if (!view.isShown) return
@@ -156,9 +156,30 @@ object AppRun {
         node.children.forEach { collect(it, out) }
     }
 
+    /** The roots of the activity's windows, those above it (dialogs, bottom sheets, popups) first. */
+    private fun roots(activity: Activity): List<View> =
+        windowRoots().filter { it !== activity.window.decorView && ownedBy(it, activity) }.reversed() + activity.window.decorView
+
+    /** The shown view with [id] in the topmost of the activity's windows that has one. */
+    fun <T : View> find(activity: Activity, id: Int): T = roots(activity).firstNotNullOfOrNull { root ->
+        root.findViewById<T>(id)?.takeIf { it.isShown }
+    } ?: throw AssertionError("no shown view ${activity.resources.getResourceEntryName(id)} in ${visibleTexts(activity)}")
+
+    /** Taps the shown view with [id], as a person would. */
+    fun tap(activity: Activity, id: Int) {
+        find<View>(activity, id).performClick()
+        idle()
+    }
+
+    /** Types [text] into the shown text field with [id] (a View screen's EditText), as the keyboard would. */
+    fun typeInto(activity: Activity, id: Int, text: String) {
+        find<TextView>(activity, id).apply { requestFocus(); setText(text) }
+        idle()
+    }
+
     /** Taps the view or Compose node showing [text] (or its nearest clickable ancestor), as a person would. */
     fun click(activity: Activity, text: String) {
-        var view: View? = textView(activity.window.decorView, text)
+        var view: View? = roots(activity).firstNotNullOfOrNull { textView(it, text) }
         if (view != null) {
             while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
             checkNotNull(view) { "\"$text\" is not clickable" }.performClick()
@@ -192,7 +213,7 @@ object AppRun {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         // Windows above the activity come first, as they cover it.
-        (windowRoots().filter { it !== activity.window.decorView && ownedBy(it, activity) }.reversed() + activity.window.decorView).forEach(::walk)
+        roots(activity).forEach(::walk)
     }
 
     /** The text shown in every window: the activity's and the dialogs, bottom sheets and popups above it. */
