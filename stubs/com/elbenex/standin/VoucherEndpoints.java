@@ -44,9 +44,13 @@ public final class VoucherEndpoints {
         server.route("PUT /api/vouchers/prefix", r -> withCompany(r, c -> updatePrefixes(server, c, body(r))));
         server.route("POST /api/invoices", r -> withCompany(r, c -> createVoucher(server, c, body(r))));
         server.route("GET /api/invoices/{id}", r -> withCompany(r, c -> withVoucher(server, c, r.pathParams().get("id"), v -> ok(v))));
-        server.route("PUT /api/invoices/{id}", r -> withCompany(r, c -> withVoucher(server, c, r.pathParams().get("id"), v -> updateVoucher(v, body(r)))));
+        server.route("PUT /api/invoices/{id}", r -> withCompany(r, c -> withVoucher(server, c, r.pathParams().get("id"), v -> updateVoucher(server, c, v, body(r)))));
         server.route("DELETE /api/invoices/{id}", r -> withCompany(r, c -> withVoucher(server, c, r.pathParams().get("id"),
-                v -> { HomeEndpoints.keepDeleted(server, c, vouchers(server, c).remove(string(v.get("id")))); return ok(Map.of()); })));
+                v -> {
+                    moveBalance(server, c, v.get("contact_id"), owed(v).negate());
+                    HomeEndpoints.keepDeleted(server, c, vouchers(server, c).remove(string(v.get("id"))));
+                    return ok(Map.of());
+                })));
         server.route("GET /api/invoices/{id}/taxable_amount", r -> withCompany(r, c -> withVoucher(server, c, r.pathParams().get("id"),
                 v -> ok(Map.of("taxable_amount", plain(taxableAmount(v)))))));
         server.route("POST /api/scan_invoice", r -> withCompany(r, c -> scanInvoice(server, c, body(r))));
@@ -108,14 +112,41 @@ public final class VoucherEndpoints {
         voucher.put("company_id", companyId);
         voucher.putIfAbsent("voucher_date", LocalDate.now().toString());
         voucher.putIfAbsent("serial_number", serial(server, companyId, string(voucher.get("voucher_type")), true));
+        if (voucher.get("total_amount") == null) voucher.put("total_amount", plain(finalAmount(voucher)));
+        voucher.put("remaining_amount", plain(decimal(voucher.get("total_amount")).subtract(decimal(voucher.get("received_amount")))));
+        Map<String, Object> party = PartyEndpoints.parties(server, companyId).get(string(voucher.get("contact_id")));
+        if (party != null) voucher.putIfAbsent("contact_name", party.get("name"));
         vouchers(server, companyId).put(id, voucher);
+        moveBalance(server, companyId, voucher.get("contact_id"), owed(voucher));
         return ok(voucher);
     }
 
-    private static Response updateVoucher(Map<String, Object> voucher, Map<String, Object> changes) {
+    /**
+     * What a voucher adds to what its party owes the company: a sale (and a purchase return) what
+     * was not paid on it, a purchase (and a sales return) the other way; quotations, challans and
+     * orders move nothing.
+     */
+    static BigDecimal owed(Map<String, Object> voucher) {
+        BigDecimal due = decimal(voucher.get("total_amount")).subtract(decimal(voucher.get("received_amount")));
+        switch (string(voucher.get("voucher_type"))) {
+            case SALES_INVOICE: case "debit_note": case "debit_memo": return due;
+            case "purchase_record": case "credit_note": case "credit_memo": return due.negate();
+            default: return BigDecimal.ZERO;
+        }
+    }
+
+    private static void moveBalance(StandInServer server, String companyId, Object partyId, BigDecimal by) {
+        Map<String, Object> party = PartyEndpoints.parties(server, companyId).get(string(partyId));
+        if (party != null && by.signum() != 0) party.put("balance", plain(decimal(party.get("balance")).add(by)));
+    }
+
+    private static Response updateVoucher(StandInServer server, String companyId, Map<String, Object> voucher, Map<String, Object> changes) {
         changes.remove("id");
         changes.remove("company_id");
+        moveBalance(server, companyId, voucher.get("contact_id"), owed(voucher).negate());
         voucher.putAll(changes);
+        voucher.put("remaining_amount", plain(decimal(voucher.get("total_amount")).subtract(decimal(voucher.get("received_amount")))));
+        moveBalance(server, companyId, voucher.get("contact_id"), owed(voucher));
         return ok(Map.of());
     }
 

@@ -28,7 +28,34 @@ data class ApiVoucher(
     var additionalCharges: List<ApiAdditionalCharge>? = null,
     /** The schedule of a recurring (automated) bill; null for a plain voucher. */
     @Json(name = "recurring_details")
-    var automationDetails: AutomationDetails? = null
+    var automationDetails: AutomationDetails? = null,
+    /** The voucher's number as printed (prefix and sequence), given by the server on creation. */
+    @Json(name = "serial_number")
+    var serialNumber: String? = null,
+    /** Dates in the server's format (yyyy-MM-dd). */
+    @Json(name = "voucher_date")
+    var voucherDate: String? = null,
+    @Json(name = "due_date")
+    var dueDate: String? = null,
+    @Json(name = "contact_name")
+    var partyName: String? = null,
+    @Json(name = "total_amount")
+    var totalAmount: String? = null,
+    /** What the party paid on the voucher itself; payments linked later lower [remainingAmount]. */
+    @Json(name = "received_amount")
+    var receivedAmount: String? = null,
+    @Json(name = "remaining_amount")
+    var remainingAmount: String? = null,
+    /** How the received amount came in, as VoucherPaymentMode's server field ("in_cash", "bank", ...). */
+    @Json(name = "payment_mode")
+    var paymentMode: String? = null,
+    @Json(name = "notes")
+    var notes: String? = null,
+    /** The invoice or purchase a return or note is raised against (picked in SelectVoucherBottomSheet). */
+    @Json(name = "original_invoice_id")
+    var originalVoucherId: String? = null,
+    @Json(name = "original_invoice_number")
+    var originalVoucherNumber: String? = null
 ) {
     fun voucherType(): VoucherType = VoucherType.fromServerType(type)
 }

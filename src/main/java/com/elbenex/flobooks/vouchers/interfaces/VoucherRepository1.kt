@@ -10,6 +10,7 @@ import com.elbenex.flobooks.core.common.Sort
 import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.pagingsource.ResultPagingSource
+import com.elbenex.flobooks.voucher.shared.data.model.VoucherStatApiModel
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.SourceTax
 import com.elbenex.flobooks.vouchers.VouchersService
@@ -76,6 +77,10 @@ class VoucherRepository1 @Inject constructor(
 
     /** A voucher as the server holds it (the invoice-kind vouchers are read by their id alone). */
     suspend fun getVoucher(id: String, type: VoucherType): Result<ApiVoucher> = vouchersService.getVoucherNew(id)
+
+    /** How many vouchers of [type] the company made (the free plan's limit counts them). */
+    suspend fun getVoucherStats(isFreeUser: Boolean, type: VoucherType): Result<VoucherStatApiModel> =
+        vouchersService.getVoucherStats(isFreeUser = isFreeUser, voucherType = type.serverType)
 
     /** Records when the rate was last picked (epoch milliseconds). */
     suspend fun updateTaxRateTimestamp(id: String, timestamp: Long) {

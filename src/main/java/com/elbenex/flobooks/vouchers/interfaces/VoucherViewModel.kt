@@ -1,34 +1,74 @@
 package com.elbenex.flobooks.vouchers.interfaces
 
 import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.elbenex.flobooks.R
 import com.elbenex.flobooks.base.BaseViewModel
 import com.elbenex.flobooks.cabshared.data.CabSharedPref
 import com.elbenex.flobooks.cabshared.data.usecase.BankAccountsSyncUseCase
 import com.elbenex.flobooks.cabshared.domain.CabSharedRepository
+import com.elbenex.flobooks.cabshared.domain.VoucherPaymentMode
+import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toServerField
 import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.data.NpsHelper
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
+import com.elbenex.flobooks.core.data.analytics.logRudderStackEvent
+import com.elbenex.flobooks.core.domain.Result
+import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.domain.TextResource
+import com.elbenex.flobooks.core.domain.ThrowableError
+import com.elbenex.flobooks.core.domain.getOrNull
+import com.elbenex.flobooks.core.domain.validation.experimental.Validation
+import com.elbenex.flobooks.core.domain.validation.experimental.ValidationType
+import com.elbenex.flobooks.core.domain.validation.experimental.isValid
 import com.elbenex.flobooks.core.shared.data.repository.CompanyRepository
 import com.elbenex.flobooks.core.shared.data.repository.DownloadRepository
 import com.elbenex.flobooks.core.shared.ui.model.InvoiceSettingsStateMapper
+import com.elbenex.flobooks.core.ui.base.LiveEvent
+import com.elbenex.flobooks.core.ui.base.asLiveEvent
+import com.elbenex.flobooks.core.util.convertToDate
+import com.elbenex.flobooks.core.util.convertToFormat
+import com.elbenex.flobooks.core.util.serverFormat
+import com.elbenex.flobooks.core.util.toBigDecimalOrZero
 import com.elbenex.flobooks.experiment.data.FloExp
 import com.elbenex.flobooks.foreignCurrency.ForeignCurrencyRepository
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.flobooks.item.domain.ItemRepository
 import com.elbenex.flobooks.item.domain.LegacyItemRepository
 import com.elbenex.flobooks.item.domain.usecase.ItemSerialNumberDetailListUseCase
+import com.elbenex.flobooks.party.PartySort
+import com.elbenex.flobooks.party.data.model.PartyListQueryParam
 import com.elbenex.flobooks.party.data.repository.PartyRepository
+import com.elbenex.flobooks.party.domain.entity.Party
+import com.elbenex.flobooks.utils.Utils
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.voucher.shared.util.VoucherPref
 import com.elbenex.flobooks.vouchers.SourceTaxOptionsUseCase
+import com.elbenex.flobooks.vouchers.VoucherHelper
+import com.elbenex.flobooks.vouchers.data.ApiVoucher
+import com.elbenex.flobooks.vouchers.data.ApiVoucherItem
 import com.elbenex.flobooks.vouchers.usecase.UpdateVoucherItemPPUUseCase
+import java.math.BigDecimal
 import java.util.Calendar
+import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
- * The voucher screens' ViewModel. Its own code is not in this tree: this holds what the Home graph
- * sets on it (VoucherViewModel_MembersInjector) and the members present screens call
- * (PanDetailsBottomSheet, CloseFinancialYearFragment).
+ * The voucher form's ViewModel (AddEditVoucherFragment): the voucher's number and date, its party,
+ * the totals its lines make, what was received and how, a note, the invoice a return is raised
+ * against; it checks the form and saves the voucher to the server.
  */
 class VoucherViewModel : BaseViewModel() {
 
@@ -97,6 +137,193 @@ class VoucherViewModel : BaseViewModel() {
 
     init {
         HomeActivity.homeComponent?.inject(this)
+    }
+
+    /** What the form holds besides its lines (those the voucher screens share). */
+    data class VoucherForm(
+        val voucherType: VoucherType = VoucherType.INVOICE,
+        val id: String? = null,
+        val serialNumber: String = "",
+        val date: Date = Date(),
+        val partyId: String? = null,
+        val partyName: String = "",
+        val partyBalance: String? = null,
+        val typedTotal: String = "",
+        val received: String = "",
+        val paymentMode: VoucherPaymentMode = VoucherPaymentMode.CASH,
+        val note: String = "",
+        val originalVoucher: ApiVoucher? = null
+    )
+
+    private val mutableForm = MutableStateFlow(VoucherForm())
+    val form: StateFlow<VoucherForm> = mutableForm.asStateFlow()
+
+    /** The voucher read for an edit, once (its lines go to the shared lines). */
+    private val editedVoucherData = MutableLiveData<LiveEvent<ApiVoucher>>()
+    fun editedVoucherObserver(): LiveData<LiveEvent<ApiVoucher>> = editedVoucherData
+
+    /**
+     * A new voucher of the type gets the next number; an edit reads the voucher. A party and an
+     * amount handed in (from the party's page, the calculator) fill the form.
+     */
+    fun start(voucherType: VoucherType, voucherId: String?, partyId: String?, amount: String?) {
+        mutableForm.value = VoucherForm(voucherType = voucherType, typedTotal = amount.orEmpty())
+        if (voucherId != null) {
+            compositeDisposable.add(mRepository.getVoucher(voucherId).subscribe({ voucher ->
+                mutableForm.update {
+                    it.copy(
+                        id = voucher.id, serialNumber = voucher.serialNumber.orEmpty(),
+                        date = voucher.voucherDate.convertToDate(serverFormat) ?: Date(),
+                        partyId = voucher.partyId, partyName = voucher.partyName.orEmpty(),
+                        typedTotal = voucher.totalAmount.orEmpty(), received = voucher.receivedAmount.orEmpty(),
+                        note = voucher.notes.orEmpty()
+                    )
+                }
+                editedVoucherData.value = voucher.asLiveEvent()
+            }, ::postError))
+            return
+        }
+        compositeDisposable.add(mRepository.getNextPrefixSequence(voucherType).subscribe({ prefix ->
+            mutableForm.update { it.copy(serialNumber = prefix.serialNumber) }
+        }, ::postError))
+        partyId?.let(::selectParty)
+    }
+
+    private val partyQuery = MutableStateFlow("")
+
+    /** The company's parties matching what is typed in the party field. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val parties: Flow<PagingData<Party>> = partyQuery.flatMapLatest { query ->
+        partyRepository.streamPartyList(
+            appPref.requireCompanyId(),
+            PartyListQueryParam(PartySort.NameDesc, limit = 20, searchQuery = query),
+            isForExport = false
+        )
+    }.cachedIn(viewModelScope)
+
+    fun searchParty(query: String) {
+        partyQuery.value = query
+    }
+
+    fun selectParty(party: Party) = mutableForm.update {
+        it.copy(partyId = party.partyId, partyName = party.partyName, partyBalance = party.balance)
+    }
+
+    /** Reads a party handed in by its id. */
+    fun selectParty(partyId: String) {
+        viewModelScope.launch {
+            val party = partyRepository.getParty(appPref.requireCompanyId(), partyId).getOrNull() ?: return@launch
+            mutableForm.update { it.copy(partyId = party.partyId, partyName = party.billingName, partyBalance = party.closingBalance) }
+        }
+    }
+
+    fun setTypedTotal(total: String) = mutableForm.update { it.copy(typedTotal = total) }
+
+    fun setReceived(received: String) = mutableForm.update { it.copy(received = received) }
+
+    fun setPaymentMode(mode: VoucherPaymentMode) = mutableForm.update { it.copy(paymentMode = mode) }
+
+    fun setNote(note: String) = mutableForm.update { it.copy(note = note) }
+
+    fun setDate(date: Date) = mutableForm.update { it.copy(date = date) }
+
+    fun setOriginalVoucher(voucher: ApiVoucher) = mutableForm.update { it.copy(originalVoucher = voucher) }
+
+    /** A line's total: its quantity at its price, less its discount, with its tax. */
+    fun lineTotal(item: ApiVoucherItem): BigDecimal = VoucherHelper.getItemFinalTotal(
+        pricePerUnit = item.pricePerUnit.toBigDecimalOrZero().toDouble(),
+        quantity = item.quantity.toBigDecimalOrZero().toDouble(),
+        gstPer = item.gstPercentage.toBigDecimalOrZero().toDouble(),
+        discount = item.discount.toBigDecimalOrZero().toDouble(),
+        discountType = item.discountType,
+        isTaxIncluded = item.isTaxIncluded == true
+    ).toBigDecimal().setScale(2, java.math.RoundingMode.HALF_UP)
+
+    fun subtotal(items: List<ApiVoucherItem>): BigDecimal = items.fold(BigDecimal.ZERO) { sum, item -> sum + lineTotal(item) }
+
+    /** The lines' sum; a voucher without lines has the total typed in. */
+    fun total(items: List<ApiVoucherItem>): BigDecimal =
+        if (items.isEmpty()) form.value.typedTotal.toBigDecimalOrZero() else subtotal(items)
+
+    fun balance(items: List<ApiVoucherItem>): BigDecimal = total(items) - form.value.received.toBigDecimalOrZero()
+
+    /** One check per field ("party", "total", "received"); each failed check carries its message. */
+    fun validate(items: List<ApiVoucherItem>): Map<String, Validation> {
+        val form = form.value
+        val total = total(items)
+        val receivedError = if (VoucherType.isPurchaseVoucherableType(form.voucherType))
+            R.string.cash_paid_should_be_less_than_total_amount else R.string.cash_received_should_be_less_than_total_amount
+        return mapOf(
+            "party" to if (form.partyId == null) error(R.string.please_select_a_party) else Validation.success,
+            "total" to when {
+                total.signum() > 0 -> Validation.success
+                items.isEmpty() && form.typedTotal.isBlank() -> error(R.string.error_select_atleast_one_item)
+                else -> error(R.string.enter_valid_total_value)
+            },
+            "received" to if (form.received.toBigDecimalOrZero() > total) error(receivedError) else Validation.success
+        )
+    }
+
+    private fun error(message: Int) = Validation(ValidationType.Error, TextResource.ofId(message))
+
+    private val validationData = MutableLiveData<Map<String, Validation>>()
+    fun validationObserver(): LiveData<Map<String, Validation>> = validationData
+
+    private val saveData = MutableLiveData<LiveEvent<Result<ApiVoucher>>>()
+    fun saveObserver(): LiveData<LiveEvent<Result<ApiVoucher>>> = saveData
+
+    /** How many vouchers of the type the company made, for the free plan's limit (null when unknown). */
+    suspend fun voucherCount(type: VoucherType): Int? =
+        voucherRepository1.getVoucherStats(Utils.isFreeUser(), type).getOrNull()?.count
+
+    /** The voucher as the form and its [items] make it. */
+    fun toVoucher(items: List<ApiVoucherItem>): ApiVoucher {
+        val form = form.value
+        val total = total(items)
+        val received = form.received.toBigDecimalOrZero()
+        return ApiVoucher(
+            id = form.id,
+            type = form.voucherType.serverType,
+            partyId = form.partyId,
+            items = items.map { it.apply { finalAmount = lineTotal(it).toPlainString() } },
+            serialNumber = form.serialNumber.takeIf { it.isNotEmpty() },
+            voucherDate = form.date.convertToFormat(serverFormat),
+            partyName = form.partyName,
+            totalAmount = total.toPlainString(),
+            receivedAmount = received.toPlainString(),
+            remainingAmount = (total - received).toPlainString(),
+            paymentMode = form.paymentMode.toServerField(),
+            notes = form.note.takeIf { it.isNotBlank() },
+            originalVoucherId = form.originalVoucher?.id,
+            originalVoucherNumber = form.originalVoucher?.serialNumber
+        )
+    }
+
+    /**
+     * Checks the form; a valid one is created (or, for an edit, updated) on the server. Lines that
+     * asked for it then update their item's price.
+     */
+    fun save(items: List<ApiVoucherItem>) {
+        val validation = validate(items)
+        validationData.value = validation
+        if (!validation.isValid()) return
+        val voucher = toVoucher(items)
+        val request = voucher.id?.let { id -> mRepository.updateVoucher(id, voucher).map { voucher } }
+            ?: mRepository.createVoucher(voucher)
+        compositeDisposable.add(request.subscribe({ saved ->
+            analyticsHelper.logRudderStackEvent(
+                if (voucher.id == null) "voucher_created" else "voucher_edited",
+                mapOf("voucher_type" to voucher.type, "items" to items.size)
+            )
+            viewModelScope.launch {
+                updateVoucherItemPPUUseCase(saved)
+                saveData.value = Success(saved).asLiveEvent()
+            }
+        }, { saveData.value = ThrowableError(it).asLiveEvent(); postError(it) }))
+    }
+
+    private fun postError(throwable: Throwable) {
+        liveError.value = LiveEvent(Utils.parseError(moshi, throwable))
     }
 
     /** Keeps how often the PAN-required sheet was put off ("don't ask again" passes 3). */

@@ -1,9 +1,293 @@
 package com.elbenex.flobooks.vouchers.ui
 
-import androidx.fragment.app.Fragment
+import android.app.DatePickerDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.elbenex.flobooks.R
+import com.elbenex.flobooks.base.BaseFragment
+import com.elbenex.flobooks.cabshared.domain.VoucherPaymentMode
+import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toServerField
+import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toVoucherPaymentMode
+import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeView
+import com.elbenex.flobooks.core.common.ToastType
+import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.domain.getString
+import com.elbenex.flobooks.core.domain.validation.experimental.Validation
+import com.elbenex.flobooks.core.shared.ui.interfaces.PricingInterface
+import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
+import com.elbenex.flobooks.core.ui.base.observeLiveEvent
+import com.elbenex.flobooks.core.util.convertToFormat
+import com.elbenex.flobooks.core.util.currencyFormat
+import com.elbenex.flobooks.core.util.setupToolbar
+import com.elbenex.flobooks.core.util.showToast
+import com.elbenex.flobooks.core.util.tryNavigate
+import com.elbenex.flobooks.core.util.uiFormat
+import com.elbenex.flobooks.databinding.FragmentAddEditVoucherBinding
+import com.elbenex.flobooks.utils.extension.premiumFeature
+import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
+import com.elbenex.flobooks.vouchers.ItemListAdapter
+import com.elbenex.flobooks.vouchers.VoucherSharedViewModel
+import com.elbenex.flobooks.vouchers.data.ApiVoucherItem
+import com.elbenex.flobooks.vouchers.interfaces.VoucherViewModel
+import java.util.Calendar
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 /**
- * A destination of the app's navigation graph whose own code is not in this tree; it holds what
- * present code uses: the screen the graph and its Directions open.
+ * Makes or edits a voucher of any type the app has (sales invoice, purchase, quotation, returns,
+ * notes, challan, order, proforma): its party, the item lines picked in the item selection, the
+ * totals, what was received and how, and a note; saved to the server.
  */
-class AddEditVoucherFragment : Fragment()
+class AddEditVoucherFragment : BaseFragment() {
+
+    private val binding by FragmentViewBindingDelegate(FragmentAddEditVoucherBinding::class.java, this)
+    private val args by navArgs<AddEditVoucherFragmentArgs>()
+    private val viewModel by viewModels<VoucherViewModel>()
+    private val sharedViewModel by activityViewModels<VoucherSharedViewModel>()
+    private val voucherType get() = args.voucherType
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        sharedViewModel.startVoucher(voucherType)
+        viewModel.start(voucherType, args.voucherId, args.partyId, args.amount)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_add_edit_voucher, container, false)
+
+    override fun setToolBar() {
+        setupToolbar(getString(voucherType.titleRes()))
+    }
+
+    override fun initVariable() {
+        val isReturn = voucherType in RETURN_TYPES
+        binding.ilPartySelection.txtSelectVoucher.isVisible = isReturn
+        binding.txtOriginalInvoice.isVisible = isReturn
+        binding.txtHeadingReceivedAmount.setText(
+            if (VoucherType.isPurchaseVoucherableType(voucherType)) R.string.label_amount_paid_by_party else R.string.received_amount
+        )
+        binding.pmv.setData(
+            PaymentModeView.PaymentModeType.VOUCHER_PAYMENT_MODE, VoucherPaymentMode.entries,
+            viewModel.form.value.paymentMode.toServerField(), listOf(VoucherPaymentMode.CASH.toServerField())
+        )
+    }
+
+    override fun addAdapter() {
+        binding.ilPartySelection.viewPartySelection.onPartySelected = { party ->
+            viewModel.selectParty(party)
+            binding.ilPartySelection.viewPartySelection.isVisible = false
+        }
+    }
+
+    override fun loadUIData() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.form.collect { showForm(it) } }
+                launch { sharedViewModel.items.collect { showTotals() } }
+                launch { viewModel.parties.collectLatest { binding.ilPartySelection.viewPartySelection.submit(it) } }
+            }
+        }
+        viewModel.editedVoucherObserver().observeLiveEvent(viewLifecycleOwner) { voucher ->
+            sharedViewModel.startVoucher(voucherType, voucher.items.orEmpty())
+        }
+        viewModel.validationObserver().observe(viewLifecycleOwner) { validation ->
+            showError(binding.ilPartySelection.txtErrorPartyName, validation["party"])
+            showError(binding.txtErrorTotalAmount, validation["total"])
+            showError(binding.txtErrorReceivedAmount, validation["received"])
+        }
+        viewModel.liveError().observeLiveEvent(viewLifecycleOwner, ::handleError)
+        viewModel.saveObserver().observeLiveEvent(viewLifecycleOwner) { result ->
+            binding.btnSave.setLoading(false)
+            binding.btnSaveNew.setLoading(false)
+            if (result is Success) onSaved(result.value.id.orEmpty())
+        }
+    }
+
+    private fun showForm(form: VoucherViewModel.VoucherForm) = with(binding) {
+        txtInvoiceNumber.text = getString(R.string.invoice_n, form.serialNumber)
+        txtDate.text = form.date.convertToFormat(uiFormat)
+        val party = ilPartySelection
+        if (form.partyId != null && party.edtPartyName.text.toString() != form.partyName) {
+            party.edtPartyName.setText(form.partyName)
+            party.edtPartyName.setSelection(form.partyName.length)
+            party.viewPartySelection.isVisible = false
+        }
+        party.txtErrorPartyName.isVisible = party.txtErrorPartyName.isVisible && form.partyId == null
+        party.txtCurrentBalanceHeading.isVisible = form.partyId != null
+        party.txtCurrentBalanceValue.isVisible = form.partyId != null
+        party.txtCurrentBalanceValue.text = currencyFormat(form.partyBalance, addRupeeSymbol = true, filterFractionDigits = false)
+        form.originalVoucher?.let { txtOriginalInvoice.text = getString(R.string.invoice_n, it.serialNumber.orEmpty()) }
+        setIfChanged(edtReceivedAmount, form.received)
+        if (sharedViewModel.items.value.isEmpty()) setIfChanged(edtTotal, form.typedTotal)
+        showTotals()
+    }
+
+    private fun showTotals() = with(binding) {
+        val items = sharedViewModel.items.value
+        rcvItems.adapter = ItemListAdapter(items, voucherType).apply {
+            setOnItemClickListener { _, _ -> openItemSelection() }
+        }
+        txtNoOfItems.text = getString(R.string.arg_items_count, items.size.toString())
+        txtAddItem2.isVisible = items.isNotEmpty()
+        txtSubtotal.text = currencyFormat(viewModel.subtotal(items))
+        edtTotal.isEnabled = items.isEmpty()
+        if (items.isNotEmpty()) setIfChanged(edtTotal, viewModel.total(items).toPlainString())
+        txtBalanceAmount.text = currencyFormat(viewModel.balance(items))
+    }
+
+    override fun setListener() = with(binding) {
+        ilPartySelection.edtPartyName.doAfterTextChanged { text ->
+            val typed = text?.toString().orEmpty()
+            if (typed == viewModel.form.value.partyName) return@doAfterTextChanged
+            viewModel.searchParty(typed)
+            ilPartySelection.viewPartySelection.isVisible = true
+        }
+        ilPartySelection.imvPartyDropDown.setOnClickListener {
+            viewModel.searchParty(ilPartySelection.edtPartyName.text?.toString().orEmpty())
+            ilPartySelection.viewPartySelection.isVisible = true
+        }
+        ilPartySelection.txtSelectVoucher.setOnClickListener { selectOriginalVoucher() }
+        txtOriginalInvoice.setOnClickListener { selectOriginalVoucher() }
+        txtAddItem.setOnClickListener { openItemSelection() }
+        txtAddItem2.setOnClickListener { openItemSelection() }
+        edtTotal.doAfterTextChanged {
+            if (sharedViewModel.items.value.isEmpty()) viewModel.setTypedTotal(it?.toString().orEmpty())
+        }
+        edtReceivedAmount.doAfterTextChanged { viewModel.setReceived(it?.toString().orEmpty()) }
+        pmv.setModeChangeListener { viewModel.setPaymentMode(it.toVoucherPaymentMode()) }
+        txtDisplayNote.setOnClickListener {
+            edtNote.isVisible = true
+            edtNote.requestFocus()
+        }
+        edtNote.doAfterTextChanged { viewModel.setNote(it?.toString().orEmpty()) }
+        txtEdit.setOnClickListener { pickDate() }
+        txtDate.setOnClickListener { pickDate() }
+        btnSave.setOnClickListener { save(andNew = false) }
+        btnSaveNew.setOnClickListener { save(andNew = true) }
+    }
+
+    private var saveAndNew = false
+
+    /** A sales invoice counts against the free plan's limit; the others save at once. */
+    private fun save(andNew: Boolean) {
+        saveAndNew = andNew
+        val items = sharedViewModel.items.value
+        val feature = voucherType.premiumFeature()
+        if (feature == null || viewModel.form.value.id != null) return doSave(items)
+        viewLifecycleOwner.lifecycleScope.launch {
+            val count = viewModel.voucherCount(voucherType) ?: 0
+            (activity as? PricingInterface)?.checkFeatureLimitAndWarn(feature.serverType, count) { doSave(items) }
+                ?: doSave(items)
+        }
+    }
+
+    private fun doSave(items: List<ApiVoucherItem>) {
+        (if (saveAndNew) binding.btnSaveNew else binding.btnSave).setLoading(true)
+        viewModel.save(items)
+        if (viewModel.validationObserver().value?.values?.any { !it.isValid } == true) {
+            binding.btnSave.setLoading(false)
+            binding.btnSaveNew.setLoading(false)
+        }
+    }
+
+    /**
+     * The saved voucher opens in the preview, where its theme is picked and it is shared (the
+     * voucher's own view while the preview is not in the graph); "save & new" opens a new form.
+     */
+    private fun onSaved(voucherId: String) {
+        showToast(getString(R.string.details_saved_successfully), ToastType.SUCCESS)
+        val navController = findNavController()
+        val replaceForm = NavOptions.Builder().setPopUpTo(R.id.navigation_add_edit_voucher, true).build()
+        when {
+            saveAndNew -> navController.navigate(
+                AddEditVoucherFragmentDirections.actionAddEditVoucherFragmentToAddEditVoucherFragment(voucherType, args.navigationFrom),
+                replaceForm
+            )
+            navController.graph.findNode(R.id.navigation_preview) != null ->
+                navController.navigate(AddEditVoucherFragmentDirections.actionCreatedInvoice(voucherId, voucherType), replaceForm)
+            else -> navController.navigate(
+                R.id.viewVoucherFragment,
+                Bundle().apply {
+                    putSerializable("voucherType", voucherType)
+                    putSerializable("navigationFrom", args.navigationFrom)
+                    putString("voucherId", voucherId)
+                },
+                replaceForm
+            )
+        }
+    }
+
+    private fun openItemSelection() {
+        tryNavigate(
+            AddEditVoucherFragmentDirections.actionInvoiceFragmentToItemSelection(
+                args.navigationFrom, args.isTodaysSale, args.isPos, args.isAutomatedBilling
+            )
+        )
+    }
+
+    /** A return or note is raised against one of the party's invoices (purchases for a debit note). */
+    private fun selectOriginalVoucher() {
+        val partyId = viewModel.form.value.partyId
+        if (partyId == null) {
+            showToast(getString(R.string.please_select_a_party), ToastType.ERROR)
+            return
+        }
+        SelectVoucherBottomSheet.newInstance(partyId, voucherType) { viewModel.setOriginalVoucher(it) }
+            .show(childFragmentManager, SelectVoucherBottomSheet::class.java.simpleName)
+    }
+
+    private fun pickDate() {
+        val calendar = Calendar.getInstance().apply { time = viewModel.form.value.date }
+        DatePickerDialog(requireContext(), { _, year, month, day ->
+            viewModel.setDate(Calendar.getInstance().apply { set(year, month, day) }.time)
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
+    }
+
+    private fun showError(view: TextView, validation: Validation?) {
+        view.isVisible = validation?.isValid == false
+        view.text = validation?.message?.getString(requireContext())
+    }
+
+    private fun setIfChanged(view: EditText, text: String) {
+        if (view.text.toString() != text) view.setText(text)
+    }
+
+    companion object {
+        private val RETURN_TYPES = setOf(
+            VoucherType.SALES_RETURN, VoucherType.PURCHASE_RETURN, VoucherType.CREDIT_NOTE, VoucherType.DEBIT_NOTE
+        )
+
+        /** The name a voucher type's screens show. */
+        fun VoucherType.titleRes(): Int = when (this) {
+            VoucherType.PAYMENT_IN -> R.string.payment_in
+            VoucherType.PAYMENT_OUT -> R.string.payment_out
+            VoucherType.INVOICE -> R.string.sales_invoice
+            VoucherType.QUOTATION -> R.string.quotation_estimate
+            VoucherType.PURCHASE -> R.string.purchase
+            VoucherType.SALES_RETURN -> R.string.sales_return
+            VoucherType.PURCHASE_RETURN -> R.string.purchase_return
+            VoucherType.CREDIT_NOTE -> R.string.credit_note
+            VoucherType.DEBIT_NOTE -> R.string.debit_note
+            VoucherType.DELIVERY_CHALLAN -> R.string.delivery_challan
+            VoucherType.PURCHASE_ORDER -> R.string.purchase_order
+            VoucherType.EXPENSE -> R.string.expense
+            VoucherType.ADD_MONEY -> R.string.add_money
+            VoucherType.REDUCE_MONEY -> R.string.reduce_money
+            VoucherType.PROFORMA -> R.string.proforma_invoice
+        }
+    }
+}

@@ -1,9 +1,186 @@
 package com.elbenex.flobooks.vouchers.ui
 
-import androidx.fragment.app.Fragment
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.print.PrintManager
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.MenuProvider
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.elbenex.flobooks.R
+import com.elbenex.flobooks.base.BaseFragment
+import com.elbenex.flobooks.common.enums.NavigationFrom
+import com.elbenex.flobooks.core.common.ToastType
+import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.ui.base.observeLiveEvent
+import com.elbenex.flobooks.core.util.convertToDate
+import com.elbenex.flobooks.core.util.convertToFormat
+import com.elbenex.flobooks.core.util.currencyFormat
+import com.elbenex.flobooks.core.util.safeStartIntent
+import com.elbenex.flobooks.core.util.serverFormat
+import com.elbenex.flobooks.core.util.setupToolbar
+import com.elbenex.flobooks.core.util.showToast
+import com.elbenex.flobooks.core.util.toBigDecimalOrZero
+import com.elbenex.flobooks.core.util.tryNavigate
+import com.elbenex.flobooks.core.util.tryNavigateUp
+import com.elbenex.flobooks.core.util.uiFormat
+import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
+import com.elbenex.flobooks.databinding.FragmentViewVoucherBinding
+import com.elbenex.flobooks.print.PrintJobMonitorService
+import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
+import com.elbenex.flobooks.vouchers.VoucherSharedViewModel
+import com.elbenex.flobooks.vouchers.data.ApiVoucher
+import com.elbenex.flobooks.vouchers.ui.AddEditVoucherFragment.Companion.titleRes
+import kotlinx.coroutines.launch
 
 /**
- * A destination of the app's navigation graph whose own code is not in this tree; it holds what
- * present code uses: the screen the graph and its Directions open.
+ * A saved voucher: its party, total and what is still due, the voucher itself, printing and
+ * sharing it, editing or deleting it (to the recycle bin), converting a quotation or challan into
+ * an invoice and recording a payment against it.
  */
-class ViewVoucherFragment : Fragment()
+class ViewVoucherFragment : BaseFragment() {
+
+    private val binding by FragmentViewBindingDelegate(FragmentViewVoucherBinding::class.java, this)
+    private val sharedViewModel by activityViewModels<VoucherSharedViewModel>()
+    private val voucherType get() = requireArguments().getSerializable("voucherType") as VoucherType
+    private val navigationFrom get() = requireArguments().getSerializable("navigationFrom") as NavigationFrom
+    private val voucherId get() = requireArguments().getString("voucherId").orEmpty()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_view_voucher, container, false)
+
+    override fun setToolBar() {
+        setupToolbar(getString(voucherType.titleRes()))
+        requireActivity().addMenuProvider(object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                menu.add(Menu.NONE, R.id.action_edit, Menu.NONE, R.string.edit)
+                menu.add(Menu.NONE, R.id.action_delete, Menu.NONE, R.string.delete)
+            }
+
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean = when (menuItem.itemId) {
+                R.id.action_edit -> {
+                    tryNavigate(ViewVoucherFragmentDirections.actionViewVoucherFragmentToNavigationAddEditVoucher(voucherType, navigationFrom, voucherId))
+                    true
+                }
+                R.id.action_delete -> {
+                    confirmDelete()
+                    true
+                }
+                else -> false
+            }
+        }, viewLifecycleOwner, Lifecycle.State.RESUMED)
+    }
+
+    override fun initVariable() {
+        val converts = voucherType in setOf(VoucherType.QUOTATION, VoucherType.PROFORMA, VoucherType.DELIVERY_CHALLAN)
+        binding.btnConvertToInvoice.isVisible = converts
+        binding.btnRecordPayment.isVisible = voucherType == VoucherType.INVOICE || voucherType == VoucherType.PURCHASE
+        binding.btnRecordPayment.setText(if (voucherType == VoucherType.PURCHASE) R.string.record_payment_out else R.string.record_payment_in)
+    }
+
+    override fun addAdapter() = Unit
+
+    override fun loadUIData() {
+        sharedViewModel.voucherObserver().observeLiveEvent(viewLifecycleOwner) { result ->
+            if (result is Success) showVoucher(result.value)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                sharedViewModel.party.collect { party ->
+                    binding.txtPartyNumber.text = party?.mobileNumber.orEmpty()
+                    binding.txtPartyNumber.isVisible = !party?.mobileNumber.isNullOrBlank()
+                }
+            }
+        }
+        sharedViewModel.deleteObserver().observeLiveEvent(viewLifecycleOwner) {
+            showToast(getString(R.string.deleted_successfully_args, getString(voucherType.titleRes())), ToastType.SUCCESS)
+            tryNavigateUp()
+        }
+        sharedViewModel.liveError().observeLiveEvent(viewLifecycleOwner, ::handleError)
+        sharedViewModel.loadVoucher(voucherId)
+    }
+
+    private fun showVoucher(voucher: ApiVoucher) = with(binding) {
+        setupToolbar(getString(voucherType.titleRes()) + " " + voucher.serialNumber.orEmpty())
+        txtPartyName.text = voucher.partyName
+        txtTotalAmount.text = getString(R.string.arg_total, currencyFormat(voucher.totalAmount, addRupeeSymbol = true, filterFractionDigits = false))
+        txtRemainingAmount.text = getString(R.string.pending_balance) + " " +
+            currencyFormat(voucher.remainingAmount, addRupeeSymbol = true, filterFractionDigits = false)
+        webView.loadDataWithBaseURL(null, voucher.toHtml(), "text/html", "utf-8", null)
+    }
+
+    /** The voucher as a page: its number, date, party, lines and amounts (what is printed). */
+    private fun ApiVoucher.toHtml(): String {
+        fun esc(text: String?) = Html.escapeHtml(text.orEmpty())
+        val date = voucherDate.convertToDate(serverFormat)?.convertToFormat(uiFormat).orEmpty()
+        val lines = items.orEmpty().joinToString("") {
+            "<tr><td>${esc(it.name)}</td><td>${esc(it.quantity)} ${esc(it.getFormattedUnit(it.unit))}</td>" +
+                "<td>${esc(currencyFormat(it.pricePerUnit, addRupeeSymbol = true, filterFractionDigits = false))}</td>" +
+                "<td>${esc(currencyFormat(it.finalAmount, addRupeeSymbol = true, filterFractionDigits = false))}</td></tr>"
+        }
+        return "<html><body><h3>${esc(getString(voucherType.titleRes()))} ${esc(serialNumber)}</h3><p>${esc(date)}<br/>${esc(partyName)}</p>" +
+            "<table width='100%'>$lines</table><p>${esc(getString(R.string.total_amount))}: ${esc(currencyFormat(totalAmount, addRupeeSymbol = true, filterFractionDigits = false))}<br/>" +
+            "${esc(getString(R.string.received_amount))}: ${esc(currencyFormat(receivedAmount, addRupeeSymbol = true, filterFractionDigits = false))}</p>" +
+            (notes?.let { "<p>${esc(it)}</p>" } ?: "") + "</body></html>"
+    }
+
+    override fun setListener() = with(binding) {
+        tivPrint.setOnClickListener { print() }
+        tivMore.setOnClickListener { share() }
+        btnRecordPayment.setOnClickListener {
+            val voucher = sharedViewModel.voucher ?: return@setOnClickListener
+            tryNavigate(
+                ViewVoucherFragmentDirections.actionViewVoucherFragmentToAddEditPaymentVoucherFragment(
+                    if (voucherType == VoucherType.PURCHASE) VoucherType.PAYMENT_OUT else VoucherType.PAYMENT_IN,
+                    voucher.partyId.orEmpty(), navigationFrom
+                )
+            )
+        }
+        btnConvertToInvoice.setOnClickListener {
+            tryNavigate(
+                ViewVoucherFragmentDirections.actionViewVoucherFragmentToNavigationAddEditVoucher(
+                    VoucherType.INVOICE, navigationFrom, convertableId = voucherId, convertableType = voucherType.serverType
+                )
+            )
+        }
+    }
+
+    /** Prints the voucher page through Android's print service (which also saves it as a PDF). */
+    private fun print() {
+        val name = getString(voucherType.titleRes()) + " " + sharedViewModel.voucher?.serialNumber.orEmpty()
+        val printManager = requireContext().getSystemService(Context.PRINT_SERVICE) as PrintManager
+        printManager.print(name, binding.webView.createPrintDocumentAdapter(name), null)
+        requireContext().startService(Intent(requireContext(), PrintJobMonitorService::class.java))
+    }
+
+    /** Shares the voucher's summary (number, party, amounts) through the apps that take text. */
+    private fun share() {
+        val voucher = sharedViewModel.voucher ?: return
+        val text = getString(voucherType.titleRes()) + " " + voucher.serialNumber.orEmpty() + "\n" + voucher.partyName.orEmpty() +
+            "\n" + getString(R.string.total_amount) + ": " + currencyFormat(voucher.totalAmount, addRupeeSymbol = true, filterFractionDigits = false) +
+            "\n" + getString(R.string.pending_balance) + ": " + currencyFormat(voucher.remainingAmount.takeIf { !it.isNullOrBlank() }
+                ?: (voucher.totalAmount.toBigDecimalOrZero() - voucher.receivedAmount.toBigDecimalOrZero()).toPlainString(),
+                addRupeeSymbol = true, filterFractionDigits = false)
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        requireContext().safeStartIntent(Intent.createChooser(intent, getString(R.string.share)))
+    }
+
+    private fun confirmDelete() {
+        AlertDialog.Builder(requireContext())
+            .setMessage(getString(R.string.arg_are_you_sure_you_wanna_delete, getString(voucherType.titleRes())))
+            .setPositiveButton(R.string.delete) { _, _ -> sharedViewModel.deleteVoucher() }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+    }
+}

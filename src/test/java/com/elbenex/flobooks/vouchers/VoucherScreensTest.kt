@@ -1,0 +1,116 @@
+package com.elbenex.flobooks.vouchers
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.elbenex.flobooks.AppRun
+import com.elbenex.flobooks.AppRun.click
+import com.elbenex.flobooks.AppRun.find
+import com.elbenex.flobooks.AppRun.tap
+import com.elbenex.flobooks.AppRun.typeInto
+import com.elbenex.flobooks.AppRun.visibleTexts
+import com.elbenex.flobooks.AppRun.waitUntil
+import com.elbenex.flobooks.R
+import com.elbenex.flobooks.calculator.ui.SmartCalcFragment
+import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.standin.ItemEndpoints
+import com.elbenex.standin.PartyEndpoints
+import com.elbenex.standin.VoucherEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The voucher screens as a person uses them from Home, on the stand-in server: what they store
+ * there and what they show.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VoucherScreensTest {
+
+    private lateinit var companyId: String
+
+    /** A company with a customer and two items, signed in, at Home. */
+    private fun home(): HomeActivity {
+        companyId = AppRun.signIn("9800000041", "Asha Traders").companyId
+        PartyEndpoints.parties(AppRun.server, companyId)["p1"] =
+            mutableMapOf("id" to "p1", "name" to "Ravi Stores", "balance" to "0", "company_contact_type" to "customer")
+        item("i1", "Rice", "50", "5")
+        item("i2", "Sugar", "40", "0")
+        return AppRun.launch() as HomeActivity
+    }
+
+    private fun item(id: String, name: String, price: String, gst: String) {
+        ItemEndpoints.items(AppRun.server, companyId)[id] = mutableMapOf(
+            "id" to id, "name" to name, "item_type" to "goods", "unit" to "KG", "quantity" to "100",
+            "sales_info" to mapOf("price_per_unit" to price, "gst_percentage" to gst, "is_tax_included" to false),
+            "purchase_info" to mapOf("price_per_unit" to price, "gst_percentage" to gst, "is_tax_included" to false)
+        )
+    }
+
+    private fun host(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment
+
+    /** The calculator's "cash in" (its page calls the app with the amount) opens a new sales invoice. */
+    private fun newInvoiceFromCalculator(home: HomeActivity, amount: String) {
+        val host = host(home)
+        host.navController.navigate(R.id.navigation_calculator)
+        AppRun.idle()
+        (host.childFragmentManager.primaryNavigationFragment as SmartCalcFragment).cashIn(amount)
+        AppRun.idle()
+        assertEquals(R.id.navigation_add_edit_voucher, host.navController.currentDestination?.id)
+    }
+
+    /** Types [quantity] into the quantity field of the item-selection row showing [name]. */
+    private fun typeQuantity(activity: Activity, name: String, quantity: String) {
+        val list = find<RecyclerView>(activity, R.id.rv_items)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.requireViewById<TextView>(R.id.txt_item_name).text.toString() == name }
+        row.requireViewById<EditText>(R.id.edt_quantity).setText(quantity)
+        AppRun.idle()
+    }
+
+    private fun text(activity: Activity, id: Int) = find<TextView>(activity, id).text.toString()
+
+    @Test
+    fun salesInvoiceWithTwoItemsIsSavedAndShown() {
+        val home = home()
+        newInvoiceFromCalculator(home, "250")
+
+        typeInto(home, R.id.edt_party_name, "Ravi")
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        click(home, "Ravi Stores")
+        tap(home, R.id.txt_add_item)
+        assertTrue(waitUntil { "Sugar" in visibleTexts(home) })
+        typeQuantity(home, "Rice", "2")
+        typeQuantity(home, "Sugar", "3")
+        tap(home, R.id.btn_done)
+
+        // 2 x 50 + 5% = 105, 3 x 40 = 120.
+        assertTrue(waitUntil { text(home, R.id.edt_total) == "225.00" })
+        assertTrue("Rice" in visibleTexts(home) && "Sugar" in visibleTexts(home))
+        // More received than the total is refused, and nothing is sent.
+        typeInto(home, R.id.edt_received_amount, "500")
+        tap(home, R.id.btn_save)
+        assertTrue(waitUntil { "Cash received should be less than total amount" in visibleTexts(home) })
+        assertTrue(VoucherEndpoints.vouchers(AppRun.server, companyId).isEmpty())
+
+        typeInto(home, R.id.edt_received_amount, "100")
+        tap(home, R.id.btn_save)
+        assertTrue(waitUntil { VoucherEndpoints.vouchers(AppRun.server, companyId).isNotEmpty() })
+        val stored = VoucherEndpoints.vouchers(AppRun.server, companyId).values.single()
+        assertEquals("sales_invoice", stored["voucher_type"])
+        assertEquals("p1", stored["contact_id"])
+        assertEquals("225.00", stored["total_amount"])
+        assertEquals(listOf("Rice", "Sugar"), (stored["items"] as List<*>).map { (it as Map<*, *>)["name"] })
+        assertEquals("125", PartyEndpoints.parties(AppRun.server, companyId)["p1"]!!["balance"])
+
+        // The saved invoice opens, with its party and amounts.
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewVoucherFragment })
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        assertTrue(visibleTexts(home).any { "225" in it })
+    }
+}
