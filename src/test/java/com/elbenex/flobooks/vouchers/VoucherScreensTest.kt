@@ -1,6 +1,7 @@
 package com.elbenex.flobooks.vouchers
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,14 +17,18 @@ import com.elbenex.flobooks.AppRun.waitUntil
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.calculator.ui.SmartCalcFragment
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.print.PrintJobMonitorService
 import com.elbenex.standin.ItemEndpoints
 import com.elbenex.standin.PartyEndpoints
 import com.elbenex.standin.VoucherEndpoints
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The voucher screens as a person uses them from Home, on the stand-in server: what they store
@@ -112,5 +117,44 @@ class VoucherScreensTest {
         assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewVoucherFragment })
         assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
         assertTrue(visibleTexts(home).any { "225" in it })
+    }
+
+    /** A sales invoice for Ravi Stores of [total] (typed, without items), saved from the calculator's cash in. */
+    private fun savedInvoice(home: HomeActivity, total: String) {
+        newInvoiceFromCalculator(home, total)
+        typeInto(home, R.id.edt_party_name, "Ravi")
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        click(home, "Ravi Stores")
+        tap(home, R.id.btn_save)
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewVoucherFragment })
+    }
+
+    @Test
+    fun viewedInvoiceIsSharedPrintedAndDeletedToTheRecycleBin() {
+        val home = home()
+        savedInvoice(home, "300")
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        val id = VoucherEndpoints.vouchers(AppRun.server, companyId).keys.single()
+
+        click(home, "Share")
+        val chooser = shadowOf(home).nextStartedActivity
+        val shared = (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, "Ravi Stores" in shared && "₹300.00" in shared)
+
+        click(home, "Print")
+        // The page went to Android's print service, and the app watches the job until it ends.
+        val services = generateSequence { shadowOf(home).nextStartedService }.map { it.component?.className }.toList()
+        assertTrue(PrintJobMonitorService::class.java.name in services)
+
+        click(home, "Delete")
+        click(home, "Delete")
+        assertTrue(waitUntil { VoucherEndpoints.vouchers(AppRun.server, companyId).isEmpty() })
+        assertEquals("0", PartyEndpoints.parties(AppRun.server, companyId)["p1"]!!["balance"])
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id != R.id.viewVoucherFragment })
+        // It waits in the recycle bin, from where it can be recovered.
+        val deleted = OkHttpClient().newCall(
+            Request.Builder().url(AppRun.server.baseUrl() + "api/deleted_vouchers/" + id).header("company-id", companyId).build()
+        ).execute().use { it.code }
+        assertEquals(200, deleted)
     }
 }

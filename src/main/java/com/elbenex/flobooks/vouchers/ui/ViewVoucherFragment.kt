@@ -64,8 +64,8 @@ class ViewVoucherFragment : BaseFragment() {
         setupToolbar(getString(voucherType.titleRes()))
         requireActivity().addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                menu.add(Menu.NONE, R.id.action_edit, Menu.NONE, R.string.edit)
-                menu.add(Menu.NONE, R.id.action_delete, Menu.NONE, R.string.delete)
+                menu.add(Menu.NONE, R.id.action_edit, Menu.NONE, R.string.edit).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+                menu.add(Menu.NONE, R.id.action_delete, Menu.NONE, R.string.delete).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean = when (menuItem.itemId) {
