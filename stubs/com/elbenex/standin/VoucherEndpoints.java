@@ -62,7 +62,11 @@ public final class VoucherEndpoints {
         server.route("GET /api/payments/{id}", r -> withCompany(r, c -> withPayment(server, c, r.pathParams().get("id"), p -> ok(p))));
         server.route("PUT /api/payments/{id}", r -> withCompany(r, c -> withPayment(server, c, r.pathParams().get("id"), p -> editPayment(p, body(r)))));
         server.route("DELETE /api/payments/{id}", r -> withCompany(r, c -> withPayment(server, c, r.pathParams().get("id"),
-                p -> { companyMap(server, "vch.payments", c).remove(string(p.get("id"))); return ok(Map.of()); })));
+                p -> {
+                    settle(server, c, p, BigDecimal.ONE.negate());
+                    companyMap(server, "vch.payments", c).remove(string(p.get("id")));
+                    return ok(Map.of());
+                })));
         server.route("GET /api/payments/{id}/download", r -> withCompany(r, c -> withPayment(server, c, r.pathParams().get("id"),
                 p -> ok(Map.of("link", server.baseUrl() + "files/payment-" + p.get("id") + ".pdf")))));
         // recurring bills (AutomatedBillingService)
@@ -96,6 +100,11 @@ public final class VoucherEndpoints {
     /** The vouchers of the company as the server keeps them, by id. */
     public static Map<String, Map<String, Object>> vouchers(StandInServer server, String companyId) {
         return companyMap(server, "vch.vouchers", companyId);
+    }
+
+    /** The payments (in and out) of the company, by id. */
+    public static Map<String, Map<String, Object>> payments(StandInServer server, String companyId) {
+        return companyMap(server, "vch.payments", companyId);
     }
 
     /** The recurring bills of the company, by id. */
@@ -296,9 +305,31 @@ public final class VoucherEndpoints {
     private static Response createPayment(StandInServer server, String companyId, Map<String, Object> body) {
         Map<String, Object> payment = new LinkedHashMap<>(body);
         payment.put("id", "pay" + next(server));
+        payment.putIfAbsent("voucher_type", "payment_in");
+        payment.put("serial_number", serial(server, companyId, string(payment.get("voucher_type")), true));
+        Map<String, Object> party = PartyEndpoints.parties(server, companyId).get(string(payment.get("contact_id")));
+        if (party != null) payment.put("contact_name", party.get("name"));
         payment.put("links", links(server, companyId, body.get("links")));
+        settle(server, companyId, payment, BigDecimal.ONE);
         companyMap(server, "vch.payments", companyId).put((String) payment.get("id"), payment);
         return ok(payment);
+    }
+
+    /**
+     * A payment in lowers what its party owes (a payment out raises it) and lowers what is due on
+     * each voucher it settles; [sign] -1 undoes that for a deleted payment.
+     */
+    @SuppressWarnings("unchecked")
+    private static void settle(StandInServer server, String companyId, Map<String, Object> payment, BigDecimal sign) {
+        BigDecimal amount = decimal(payment.get("amount")).multiply(sign);
+        moveBalance(server, companyId, payment.get("contact_id"), "payment_out".equals(payment.get("voucher_type")) ? amount : amount.negate());
+        for (Object o : (List<Object>) payment.get("links")) {
+            Map<String, Object> link = (Map<String, Object>) o;
+            Map<String, Object> voucher = vouchers(server, companyId).get(string(link.get("id")));
+            if (voucher == null) continue;
+            BigDecimal settled = decimal(link.get("linked_amount")).add(decimal(link.get("tds_amount"))).multiply(sign);
+            voucher.put("remaining_amount", plain(decimal(voucher.get("remaining_amount")).subtract(settled)));
+        }
     }
 
     private static Response editPayment(Map<String, Object> payment, Map<String, Object> changes) {
@@ -329,12 +360,13 @@ public final class VoucherEndpoints {
             if (!(o instanceof Map<?, ?> link)) continue;
             String id = String.valueOf(link.get("id"));
             Map<String, Object> voucher = vouchers(server, companyId).get(id);
-            BigDecimal amount = voucher == null ? decimal(link.get("amount")) : finalAmount(voucher);
+            BigDecimal amount = voucher == null ? decimal(link.get("amount")) : decimal(voucher.get("total_amount"));
+            BigDecimal due = voucher == null ? amount : decimal(voucher.get("remaining_amount"));
             BigDecimal linked = decimal(link.get("amount"));
             Map<String, Object> l = new LinkedHashMap<>();
             l.put("id", id);
             l.put("amount", plain(amount));
-            l.put("remaining_amount", plain(amount.subtract(linked).subtract(decimal(link.get("tds_amount")))));
+            l.put("remaining_amount", plain(due.subtract(linked).subtract(decimal(link.get("tds_amount")))));
             l.put("linked_amount", plain(linked));
             l.put("serial_number", voucher == null ? "" : string(voucher.get("serial_number")));
             l.put("type", voucher == null ? "" : string(voucher.get("voucher_type")));

@@ -157,4 +157,56 @@ class VoucherScreensTest {
         ).execute().use { it.code }
         assertEquals(200, deleted)
     }
+
+    private fun payments() = VoucherEndpoints.payments(AppRun.server, companyId)
+
+    @Test
+    fun paymentOutFromTheCalculatorKeepsItsAmountAndIsSaved() {
+        val home = home()
+        val host = host(home)
+        host.navController.navigate(R.id.navigation_calculator)
+        AppRun.idle()
+        (host.childFragmentManager.primaryNavigationFragment as SmartCalcFragment).cashOut("400")
+        AppRun.idle()
+        assertEquals(R.id.addEditPaymentVoucherFragment, host.navController.currentDestination?.id)
+        assertTrue("400" in visibleTexts(home))
+
+        typeInto(home, R.id.edt_party_name, "Ravi")
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        click(home, "Ravi Stores")
+        click(home, "Save")
+        assertTrue(waitUntil { payments().isNotEmpty() })
+        val stored = payments().values.single()
+        assertEquals(listOf("payment_out", "p1", "400"), listOf(stored["voucher_type"], stored["contact_id"], stored["amount"]))
+        assertEquals("400", PartyEndpoints.parties(AppRun.server, companyId)["p1"]!!["balance"])
+        assertTrue(waitUntil { host.navController.currentDestination?.id == R.id.viewPaymentVoucherFragment })
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) && visibleTexts(home).any { "400" in it } })
+    }
+
+    @Test
+    fun paymentInRecordedOnAnInvoiceSettlesIt() {
+        val home = home()
+        savedInvoice(home, "300")
+        val invoiceId = VoucherEndpoints.vouchers(AppRun.server, companyId).keys.single()
+        assertTrue(waitUntil { "Record payment in" in visibleTexts(home) })
+        click(home, "Record payment in")
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.addEditPaymentVoucherFragment })
+        assertTrue(waitUntil { visibleTexts(home).any { it.startsWith("Invoice 1") } })
+
+        // No amount yet: the payment is refused.
+        click(home, "Save")
+        assertTrue("Amount can not be empty or zero" in visibleTexts(home))
+        typeInto(home, R.id.edit, "100")
+        click(home, visibleTexts(home).first { it.startsWith("Invoice 1") })
+        assertTrue(waitUntil { "1 invoices linked" in visibleTexts(home) })
+        click(home, "Save")
+
+        assertTrue(waitUntil { payments().isNotEmpty() })
+        val link = (payments().values.single()["links"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf(invoiceId, "100"), listOf(link["id"], link["linked_amount"]))
+        assertEquals("200", VoucherEndpoints.vouchers(AppRun.server, companyId)[invoiceId]!!["remaining_amount"])
+        assertEquals("200", PartyEndpoints.parties(AppRun.server, companyId)["p1"]!!["balance"])
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewPaymentVoucherFragment })
+        assertTrue(waitUntil { visibleTexts(home).any { "100" in it } })
+    }
 }
