@@ -8,9 +8,12 @@
  * credits. The plan answered is the one the server holds for the user: free unless a test's own
  * call (setPlan) changes it.
  *
- * register() also loads the premium-feature seed into Firestore's in-memory stand-in: the
- * document premium/v7 (its revisionId) and its premium_features collection, one document per
- * feature (free-plan limit, per-plan limits, priority), as SyncPremiumFeaturesUseCase reads them.
+ * register() also loads the premium-feature seed into Firestore's in-memory stand-in, one document
+ * per feature the app's checks read, in both of the forms the app reads them: premium/v7 (its
+ * revisionId) and its premium_features collection (free-plan limit, per-plan limits, priority), as
+ * SyncPremiumFeaturesUseCase reads them for the paywall; and premium/v5 (its revision) and its
+ * premium_features collection (the plans that include the feature, with their limits, and the
+ * free uses as threshold), as the Home screens' PremiumFeatureViewModel reads them.
  */
 package com.elbenex.standin;
 
@@ -103,22 +106,49 @@ public final class PricingEndpoints {
         Map<String, Object> revision = new LinkedHashMap<>();
         revision.put("revisionId", SEED_REVISION);
         version.set(revision);
-        feature(version, "stock_adjustment", 1, 3,
+        DocumentReference older = firestore.collection("premium").document("v5");
+        older.set(Map.of("revision", SEED_REVISION));
+        DocumentReference[] versions = {version, older};
+        feature(versions, "stock_adjustment", 1, 3,
                 "silver", 10, "gold", 10, "diamond", 50, "platinum", 9999, "enterprise", 9999);
-        feature(version, "multi_company", 2, 1,
+        feature(versions, "multi_company", 2, 1,
                 "silver", 1, "gold", 1, "diamond", 2, "platinum", 5, "enterprise", 9999);
-        feature(version, "remove_branding::store", 3, 0,
+        feature(versions, "remove_branding::store", 3, 0,
                 "silver", 0, "diamond", 1, "platinum", 1, "enterprise", 1);
-        feature(version, "barcode_generation", 4, 0,
+        feature(versions, "barcode_generation", 4, 0,
                 "silver", 9999, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
-        feature(version, "voucher_themes", 5, 2,
+        feature(versions, "voucher_themes", 5, 2,
                 "silver", 5, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        feature(versions, "remove_branding::voucher", 6, 0, "diamond", 1, "platinum", 1, "enterprise", 1);
+        feature(versions, "remove_branding::greetings", 7, 0, "diamond", 1, "platinum", 1, "enterprise", 1);
+        feature(versions, "eway_bill", 8, 0, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        feature(versions, "desktop_app", 9, 0, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        feature(versions, "mba", 10, 1, "silver", 2, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        feature(versions, "sam", 11, 5, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        feature(versions, "reminder::whatsapp", 12, 0, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        feature(versions, "crm::birthday_reminders", 13, 0, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        feature(versions, "crm::service_reminders", 14, 0, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        feature(versions, "foreign_currency", 15, 0, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        int priority = 16;
+        for (String report : List.of("reports::daybook", "reports::invoice_report", "reports::invoice_profit",
+                "reports::profit_loss", "reports::party_ledgers", "reports::stock_summary", "reports::balancesheet")) {
+            feature(versions, report, priority++, 5, "silver", 9999, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        }
     }
 
-    private static void feature(DocumentReference version, String id, int priority, int freeLimit, Object... planLimits) {
+    /**
+     * Writes a feature's document into premium/v7 (versions[0]) and premium/v5 (versions[1]). In
+     * v5 a plan is listed only where it offers more than the free plan (a listed plan has the
+     * feature without the free plan's limit), and the free uses are the threshold.
+     */
+    private static void feature(DocumentReference[] versions, String id, int priority, int freeLimit, Object... planLimits) {
         Map<String, Object> plans = new LinkedHashMap<>();
+        List<Object> olderPlans = new ArrayList<>();
         for (int i = 0; i < planLimits.length; i += 2) {
             plans.put((String) planLimits[i], Map.of("featurePlanAccessCountLimit", planLimits[i + 1]));
+            if ((Integer) planLimits[i + 1] > freeLimit) {
+                olderPlans.add(Map.of("planId", planLimits[i], "limit", planLimits[i + 1]));
+            }
         }
         Map<String, Object> doc = new LinkedHashMap<>();
         doc.put("id", id);
@@ -126,7 +156,13 @@ public final class PricingEndpoints {
         doc.put("freePlanAccessCountLimit", freeLimit);
         doc.put("planConfigs", plans);
         doc.put("assets", Map.of("android", Map.of("featureDisplay", Map.of("imageUrl", ""))));
-        version.collection("premium_features").document(id).set(doc);
+        versions[0].collection("premium_features").document(id).set(doc);
+        Map<String, Object> older = new LinkedHashMap<>();
+        older.put("id", id);
+        older.put("priority", priority);
+        older.put("threshold", freeLimit);
+        older.put("plans", olderPlans);
+        versions[1].collection("premium_features").document(id).set(older);
     }
 
     // ---- the pricing page's bundles ----

@@ -3,6 +3,7 @@ package com.elbenex.flobooks.home
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.Menu
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
@@ -10,6 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.navOptions
 import com.google.android.material.snackbar.Snackbar
 import com.elbenex.flobooks.FloBooks
 import com.elbenex.flobooks.R
@@ -60,6 +63,7 @@ import com.elbenex.flobooks.reports.data.di.ReportsGraph
 import com.elbenex.flobooks.reports.data.di.ReportsGraphProvider
 import com.elbenex.flobooks.sam.data.di.SamGraph
 import com.elbenex.flobooks.sam.data.di.SamGraphProvider
+import com.elbenex.flobooks.settings.SettingsViewModel
 import com.elbenex.flobooks.tallyexport.data.di.TallyExportGraph
 import com.elbenex.flobooks.tallyexport.data.di.TallyExportGraphProvider
 import com.elbenex.flobooks.wrapped.data.di.WrappedGraph
@@ -107,6 +111,8 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, CabGraphProvider, CabSh
 
     private val homeViewModel: HomeViewModel by viewModels()
 
+    private val settingsViewModel: SettingsViewModel by viewModels()
+
     private var features: List<PremiumFeatureDocument> = emptyList()
 
     private val mutableSessionLoaded = MutableStateFlow(false)
@@ -128,6 +134,9 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, CabGraphProvider, CabSh
         binding = ActivityHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.tbHome.baseToolbar)
+        joinTabs()
+        // The More tab carries a dot until the settings hub is first opened.
+        binding.bottomNavigation.getOrCreateBadge(R.id.navigation_settings).isVisible = !settingsViewModel.moreTabClicked
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -147,6 +156,35 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, CabGraphProvider, CabSh
             generateSyncCompleteNotificationUseCase()
         }
         openDeeplink(intent)
+    }
+
+    /**
+     * Joins Home's tabs to the home graph the way Navigation joins a bottom bar: a tab opens its
+     * destination over the graph's start (each tab's back stack kept), and the tab of the screen in
+     * front is the one checked.
+     */
+    private fun joinTabs() {
+        binding.bottomNavigation.setOnItemSelectedListener { item ->
+            runCatching {
+                navController.navigate(item.itemId, null, navOptions {
+                    popUpTo(navController.graph.startDestinationId) { saveState = true }
+                    launchSingleTop = true
+                    restoreState = true
+                })
+            }.isSuccess
+        }
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            val menu = binding.bottomNavigation.menu
+            (0 until menu.size()).map(menu::getItem)
+                .firstOrNull { item -> destination.hierarchy.any { it.id == item.itemId } }
+                ?.isChecked = true
+        }
+    }
+
+    /** Home's toolbar menu: its items stay hidden until the screen that uses one shows it (the calculator's settings). */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_home, menu)
+        return super.onCreateOptionsMenu(menu)
     }
 
     override fun onNewIntent(intent: Intent) {

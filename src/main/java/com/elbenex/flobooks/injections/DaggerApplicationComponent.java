@@ -449,16 +449,17 @@ public final class DaggerApplicationComponent {
       this.referralPrefProvider = DoubleCheck.provider(ReferralPref_Factory.create(provideApplicationContextProvider));
       this.creditPrefsProvider = DoubleCheck.provider(CreditPrefs_Factory.create(provideApplicationContextProvider));
       this.calculatorPrefProvider = DoubleCheck.provider(CalculatorPref_Factory.create(provideApplicationContextProvider));
+      // The session (AppPref) is one of the stores logout clears, so it is built before the set.
+      this.appPrefProvider = DoubleCheck.provider(AppPref_Factory.create(provideApplicationContextProvider));
       // Each get() on this provider builds a new Set, but its elements are the scoped singletons
-      // above, so every set holds the same 14 instances. The builder is sized for 14 single
+      // above, so every set holds the same 15 instances. The builder is sized for 15 single
       // providers and 0 collection providers. The list must match the one in featurePrefs(); when
       // a FeaturePrefs type is added or removed, both places and the count must change together,
       // or the two paths for clearing prefs will cover different stores.
-      this.setOfFeaturePrefsProvider = SetFactory.<FeaturePrefs>builder(14, 0).addProvider(partyPrefProvider).addProvider(sAMPrefProvider).addProvider(cRMPrefProvider).addProvider(reportsPrefProvider).addProvider(toolPrefsProvider).addProvider(wAMPrefProvider).addProvider(cabSharedPrefProvider).addProvider(itemPrefProvider).addProvider(wrappedPrefsProvider).addProvider(dashboardPrefProvider).addProvider(canvaPrefsProvider).addProvider(referralPrefProvider).addProvider(creditPrefsProvider).addProvider(calculatorPrefProvider).build();
+      this.setOfFeaturePrefsProvider = SetFactory.<FeaturePrefs>builder(15, 0).addProvider(appPrefProvider).addProvider(partyPrefProvider).addProvider(sAMPrefProvider).addProvider(cRMPrefProvider).addProvider(reportsPrefProvider).addProvider(toolPrefsProvider).addProvider(wAMPrefProvider).addProvider(cabSharedPrefProvider).addProvider(itemPrefProvider).addProvider(wrappedPrefsProvider).addProvider(dashboardPrefProvider).addProvider(canvaPrefsProvider).addProvider(referralPrefProvider).addProvider(creditPrefsProvider).addProvider(calculatorPrefProvider).build();
       // There is no scoping here, so every get() gives a new ClearPrefsUseCase. Each one wraps a
       // newly built set of the same shared pref singletons.
       this.clearPrefsUseCaseProvider = ClearPrefsUseCase_Factory.create(setOfFeaturePrefsProvider);
-      this.appPrefProvider = DoubleCheck.provider(AppPref_Factory.create(provideApplicationContextProvider));
       // The database depends on AppPref and PartyPref, so those two providers must already be
       // assigned at this point. Being scoped, the database is opened once, on the first get().
       this.provideDatabaseProvider = DoubleCheck.provider(AppModule_ProvideDatabaseFactory.create(appModuleParam, applicationProvider, appPrefProvider, partyPrefProvider));
@@ -660,10 +661,10 @@ public final class DaggerApplicationComponent {
     @Override
     public Set<FeaturePrefs> featurePrefs() {
       // Every call builds a new ImmutableSet from the same scoped instances, in the order listed.
-      // This list has to match the 14 providers added to setOfFeaturePrefsProvider. Since each
-      // element is a different class, none collapse as duplicates, so the set always has 14
+      // This list has to match the 15 providers added to setOfFeaturePrefsProvider. Since each
+      // element is a different class, none collapse as duplicates, so the set always has 15
       // members.
-      return ImmutableSet.<FeaturePrefs>of(partyPrefProvider.get(), sAMPrefProvider.get(), cRMPrefProvider.get(), reportsPrefProvider.get(), toolPrefsProvider.get(), wAMPrefProvider.get(), cabSharedPrefProvider.get(), itemPrefProvider.get(), wrappedPrefsProvider.get(), dashboardPrefProvider.get(), canvaPrefsProvider.get(), referralPrefProvider.get(), creditPrefsProvider.get(), calculatorPrefProvider.get());
+      return ImmutableSet.<FeaturePrefs>of(appPrefProvider.get(), partyPrefProvider.get(), sAMPrefProvider.get(), cRMPrefProvider.get(), reportsPrefProvider.get(), toolPrefsProvider.get(), wAMPrefProvider.get(), cabSharedPrefProvider.get(), itemPrefProvider.get(), wrappedPrefsProvider.get(), dashboardPrefProvider.get(), canvaPrefsProvider.get(), referralPrefProvider.get(), creditPrefsProvider.get(), calculatorPrefProvider.get());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.elbenex.flobooks.injections
 
 import com.elbenex.flobooks.cabshared.data.CabSharedPref
+import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.domain.FeaturePrefs
 import com.elbenex.flobooks.credit.data.CreditPrefs
 import com.elbenex.flobooks.crm.data.util.CRMPref
@@ -22,6 +23,10 @@ import dagger.multibindings.IntoSet
 
 @Module
 interface PrefsBindings {
+    @Binds
+    @IntoSet
+    fun bindAppPref(impl: AppPref): FeaturePrefs
+
     @Binds
     @IntoSet
     fun bindCanvaPrefs(impl: CanvaPrefs): FeaturePrefs

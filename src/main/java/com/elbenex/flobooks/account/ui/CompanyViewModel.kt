@@ -14,7 +14,9 @@ import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.getString
 import com.elbenex.flobooks.core.shared.data.CompanyEntitySettings
 import com.elbenex.flobooks.core.shared.data.CompanyResponse
+import com.elbenex.flobooks.core.shared.data.model.AddCompanyRequest
 import com.elbenex.flobooks.core.shared.data.model.StaffListApiModel
+import com.elbenex.flobooks.core.shared.domain.usecase.CreateCompanyUseCase
 import com.elbenex.flobooks.core.shared.domain.repository.GSTRepository
 import com.elbenex.flobooks.core.ui.base.LiveEvent
 import com.elbenex.flobooks.home.HomeActivity
@@ -49,6 +51,9 @@ class CompanyViewModel : BaseViewModel() {
     @Inject
     lateinit var onboardingUseCase: OnboardingUseCase
 
+    @Inject
+    lateinit var createCompanyUseCase: CreateCompanyUseCase
+
     init {
         HomeActivity.homeComponent?.inject(this)
     }
@@ -80,6 +85,16 @@ class CompanyViewModel : BaseViewModel() {
     fun updateCompany(company: CompanyResponse) {
         viewModelScope.launch {
             updateCompany.value = LiveEvent(companyRepositoryNew.update(company))
+        }
+    }
+
+    private val createdCompany = MutableLiveData<LiveEvent<Result<CompanyResponse>>>()
+    fun createdCompanyLiveData(): LiveData<LiveEvent<Result<CompanyResponse>>> = createdCompany
+
+    /** Adds a business for the signed-in user; it becomes the current company. */
+    fun createCompany(request: AddCompanyRequest) {
+        viewModelScope.launch {
+            createdCompany.value = LiveEvent(createCompanyUseCase(request))
         }
     }
 

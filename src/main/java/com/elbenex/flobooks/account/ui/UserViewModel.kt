@@ -2,11 +2,17 @@ package com.elbenex.flobooks.account.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.elbenex.flobooks.base.BaseViewModel
 import com.elbenex.flobooks.core.data.AppPersistPref
 import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.data.NpsHelper
+import com.elbenex.flobooks.core.domain.Error
+import com.elbenex.flobooks.core.domain.Language
+import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.shared.UserHelper
 import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.data.User
 import com.elbenex.flobooks.core.shared.data.UserSettings
 import com.elbenex.flobooks.core.ui.base.LiveEvent
 import com.elbenex.flobooks.home.HomeActivity
@@ -16,6 +22,7 @@ import com.elbenex.flobooks.repository.UserRepository
 import com.elbenex.flobooks.utils.Utils
 import com.elbenex.flobooks.utils.addTo
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * The signed-in user's settings and the desktop web app's QR login. Failures arrive through
@@ -77,5 +84,43 @@ class UserViewModel : BaseViewModel() {
         }, {
             liveError.value = LiveEvent(Utils.parseError(moshi, it))
         }).addTo(compositeDisposable)
+    }
+
+    private val userUpdate = MutableLiveData<LiveEvent<User>>()
+    /** The signed-in user after a change of name or language was saved. */
+    fun userUpdateLiveData(): LiveData<LiveEvent<User>> = userUpdate
+
+    private val userUpdateError = MutableLiveData<LiveEvent<Error>>()
+    fun userUpdateErrorLiveData(): LiveData<LiveEvent<Error>> = userUpdateError
+
+    /** Saves the signed-in user's name (first name, then the rest as last name). */
+    fun updateName(name: String) {
+        val first = name.trim().substringBefore(' ')
+        val last = name.trim().substringAfter(' ', "").trim()
+        updateUser(mapOf("first_name" to first, "last_name" to last))
+    }
+
+    /** Saves the language the signed-in user reads the app in. */
+    fun updateLanguage(language: Language) = updateUser(mapOf(LANGUAGE to language.serverType))
+
+    private fun updateUser(fields: Map<String, String>) {
+        val userId = appPref.getUserId() ?: return
+        viewModelScope.launch {
+            when (val result = userRepository1.updateUserFields(userId, fields)) {
+                is Success -> {
+                    val user = UserHelper.requireUser().apply {
+                        firstName = result.value.firstName
+                        lastName = result.value.lastName
+                    }
+                    userUpdate.value = LiveEvent(user)
+                }
+                is Error -> userUpdateError.value = LiveEvent(result)
+                else -> Unit
+            }
+        }
+    }
+
+    private companion object {
+        const val LANGUAGE = "language"
     }
 }

@@ -3,7 +3,9 @@ package com.elbenex.flobooks.core.data
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
+import androidx.core.content.edit
 import com.elbenex.flobooks.core.di.annotation.AppScope
+import com.elbenex.flobooks.core.domain.FeaturePrefs
 import com.elbenex.flobooks.core.ui.base.delegates.booleanPrefs
 import com.elbenex.flobooks.core.ui.base.delegates.intPrefs
 import com.elbenex.flobooks.core.ui.base.delegates.stringPrefs
@@ -19,7 +21,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * reads those by key (the pricing and credit web pages) sees the same values.
  */
 @AppScope
-class AppPref @Inject constructor(context: Context) {
+class AppPref @Inject constructor(context: Context) : FeaturePrefs {
 
     private val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
@@ -50,6 +52,19 @@ class AppPref @Inject constructor(context: Context) {
     private var storedSelectedPrinterType by prefs.intPrefs(PrefKey.SELECTED_PRINTER_TYPE)
     private var storedImVersion by prefs.stringPrefs(PrefKey.IM_VERSION)
     private var storedImDownloadStatus by prefs.stringPrefs(PrefKey.IM_DOWNLOAD_STATUS)
+
+    /**
+     * Logging out forgets the session: the token, the user, the company and the choices made in
+     * it. What belongs to the device (its instance id, the invoice module it downloaded) stays.
+     */
+    override suspend fun clear() {
+        prefs.edit {
+            listOf(
+                PrefKey.AUTH_TOKEN, PrefKey.USER_ID, PrefKey.CURRENT_COMPANY_ID, PrefKey.CAPTCHA_KEY,
+                PrefKey.CAPTCHA_VALUE, PrefKey.FIRST_INVOICE, PrefKey.SELECTED_PRINTER_TYPE,
+            ).forEach(::remove)
+        }
+    }
 
     /**
      * Logged in once a sign-in has stored its token.

@@ -140,6 +140,7 @@ import com.elbenex.flobooks.calculator.ui.SmartCalcViewModel;
 import com.elbenex.flobooks.calculator.ui.SmartCalcViewModel_MembersInjector;
 import com.elbenex.flobooks.common.SyncViewModel;
 import com.elbenex.flobooks.common.SyncViewModel_MembersInjector;
+import com.elbenex.flobooks.company.ui.BusinessDetailScreenViewModel;
 import com.elbenex.flobooks.core.data.AppPersistPref;
 import com.elbenex.flobooks.core.data.AppPref;
 import com.elbenex.flobooks.core.data.NpsHelper;
@@ -170,6 +171,7 @@ import com.elbenex.flobooks.core.shared.domain.repository.GSTRepository;
 import com.elbenex.flobooks.core.shared.domain.service.AddressService;
 import com.elbenex.flobooks.core.shared.domain.service.GSTService;
 import com.elbenex.flobooks.core.shared.domain.service.PaymentService;
+import com.elbenex.flobooks.core.shared.domain.usecase.CreateCompanyUseCase;
 import com.elbenex.flobooks.core.shared.domain.usecase.UserSubscriptionUseCase;
 import com.elbenex.flobooks.core.shared.domain.usecase.UserSubscriptionUseCase_Factory;
 import com.elbenex.flobooks.core.shared.shortcuts.ShortcutRepository;
@@ -538,6 +540,7 @@ import com.elbenex.flobooks.items.ui.ItemsViewModel;
 import com.elbenex.flobooks.items.ui.ItemsViewModel_MembersInjector;
 import com.elbenex.flobooks.items.ui.store.StoreSettingViewModel;
 import com.elbenex.flobooks.items.ui.store.StoreSettingViewModel_MembersInjector;
+import com.elbenex.flobooks.items.ui.store.OnlineStoreViewModel;
 import com.elbenex.flobooks.multiuser.stafflist.FetchStaffListUseCase;
 import com.elbenex.flobooks.multiuser.stafflist.StaffListViewModel;
 import com.elbenex.flobooks.multiuser.stafflist.StaffListViewModel_MembersInjector;
@@ -625,10 +628,14 @@ import com.elbenex.flobooks.party.util.PartyPref;
 import com.elbenex.flobooks.personalisation.interfaces.PersonalisationRepository;
 import com.elbenex.flobooks.personalisation.interfaces.PersonalisationViewModel;
 import com.elbenex.flobooks.personalisation.interfaces.PersonalisationViewModel_MembersInjector;
+import com.elbenex.flobooks.print.PrintSettingViewModel;
 import com.elbenex.flobooks.pricing.data.CreditRechargeRepositoryImpl;
 import com.elbenex.flobooks.pricing.data.CreditRechargeRepositoryImpl_Factory;
 import com.elbenex.flobooks.pricing.data.CreditRechargeService;
 import com.elbenex.flobooks.pricing.data.PricingPrefs;
+import com.elbenex.flobooks.pricing.data.PremiumConfigPrefs_Factory;
+import com.elbenex.flobooks.pricing.data.PremiumFeatureRepositoryImpl;
+import com.elbenex.flobooks.pricing.data.PremiumFeatureRepositoryImpl_Factory;
 import com.elbenex.flobooks.pricing.data.PricingRepositoryImpl;
 import com.elbenex.flobooks.pricing.data.PricingRepositoryImpl_Factory;
 import com.elbenex.flobooks.pricing.data.PricingService;
@@ -636,6 +643,10 @@ import com.elbenex.flobooks.pricing.data.di.PricingModule;
 import com.elbenex.flobooks.pricing.data.di.PricingModule_ProvideCreditRechargeServiceFactory;
 import com.elbenex.flobooks.pricing.data.di.PricingModule_ProvidePricingServiceFactory;
 import com.elbenex.flobooks.pricing.data.model.PricingModuleUrlResponseMapper_Factory;
+import com.elbenex.flobooks.pricing.data.dao.PremiumFeatureDao;
+import com.elbenex.flobooks.pricing.data.usecase.CheckFeatureIncludedInCurrentPlanUseCase_Factory;
+import com.elbenex.flobooks.pricing.data.usecase.GetNextUpgradablePlanTypeUseCase_Factory;
+import com.elbenex.flobooks.pricing.data.usecase.SyncPremiumFeaturesUseCase_Factory;
 import com.elbenex.flobooks.pricing.data.model.PricingModuleVersionPayloadMapper_Factory;
 import com.elbenex.flobooks.pricing.domain.usecase.PricingModuleDownloadUseCase;
 import com.elbenex.flobooks.pricing.interfaces.PremiumFeatureRepository;
@@ -645,6 +656,8 @@ import com.elbenex.flobooks.pricing.ui.CreditRechargeViewModel;
 import com.elbenex.flobooks.pricing.ui.CreditRechargeViewModel_Factory;
 import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateFragment;
 import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateFragment_MembersInjector;
+import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateViewModel;
+import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateViewModel_Factory;
 import com.elbenex.flobooks.pricing.ui.PricingViewModel;
 import com.elbenex.flobooks.pricing.ui.PricingViewModel_Factory;
 import com.elbenex.flobooks.pricing.ui.PricingWebViewFragment;
@@ -803,12 +816,16 @@ import com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel;
 import com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel_MembersInjector;
 import com.elbenex.flobooks.vouchers.ape.ui.createitem.CreateItemFragment;
 import com.elbenex.flobooks.vouchers.ape.ui.createitem.CreateItemFragment_MembersInjector;
+import com.elbenex.flobooks.vouchers.ape.ui.createitem.CreateItemViewModel;
+import com.elbenex.flobooks.vouchers.ape.ui.createitem.CreateItemViewModel_Factory;
 import com.elbenex.flobooks.vouchers.ape.ui.createitem.OtherDetailsFragment;
 import com.elbenex.flobooks.vouchers.ape.ui.createitem.OtherDetailsFragment_MembersInjector;
 import com.elbenex.flobooks.vouchers.ape.ui.createitem.PricesDiscountFragment;
 import com.elbenex.flobooks.vouchers.ape.ui.createitem.PricesDiscountFragment_MembersInjector;
 import com.elbenex.flobooks.vouchers.ape.ui.partydetails.CreatePartyFragment;
 import com.elbenex.flobooks.vouchers.ape.ui.partydetails.CreatePartyFragment_MembersInjector;
+import com.elbenex.flobooks.vouchers.ape.ui.partydetails.CreatePartyViewModel;
+import com.elbenex.flobooks.vouchers.ape.ui.partydetails.CreatePartyViewModel_Factory;
 import com.elbenex.flobooks.vouchers.ape.ui.partydetails.PartyDetailsViewModel;
 import com.elbenex.flobooks.vouchers.ape.ui.partydetails.PartyDetailsViewModel_MembersInjector;
 import com.elbenex.flobooks.vouchers.automatedBilling.data.repository.AutomatedBillRepository;
@@ -1390,6 +1407,12 @@ public final class DaggerHomeComponent {
     public Provider<StaffSettingsViewModel> staffSettingsViewModelProvider;
 
     public Provider<PricingViewModel> pricingViewModelProvider;
+
+    public Provider<PremiumFeatureRepositoryImpl> premiumFeatureRepositoryImplProvider;
+
+    public Provider<PremiumFeatureDao> providePremiumFeatureDaoProvider;
+
+    public Provider<PremiumFeatureIntermediateViewModel> premiumFeatureIntermediateViewModelProvider;
 
     public Provider<DashboardService> dashboardServiceProvider;
 
@@ -2407,6 +2430,21 @@ public final class DaggerHomeComponent {
         // the view-model providers is scoped, so each lookup builds a new view model.
         // SingleCheck memoizes without locking, so one ViewModelFactory is normally reused.
         // Under concurrent first access, more than one may be created.
+        // The paywall sheet's view model reads the feature configs that SyncPremiumFeaturesUseCase
+        // copies from Firestore into the features table, and the usage the company has made.
+        premiumFeatureRepositoryImplProvider = DoubleCheck.provider(PremiumFeatureRepositoryImpl_Factory.create(
+                providePremiumFeatureDaoProvider = HomeModule_ProvidePremiumFeatureDaoFactory.create(homeModule, mbbDatabaseProvider), appPrefProvider,
+                SyncPremiumFeaturesUseCase_Factory.create(providePremiumFeatureDaoProvider, firebaseFirestoreProvider,
+                        DoubleCheck.provider(PremiumConfigPrefs_Factory.create((Provider) applicationProvider)))));
+        premiumFeatureIntermediateViewModelProvider = PremiumFeatureIntermediateViewModel_Factory.create((Provider) premiumFeatureRepositoryImplProvider,
+                GetNextUpgradablePlanTypeUseCase_Factory.create((Provider) premiumFeatureRepositoryImplProvider, appPrefProvider), analyticsHelperProvider, appPrefProvider);
+        // The view models of AppViewModelModule: the field-injected ones (APE, voucher selection)
+        // are built with their no-argument constructors and inject themselves from this component.
+        Provider<OnlineStoreViewModel> onlineStoreViewModelProvider = () -> new OnlineStoreViewModel(
+                CheckFeatureIncludedInCurrentPlanUseCase_Factory.newInstance(premiumFeatureRepositoryImplProvider.get(), appPrefProvider.get()));
+        Provider<BusinessDetailScreenViewModel> businessDetailScreenViewModelProvider = () -> new BusinessDetailScreenViewModel(
+                Preconditions.checkNotNullFromComponent(component.orgRepository()));
+        Provider<PrintSettingViewModel> printSettingViewModelProvider = () -> new PrintSettingViewModel(appPrefProvider.get());
         viewModelFactoryProvider = SingleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(82)
                 .put(CategoryLedgerListViewModel.class, ((Provider) categoryLedgerListViewModelProvider)).put(SelectLedgerCategoryViewModel.class, ((Provider) selectLedgerCategoryViewModelProvider))
                 .put(CategoryListViewModel.class, ((Provider) categoryListViewModelProvider)).put(PartyListViewModel.class, ((Provider) partyListViewModelProvider))
@@ -2441,6 +2479,14 @@ public final class DaggerHomeComponent {
                 .put(PLViewModel.class, ((Provider) plViewModelProvider))
                 .put(WrappedViewModel.class, ((Provider) wrappedViewModelProvider)).put(PricingViewModel.class, ((Provider) pricingViewModelProvider))
                 .put(CreditRechargeViewModel.class, ((Provider) creditRechargeViewModelProvider)).put(RechargeHistoryViewModel.class, ((Provider) rechargeHistoryViewModelProvider))
+                .put(PremiumFeatureIntermediateViewModel.class, ((Provider) premiumFeatureIntermediateViewModelProvider))
+                .put(ApeViewModel.class, ((Provider) (Provider<ApeViewModel>) ApeViewModel::new))
+                .put(CreateItemViewModel.class, ((Provider) CreateItemViewModel_Factory.create(analyticsHelperProvider)))
+                .put(CreatePartyViewModel.class, ((Provider) CreatePartyViewModel_Factory.create(analyticsHelperProvider)))
+                .put(OnlineStoreViewModel.class, ((Provider) onlineStoreViewModelProvider))
+                .put(BusinessDetailScreenViewModel.class, ((Provider) businessDetailScreenViewModelProvider))
+                .put(PrintSettingViewModel.class, ((Provider) printSettingViewModelProvider))
+                .put(SelectVoucherViewModel.class, ((Provider) (Provider<SelectVoucherViewModel>) SelectVoucherViewModel::new))
                 .put(ReferralDashboardViewModel.class, ((Provider) referralDashboardViewModelProvider)).put(ReferralRewardListViewModel.class, ((Provider) referralRewardListViewModelProvider))
                 .put(ReferContactViewModel.class, ((Provider) referContactViewModelProvider)).put(CreditViewModel.class, ((Provider) creditViewModelProvider))
                 .put(CreditProviderViewModel.class, ((Provider) creditProviderViewModelProvider)).put(ExpenseUpsertViewModel.class, ((Provider) expenseUpsertViewModelProvider))
@@ -4792,6 +4838,8 @@ public final class DaggerHomeComponent {
       CompanyViewModel_MembersInjector.injectCompanyRepositoryNew(instance, Preconditions.checkNotNullFromComponent(applicationComponent.orgRepository()));
       CompanyViewModel_MembersInjector.injectApplication(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideApplication()));
       CompanyViewModel_MembersInjector.injectOnboardingUseCase(instance, createOnboardingUseCase());
+      instance.createCompanyUseCase = new CreateCompanyUseCase(retrofitProvider.get().create(com.elbenex.flobooks.core.shared.domain.service.CompanyService.class),
+          Preconditions.checkNotNullFromComponent(applicationComponent.firestore()), analyticsHelperProvider.get(), appPrefProvider.get());
       return instance;
     }
 

@@ -30,6 +30,7 @@ import com.elbenex.flobooks.core.shared.data.di.CoreLoggedInGraph
 import com.elbenex.flobooks.core.shared.data.di.CoreSharedModule
 import com.elbenex.flobooks.credit.data.di.CreditGraph
 import com.elbenex.flobooks.credit.data.di.CreditModule
+import com.elbenex.flobooks.di.AppViewModelModule
 import com.elbenex.flobooks.crm.data.di.CRMGraph
 import com.elbenex.flobooks.crm.data.di.CRMModule
 import com.elbenex.flobooks.dashboard.BaseEntriesFragment
@@ -115,6 +116,7 @@ import dagger.Component
   dependencies = [ApplicationComponent::class],
   modules = [
     HomeModule::class,
+    AppViewModelModule::class,
     PartyModule::class,
     CoreSharedModule::class,
     WAMarketingModule::class,

@@ -22,6 +22,12 @@ import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.voucher.shared.util.VoucherPref
 import com.elbenex.flobooks.vouchers.SourceTaxOptionsUseCase
 import com.elbenex.flobooks.vouchers.usecase.UpdateVoucherItemPPUUseCase
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.elbenex.flobooks.core.ui.base.LiveEvent
+import com.elbenex.flobooks.utils.Utils
+import com.elbenex.flobooks.utils.addTo
+import com.elbenex.flobooks.vouchers.data.Prefixes
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -121,5 +127,17 @@ class VoucherViewModel : BaseViewModel() {
         val calendar = Calendar.getInstance()
         val startYear = calendar.get(Calendar.YEAR) - if (calendar.get(Calendar.MONTH) < Calendar.APRIL) 1 else 0
         return "%02d-%02d".format(startYear % 100, (startYear + 1) % 100)
+    }
+
+    private val updatedPrefixes = MutableLiveData<LiveEvent<Prefixes>>()
+    fun updatedPrefixesLiveData(): LiveData<LiveEvent<Prefixes>> = updatedPrefixes
+
+    /** Saves the number prefix and starting sequence of each voucher type (a new financial year's). */
+    fun updatePrefixes(prefixes: Prefixes) {
+        mRepository.updatePrefixes(prefixes).subscribe({
+            updatedPrefixes.value = LiveEvent(it)
+        }, {
+            liveError.value = LiveEvent(Utils.parseError(moshi, it))
+        }).addTo(compositeDisposable)
     }
 }
