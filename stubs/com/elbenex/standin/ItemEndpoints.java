@@ -53,7 +53,7 @@ public final class ItemEndpoints {
         server.route("PUT /api/items/{id}", r -> withItem(server, r, i -> { i.putAll(body(r)); i.put("id", r.pathParams().get("id")); return Response.json(200, "{}"); }));
         server.route("DELETE /api/items/{id}", r -> withItem(server, r, i -> { items(server, r).remove(r.pathParams().get("id")); return Response.json(200, "{}"); }));
         server.route("PUT /api/items/{id}/adjust_stock", r -> withItem(server, r, i -> adjustStock(i, body(r))));
-        server.route("GET /api/godown", r -> Response.json(200, JSON.toJson(Map.of("godowns", new ArrayList<>(godowns(server, r).values())))));
+        server.route("GET /api/godown", r -> listGodowns(server, r));
         server.route("POST /api/godown", r -> upsertGodown(server, r, null));
         server.route("GET /api/godown/stats", r -> godownStats(server, r));
         server.route("GET /api/godown/{id}", r -> withGodown(server, r, g -> Response.json(200, JSON.toJson(g))));
@@ -86,6 +86,11 @@ public final class ItemEndpoints {
     public static void addLibraryProduct(StandInServer server, Map<String, Object> product) {
         ((List<Map<String, Object>>) server.state().computeIfAbsent("item.library", k -> new java.util.concurrent.CopyOnWriteArrayList<>()))
             .add(new LinkedHashMap<>(product));
+    }
+
+    /** The godowns the company has on the server, by id. */
+    public static Map<String, Map<String, Object>> godowns(StandInServer server, String companyId) {
+        return companyMap(server, "item.godowns", companyId);
     }
 
     /** The items the company has on the server, by id. */
@@ -186,14 +191,34 @@ public final class ItemEndpoints {
         return Response.json(200, JSON.toJson(godown));
     }
 
+    /** The company's godowns a page at a time; with item_id (an item or a batch), each with the stock it holds of it (current_stock). */
+    private static Response listGodowns(StandInServer server, Request r) {
+        String entityId = r.query().get("item_id");
+        Map<String, Object> entity = entityId == null ? null : items(server, r).get(entityId);
+        if (entityId != null && entity == null) for (Map<String, Object> i : items(server, r).values())
+            for (Map<String, Object> b : subItems(i)) if (entityId.equals(b.get("id"))) entity = b;
+        Map<String, BigDecimal> stock = entity == null ? Map.of() : godownStock(entity);
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> g : godowns(server, r).values()) {
+            Map<String, Object> row = new LinkedHashMap<>(g);
+            if (entityId != null) row.put("current_stock", stock.getOrDefault((String) g.get("id"), BigDecimal.ZERO).toPlainString());
+            rows.add(row);
+        }
+        return Response.json(200, JSON.toJson(Map.of("godowns", page(rows, r.query()))));
+    }
+
     private static Response godownStats(StandInServer server, Request r) {
         Collection<Map<String, Object>> all = godowns(server, r).values();
         long disabled = all.stream().filter(g -> "disabled".equals(g.get("status"))).count();
         return Response.json(200, JSON.toJson(Map.of("total_count", all.size(), "disabled_count", disabled)));
     }
 
+    @SuppressWarnings("unchecked")
     private static Response enableGodown(StandInServer server, Request r) {
-        server.state().put("item.godownEnabled." + r.pathParams().get("companyId"), Boolean.TRUE);
+        Map<String, Object> company = OnboardingEndpoints.company(server, r.pathParams().get("companyId"));
+        if (company == null) return Response.error(404, "company not found");
+        Map<String, Object> settings = (Map<String, Object>) company.computeIfAbsent("company_settings", k -> new LinkedHashMap<>());
+        ((Map<String, Object>) settings.computeIfAbsent("item_settings", k -> new LinkedHashMap<>())).put("godown_enabled", true);
         return Response.json(200, JSON.toJson(Map.of("godown_enabled", true)));
     }
 

@@ -3,6 +3,7 @@ package com.elbenex.flobooks.item.ui.godown.upsert
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
+import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.validation.experimental.Validation
@@ -58,6 +59,7 @@ internal class GodownUpsertViewModel @Inject constructor(
         val errors = GodownUpsertValidation(isEditFlow = godownId != null).validate(current)
         _errors.value = errors
         if (!errors.isValid()) return
+        _saveResult.value = Loading
         viewModelScope.launch {
             val payload = payloadMapper.map(current)
             _saveResult.value = if (godownId == null) godownRepository.create(payload)

@@ -2,11 +2,13 @@ package com.elbenex.flobooks.item.ui.godown.transfer.bulk
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.validation.experimental.Validation
 import com.elbenex.flobooks.item.domain.GodownRepository
 import com.elbenex.flobooks.item.domain.entity.Godown
 import com.elbenex.flobooks.item.ui.godown.itemselection.GodownItemSelection
+import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,6 +35,16 @@ internal class BulkItemGodownTransferViewModel @Inject constructor(
     private val _transferResult = MutableStateFlow<Result<Boolean>?>(null)
     val transferResult: StateFlow<Result<Boolean>?> = _transferResult
 
+    /** The company's godowns to move stock from and to. */
+    private val _godowns = MutableStateFlow<Result<List<Godown>>?>(null)
+    val godowns: StateFlow<Result<List<Godown>>?> = _godowns
+
+    fun loadGodowns() {
+        viewModelScope.launch { _godowns.value = godownRepository.list() }
+    }
+
+    fun onDateSelected(date: Date) = _payload.update { it.copy(transferDate = date) }
+
     fun onFromGodownSelected(godown: Godown?) = _payload.update { it.onFromGodownSelectionChange(godown) }
 
     fun onToGodownSelected(godown: Godown?) = _payload.update { it.copy(to = godown) }
@@ -44,6 +56,7 @@ internal class BulkItemGodownTransferViewModel @Inject constructor(
         val errors = validation.validate(current)
         _errors.value = errors
         if (errors.isNotEmpty()) return
+        _transferResult.value = Loading
         viewModelScope.launch {
             _transferResult.value = godownRepository.transfer(current)
         }
