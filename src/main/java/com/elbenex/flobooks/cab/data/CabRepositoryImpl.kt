@@ -196,10 +196,14 @@ internal class CabRepositoryImpl @Inject constructor(
     }
 
     /**
-     * After a successful change the accounts are synced, so their balances and states are current.
+     * After a successful change the accounts and the dashboard's totals are synced, so their
+     * balances and states are current.
      */
     private suspend fun Result<Unit>.alsoSyncAccounts(): Result<Unit> {
-        if (this is Success) cabSharedRepository.getBankAccounts(true).first()
+        if (this is Success) {
+            cabSharedRepository.getBankAccounts(true).first()
+            getDashboardData(true).first()
+        }
         return this
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.elbenex.flobooks.core.common.DateFilter
 import com.elbenex.flobooks.core.util.uiFormat
+import java.util.Date
 
 /**
  * The date-range filter bar the report and ledger layouts place: a card showing the period of the
@@ -28,6 +29,11 @@ class CalendarView(context: Context, attrs: AttributeSet?) : CardView(context, a
     /** Shows the filter's first and last day. */
     fun setData(dateFilter: DateFilter) {
         val (start, end) = dateFilter.range()
+        setData(start, end)
+    }
+
+    /** Shows a period that no date filter names (e.g. a month so far). */
+    fun setData(start: Date, end: Date) {
         rangeText.text = "${uiFormat.format(start)} - ${uiFormat.format(end)}"
     }
 }

@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 
 /**
- * Pages the ledger of an account. Without an account id the cash ledger is meant: the company's
- * cash account is looked up; with no such account there is nothing to list.
+ * Pages the ledger of an account. Without an account id the cash ledger is meant (CASH): the
+ * company's cash account is looked up; with no such account, or for the payments that name no
+ * account (BANK), there is nothing to list.
  */
 class LedgerEntriesStreamUseCase @Inject constructor(
     private val cabRepository: CabRepository,
@@ -33,6 +34,7 @@ class LedgerEntriesStreamUseCase @Inject constructor(
     ): Flow<PagingData<CabTransaction>> {
         val accountId = bankAccountId
             ?: cabSharedRepository.getBankAccounts(false).first().getOrNull()
+                ?.takeIf { txnType == CabTxnType.CASH }
                 ?.firstOrNull { it.accountType == AccountType.CASH }?.id
             ?: return emptyFlow()
         return cabRepository.streamTransactions(

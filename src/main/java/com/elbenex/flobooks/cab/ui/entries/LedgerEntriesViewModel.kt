@@ -14,6 +14,9 @@ import com.elbenex.flobooks.cabshared.domain.entity.BankAccount
 import com.elbenex.flobooks.core.common.DownloadType
 import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.domain.Loading
+import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.domain.Error
+import com.elbenex.flobooks.cabshared.domain.entity.AccountType
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.shared.data.repository.CompanyRepository
 import com.elbenex.flobooks.core.shared.data.repository.DownloadRepository
@@ -31,6 +34,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -71,10 +75,24 @@ class LedgerEntriesViewModel @Inject constructor(
         )
     }.cachedIn(viewModelScope)
 
+    /**
+     * The account listed: the one named, or for the cash ledger the company's cash account. The
+     * payments that name no account have none.
+     */
     @OptIn(ExperimentalCoroutinesApi::class)
     val bankAccount: StateFlow<Result<BankAccount>?> = mutableFilter.flatMapLatest { filter ->
         val id = filter?.bankAccountId
-        if (id == null) emptyFlow() else cabSharedRepository.getBankAccount(id)
+        when {
+            id != null -> cabSharedRepository.getBankAccount(id)
+            filter?.txnType == CabTxnType.CASH -> cabSharedRepository.getBankAccounts(false).mapNotNull { result ->
+                when (result) {
+                    is Success -> result.value.firstOrNull { it.accountType == AccountType.CASH }?.let { Success(it) }
+                    is Error -> result
+                    is Loading -> null
+                }
+            }
+            else -> emptyFlow()
+        }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     /**

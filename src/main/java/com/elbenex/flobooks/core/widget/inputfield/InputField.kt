@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.elbenex.flobooks.core.R
 import com.elbenex.flobooks.core.databinding.InputFieldBinding
 import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.core.domain.getString
@@ -27,6 +28,14 @@ open class InputField(context: Context, attrs: AttributeSet?) : ConstraintLayout
 
     protected val binding: InputFieldBinding =
         InputFieldBinding.inflate(LayoutInflater.from(context), this)
+
+    init {
+        // The label a layout gives the field (app:label).
+        context.obtainStyledAttributes(attrs, R.styleable.InputField).run {
+            binding.txtLabel.text = getString(R.styleable.InputField_label)
+            recycle()
+        }
+    }
 
     var text: CharSequence?
         get() = binding.edit.text
