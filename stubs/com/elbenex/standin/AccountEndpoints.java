@@ -4,7 +4,8 @@
  * company's users: all_users, add_user, update_user_role, remove_user) and service/SubscriptionService
  * (cancel). Companies, users and sessions are OnboardingEndpoints' (server.state()); a company's staff
  * are the users holding a membership of it, with the role kept on that membership. Only the company's
- * owner or an admin may add, change or remove staff; the owner can't be removed or demoted. A cancel
+ * creator (an admin, marked "creator" on its membership) or an admin may add, change or remove staff;
+ * the creator can't be removed or demoted. A cancel
  * ends the user's subscription only when it is of the type sent.
  * Also: a company's data import (service/CompanyService import_data: the files kept, by company),
  * the desktop web app's QR login (service/UserService qr_login: a code the web app shows, from
@@ -131,7 +132,7 @@ public final class AccountEndpoints {
         Map<String, Object> membership = membership(OnboardingEndpoints.user(server, string(body.get("user_id"))), companyId);
         if (membership == null) return error(404, "Staff member not found");
         String role = string(body.get("role"));
-        if ("owner".equals(membership.get("role")) || "owner".equals(role) || role.isEmpty()) return error(422, "The owner's role can't be changed");
+        if (Boolean.TRUE.equals(membership.get("creator")) || "owner".equals(role) || role.isEmpty()) return error(422, "The owner's role can't be changed");
         membership.put("role", role);
         return new Response(204, null, null);
     }
@@ -142,7 +143,7 @@ public final class AccountEndpoints {
         Map<String, Object> user = OnboardingEndpoints.user(server, string(r.query().get("user_id")));
         Map<String, Object> membership = membership(user, companyId);
         if (membership == null) return error(404, "Staff member not found");
-        if ("owner".equals(membership.get("role"))) return error(422, "The owner can't be removed");
+        if (Boolean.TRUE.equals(membership.get("creator"))) return error(422, "The owner can't be removed");
         ((List<Object>) user.get("companies")).remove(membership);
         return new Response(204, null, null);
     }

@@ -179,11 +179,12 @@ public final class OnboardingEndpoints {
         String id = UUID.randomUUID().toString();
         company.put("id", id);
         company.putIfAbsent("mobile_number", me.get("mobile_number"));
-        company.put("role", "owner");
+        company.put("role", "admin");
         map(server, "companies").put(id, company);
         Map<String, Object> membership = new LinkedHashMap<>();
         membership.put("company_id", id);
-        membership.put("role", "owner");
+        membership.put("role", "admin");
+        membership.put("creator", true);
         membership.put("company_name", string(company.get("name")));
         membership.put("permissions", new ArrayList<>());
         membership.put("subscription_type", null);

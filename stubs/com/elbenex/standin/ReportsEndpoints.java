@@ -45,8 +45,9 @@ public final class ReportsEndpoints {
         server.route("GET /api/companies/{id}/reports", r -> report(server, r.pathParams().get("id"), r.query()));
         server.route("GET /api/companies/{id}/invoice_report", r -> invoiceReport(server, r.pathParams().get("id"), r.query()));
         server.route("GET /api/companies/{id}/item_report", r -> itemReport(server, r.pathParams().get("id"), r.query()));
-        server.route("GET /api/contacts/{id}/gst_report", r -> fileReport(server, "gst_" + r.query().get("type"), r.query()));
+        server.route("GET /api/contacts/{id}/gst_report", r -> fileReport(server, r.pathParams().get("id"), "gst_" + r.query().get("type"), r.query()));
         server.route("GET /api/reports/download_report", r -> withCompany(r, c -> download(server, c, r.query())));
+        server.route("GET /reports/files/{name}", r -> reportFile(server, r.pathParams().get("name")));
         // balance sheet (BalanceSheetService)
         server.route("GET /api/reports", r -> withCompany(r, c -> "balance_sheet".equals(r.query().get("report_type"))
                 ? balanceSheet(server, c) : error(422, "unknown report_type")));
@@ -115,7 +116,7 @@ public final class ReportsEndpoints {
         return switch (type) {
             case "stock_summary" -> stockSummary(server, companyId, q.get("item_category_id"));
             case "party_ledger" -> partyLedger(server, companyId, q);
-            default -> fileReport(server, type, q);
+            default -> fileReport(server, companyId, type, q);
         };
     }
 
@@ -143,7 +144,7 @@ public final class ReportsEndpoints {
             row.put("sub_item_code", item.get("sub_item_code"));
             rows.add(row);
         }
-        Map<String, Object> out = files(server, "stock_summary");
+        Map<String, Object> out = files(server, "stock_summary", companyId, Map.of("report_type", "stock_summary"));
         out.put("report_data", rows);
         out.put("meta", Map.of("total_stock_value", plain(total), "exceeding_threshold", false));
         return ok(out);
@@ -201,7 +202,7 @@ public final class ReportsEndpoints {
         meta.put("total_credit_amount", plain(credit));
         meta.put("party_name", string(party.get("name")));
         meta.put("party_statement", balance.signum() >= 0 ? "receivable" : "payable");
-        Map<String, Object> out = files(server, "party_ledger");
+        Map<String, Object> out = files(server, "party_ledger", companyId, q);
         out.put("report_data", rows);
         out.put("meta", meta);
         return ok(out);
@@ -264,15 +265,15 @@ public final class ReportsEndpoints {
                 row.put("amount", plain(decimal(row.get("amount")).add(decimal(line.get("item_final_amount")))));
             }
         }
-        Map<String, Object> out = files(server, "item_report");
+        Map<String, Object> out = files(server, "item_report", companyId, q);
         int perPage = parseInt(q.get("per_page"), Integer.MAX_VALUE);
         out.put("items", new ArrayList<>(byItem.values()).subList(0, Math.min(perPage, byItem.size())));
         return ok(out);
     }
 
     /** A report the server renders as files: its tokens and a web link, kept to answer the link. */
-    private static Response fileReport(StandInServer server, String type, Map<String, String> q) {
-        return ok(files(server, type));
+    private static Response fileReport(StandInServer server, String companyId, String type, Map<String, String> q) {
+        return ok(files(server, type, companyId, q));
     }
 
     /** A report file to download (or, with send_through_email, mailed); the request is kept. */
@@ -282,10 +283,65 @@ public final class ReportsEndpoints {
         Map<String, Object> request = new LinkedHashMap<>(q);
         request.put("company_id", companyId);
         String format = q.getOrDefault("format", "pdf");
-        String link = "/files/" + type + "_" + next(server) + "." + ("excel".equals(format) ? "xlsx" : format);
+        String link = fileLink(server, type + "_" + next(server) + "." + ("excel".equals(format) ? "xlsx" : format), companyId, q);
         request.put("link", link);
         companyMap(server, "rep.downloads", companyId).put(link, request);
         return ok(Map.of("link", link));
+    }
+
+    /** A report file's address on this server; the request is kept to render the file when it is fetched. */
+    private static String fileLink(StandInServer server, String name, String companyId, Map<String, String> q) {
+        Map<String, Object> request = new LinkedHashMap<>(q);
+        request.put("company_id", companyId);
+        map(server, "rep.files").put(name, request);
+        return server.baseUrl() + "reports/files/" + name;
+    }
+
+    /**
+     * A report file rendered when fetched from the company's data now: the report's rows (the stock
+     * summary's items, the party ledger's entries, else the period's vouchers), as a PDF, a CSV
+     * (Excel) or the web page of a report's web link.
+     */
+    @SuppressWarnings("unchecked")
+    private static Response reportFile(StandInServer server, String name) throws Exception {
+        Map<String, Object> request = castMap(map(server, "rep.files").get(name));
+        if (request == null) return error(404, "File not found");
+        String companyId = string(request.get("company_id"));
+        Map<String, String> q = new LinkedHashMap<>();
+        request.forEach((k, v) -> q.put(k, string(v)));
+        String type = q.getOrDefault("report_type", q.getOrDefault("type", ""));
+        List<Object> rows = new ArrayList<>();
+        if (type.equals("stock_summary") || type.equals("party_ledger")) {
+            Response report = report(server, companyId, q);
+            if (report.status() == 200) rows.addAll((List<Object>) castMap(JSON.fromJson(report.body())).get("report_data"));
+        } else {
+            LocalDate start = date(q.get("start_date")), end = date(q.get("end_date"));
+            for (Map<String, Object> v : VoucherEndpoints.vouchers(server, companyId).values()) {
+                LocalDate d = date(string(v.get("voucher_date")));
+                if (d == null || (start != null && d.isBefore(start)) || (end != null && d.isAfter(end))) continue;
+                rows.add(new LinkedHashMap<>(Map.of("voucher_date", d.format(SERVER), "voucher_type", string(v.get("voucher_type")),
+                    "serial_number", string(v.get("serial_number")), "total_amount", string(v.get("total_amount")))));
+            }
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add(type + (q.get("start_date") == null ? "" : " " + q.get("start_date") + " - " + q.getOrDefault("end_date", "")));
+        for (Object row : rows) lines.add(String.join(", ", castMap(row).values().stream().map(ReportsEndpoints::string).toList()));
+        if (name.endsWith(".xlsx")) return new Response(200, "text/csv; charset=utf-8", String.join("\n", lines) + "\n");
+        if (name.endsWith(".pdf")) {
+            StringBuilder text = new StringBuilder();
+            for (String line : lines) text.append("(").append(line.replaceAll("[()\\\\]", "")).append(") Tj T* ");
+            String stream = "BT /F1 10 Tf 12 TL 40 800 Td " + text + "ET";
+            return new Response(200, "application/pdf", "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R>>endobj\n"
+                + "4 0 obj<</Length " + stream.length() + ">>stream\n" + stream + "\nendstream endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n");
+        }
+        StringBuilder html = new StringBuilder("<html><body><h3>").append(escape(lines.get(0))).append("</h3><table>");
+        for (String line : lines.subList(1, lines.size())) html.append("<tr><td>").append(escape(line)).append("</td></tr>");
+        return new Response(200, "text/html; charset=utf-8", html.append("</table></body></html>").toString());
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     // ---- balance sheet ----
@@ -299,20 +355,14 @@ public final class ReportsEndpoints {
         String lastUpdate = null;
         for (String side : List.of("liabilities", "assets")) {
             Map<String, Map<String, Object>> categories = new LinkedHashMap<>();
+            // Every balance sheet has the standard categories of its side, each with no ledger to start with.
+            CHART.get(side).forEach((key, label) -> categories.put(key, category(key, label, side.equals("assets") ? "asset" : "liability")));
             for (Map<String, Object> ledger : companyMap(server, "rep.ledgers", companyId).values()) {
                 if (!side.equals(sideOf(string(ledger.get("ledger_category_type"))))) continue;
                 String key = string(ledger.get("key"));
-                Map<String, Object> category = categories.computeIfAbsent(key, k -> {
-                    Map<String, Object> c = new LinkedHashMap<>();
-                    c.put("key", k);
-                    c.put("label", string(ledger.get("ledger_sub_category_name")).isEmpty() ? k : ledger.get("ledger_sub_category_name"));
-                    c.put("is_root", true);
-                    c.put("is_custom", false);
-                    c.put("amount", 0.0);
-                    c.put("ledger_category_type", ledger.get("ledger_category_type"));
-                    c.put("sub_categories", new ArrayList<>());
-                    return c;
-                });
+                Map<String, Object> category = categories.computeIfAbsent(key, k -> category(k,
+                    string(ledger.get("ledger_sub_category_name")).isEmpty() ? k : string(ledger.get("ledger_sub_category_name")),
+                    ledger.get("ledger_category_type")));
                 category.put("amount", ((Number) category.get("amount")).doubleValue() + decimal(ledger.get("amount")).doubleValue());
                 @SuppressWarnings("unchecked") List<Object> subs = (List<Object>) category.get("sub_categories");
                 subs.add(ledger);
@@ -321,8 +371,32 @@ public final class ReportsEndpoints {
             }
             out.put(side, new ArrayList<>(categories.values()));
         }
-        out.put("last_sync_date", lastUpdate);
+        // The balance sheet is worked out as asked, so with no ledger changed yet it stands as of now.
+        out.put("last_sync_date", lastUpdate == null ? java.time.Instant.now().toString() : lastUpdate);
         return ok(out);
+    }
+
+    /** The standard categories of each side of a balance sheet, by key. */
+    private static final Map<String, Map<String, String>> CHART = Map.of(
+        "liabilities", ordered("capital", "Capital", "loans", "Loans", "current_liabilities", "Current liabilities"),
+        "assets", ordered("fixed_assets", "Fixed assets", "investments", "Investments", "current_assets", "Current assets"));
+
+    private static Map<String, String> ordered(String... keysAndValues) {
+        Map<String, String> out = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) out.put(keysAndValues[i], keysAndValues[i + 1]);
+        return out;
+    }
+
+    private static Map<String, Object> category(String key, Object label, Object ledgerCategoryType) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("key", key);
+        c.put("label", label);
+        c.put("is_root", true);
+        c.put("is_custom", false);
+        c.put("amount", 0.0);
+        c.put("ledger_category_type", ledgerCategoryType);
+        c.put("sub_categories", new ArrayList<>());
+        return c;
     }
 
     private static String sideOf(String ledgerCategoryType) {
@@ -754,12 +828,14 @@ public final class ReportsEndpoints {
     }
 
     /** The export tokens and web link of a report, the link kept so it can be fetched. */
-    private static Map<String, Object> files(StandInServer server, String type) {
+    private static Map<String, Object> files(StandInServer server, String type, String companyId, Map<String, String> q) {
         long n = next(server);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("csv_token", "csv_" + type + "_" + n);
         out.put("pdf_token", "pdf_" + type + "_" + n);
-        out.put("web_link", "/files/" + type + "_" + n + ".pdf");
+        Map<String, String> request = new LinkedHashMap<>(q);
+        request.putIfAbsent("report_type", type);
+        out.put("web_link", fileLink(server, type + "_" + n + ".html", companyId, request));
         return out;
     }
 

@@ -8,6 +8,8 @@ import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.pagingsource.ResultPagingSource
 import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.reports.data.DownloadReport
+import com.elbenex.flobooks.reports.data.GSTReport
+import com.elbenex.flobooks.reports.data.Reports
 import com.elbenex.flobooks.reports.data.InvoiceReport
 import com.elbenex.flobooks.reports.data.InvoiceReportList
 import com.elbenex.flobooks.reports.data.InvoiceStatus
@@ -72,6 +74,13 @@ class ReportsRepository @Inject constructor(private val reportsService: ReportsS
         userEmail = userEmail,
         caEmail = caEmail
     )
+
+    /** A report the server renders (its web link): the GST HSN reports from the GST report, the others from the reports. */
+    fun getWebReport(report: Reports, dateFilter: DateFilter?, partyId: String?, userId: String?, isReceivable: Boolean?): Single<GSTReport> =
+        if (report.isGstHsnReport) reportsService.getHSNReports(companyId, dateFilter?.startDate, dateFilter?.endDate, report.serverType)
+        else reportsService.getReports(
+            companyId, dateFilter?.startDate, dateFilter?.endDate, report.serverType, partyId, null, null, isReceivable, userId
+        )
 
     private companion object {
         const val PAGE_SIZE = 20

@@ -33,25 +33,25 @@ class StaffTest {
     fun staffAreListedAddedAndRemoved() = runBlocking {
         val repository = t.graph.orgRepository()
         val fetch = FetchStaffListUseCase_Factory.newInstance(repository, t.appPref)
-        assertEquals(listOf("owner"), roles(fetch(t.companyId, true)))
+        assertEquals(listOf("admin"), roles(fetch(t.companyId, true)))
 
         val service = CompanyModule().provideCompanyService(t.graph.retroFit())
         assertTrue(service.addStaff(t.companyId, "Ravi", "9800000022", role = UserRole.SALESMAN.value) is Success)
         val staff = fetch(t.companyId, true) as Success
-        assertEquals(listOf("owner", "salesman"), staff.value.map { it.role }.sorted())
+        assertEquals(listOf("admin", "salesman"), staff.value.map { it.role }.sorted())
 
         val ravi = staff.value.first { it.role == "salesman" }
         assertTrue(repository.deleteStaff(t.companyId, ravi.userId) is Success)
-        assertEquals(listOf("owner"), roles(fetch(t.companyId, true)))
+        assertEquals(listOf("admin"), roles(fetch(t.companyId, true)))
     }
 
     @Test
     fun anUnforcedFetchServesTheLastListOfTheCurrentCompany() = runBlocking {
         val fetch = FetchStaffListUseCase_Factory.newInstance(t.graph.orgRepository(), t.appPref)
-        assertEquals(listOf("owner"), roles(fetch(t.companyId, true)))
+        assertEquals(listOf("admin"), roles(fetch(t.companyId, true)))
         CompanyModule().provideCompanyService(t.graph.retroFit()).addStaff(t.companyId, "Ravi", "9800000022", role = "salesman")
-        assertEquals(listOf("owner"), roles(fetch(t.companyId, false)))
-        assertEquals(listOf("owner", "salesman"), roles(fetch(t.companyId, true)))
+        assertEquals(listOf("admin"), roles(fetch(t.companyId, false)))
+        assertEquals(listOf("admin", "salesman"), roles(fetch(t.companyId, true)))
     }
 
     @Test

@@ -21,6 +21,6 @@ class ReportsGateTest {
         assertEquals(Reports.SALES_SUMMARY, Reports.fromPremiumFeature(PremiumFeature.REPORT_SALES_SUMMARY))
         assertEquals(Reports.INVOICE_PROFIT, Reports.fromPremiumFeature(PremiumFeature.REPORT_INVOICE_PROFIT))
         assertEquals(Reports.BALANCE_SHEET, Reports.fromPremiumFeature(PremiumFeature.REPORT_BALANCE_SHEET))
-        assertNull("a report feature with no tile here", Reports.fromPremiumFeature(PremiumFeature.REPORT_GSTR_1))
+        assertNull("a report feature with no tile here", Reports.fromPremiumFeature(PremiumFeature.REPORT_TCS_PAYABLE))
     }
 }

@@ -112,15 +112,17 @@ class ReportsJobsTest {
         vm.createBalanceSheetData(BalanceSheetCategory(key = "loans", name = "Bank loan", amount = 50000.0,
             ledgerCategoryType = "liability", ledgerSubCategoryName = "Loans"))
         assertTrue(AppRun.waitUntil { vm.createBalanceSheetDataLiveData().value is Success && vm.liabilities.any { it.name == "Bank loan" } })
-        assertEquals(listOf(0, 1), vm.rowsOf(BalanceSheetComponent.LIABILITY).map { it.depth })
-        assertEquals(50000.0, vm.liabilities.first { it.isRoot }.amount, 0.0)
-        assertEquals(emptyList<BalanceSheetCategory>(), vm.assets)
+        // Each side has its standard categories; the ledger sits under the one it names.
+        assertEquals(listOf("Capital" to 0, "Loans" to 0, "Bank loan" to 1, "Current liabilities" to 0),
+            vm.rowsOf(BalanceSheetComponent.LIABILITY).map { (it.name ?: it.label) to it.depth })
+        assertEquals(50000.0, vm.liabilities.first { it.isRoot && it.key == "loans" }.amount, 0.0)
+        assertTrue(vm.assets.all { it.isRoot && it.amount == 0.0 })
         assertTrue(g.provideReportsPrefs().firstTimeBalanceSheetClicked)
 
         val loan = vm.liabilities.first { it.name == "Bank loan" }
         vm.updateBalanceSheetData(loan.copy(amount = 45000.0))
-        assertTrue(AppRun.waitUntil { vm.liabilities.firstOrNull { it.isRoot }?.amount == 45000.0 })
+        assertTrue(AppRun.waitUntil { vm.liabilities.firstOrNull { it.key == "loans" }?.amount == 45000.0 })
         vm.deleteBalanceSheetData(loan.id!!)
-        assertTrue(AppRun.waitUntil { vm.deleteBalanceSheetDataLiveData().value is Success && vm.liabilities.isEmpty() })
+        assertTrue(AppRun.waitUntil { vm.deleteBalanceSheetDataLiveData().value is Success && vm.liabilities.all { it.isRoot } })
     }
 }

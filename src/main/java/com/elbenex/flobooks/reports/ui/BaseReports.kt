@@ -116,7 +116,7 @@ abstract class BaseReports : BaseFragment() {
     }
 
     /** A crown shows on a report whose feature the plan lacks once its free uses are spent. */
-    private fun isLocked(feature: PremiumFeature): Boolean {
+    protected fun isLocked(feature: PremiumFeature): Boolean {
         val document = activity?.getHomeActivity()?.getFeature(feature) ?: return false
         val state = reportsMap[feature] ?: return false
         return com.elbenex.flobooks.utils.Utils.isFeatureNotIncludedInCurrentPlan(document.plans) &&

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
+import android.view.MenuItem
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
@@ -24,7 +25,6 @@ import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.flobooks.item.domain.entity.ItemCategory
 import com.elbenex.flobooks.parties.data.PartyList
 import com.elbenex.flobooks.party.data.di.PartyModule
-import com.elbenex.flobooks.party.ui.bottomsheet.selectparty.SelectPartyBottomSheet
 import com.elbenex.flobooks.reports.data.FilterData
 import com.elbenex.flobooks.reports.data.FilterType
 import com.elbenex.flobooks.reports.data.InvoiceReport
@@ -32,6 +32,7 @@ import com.elbenex.flobooks.reports.data.InvoiceReportList
 import com.elbenex.flobooks.reports.data.InvoiceStatus
 import com.elbenex.flobooks.reports.data.ItemsReportList
 import com.elbenex.flobooks.reports.data.Reports
+import com.elbenex.flobooks.reports.data.ReportsFilterCategory
 import com.elbenex.flobooks.reports.util.ReportsPref
 import com.elbenex.flobooks.utils.Events
 import kotlinx.coroutines.Job
@@ -75,7 +76,7 @@ abstract class BaseViewReportsFragment : BaseFragment() {
     /** The filter chips the report offers: a party, and for the staff-wise sales summary a staff member. */
     val filterData: MutableList<FilterData> by lazy {
         when (reportType) {
-            Reports.SALES_SUMMARY, Reports.PARTY_LEDGER -> mutableListOf(FilterData(FilterType.SELECT_PARTY))
+            Reports.SALES_SUMMARY, Reports.PARTY_LEDGER, Reports.ITEM_REPORT_BY_PARTY -> mutableListOf(FilterData(FilterType.SELECT_PARTY))
             Reports.SALES_SUMMARY_MULTIUSER -> mutableListOf(FilterData(FilterType.SELECT_PARTY), FilterData(FilterType.SELECT_STAFF))
             else -> mutableListOf()
         }
@@ -86,6 +87,8 @@ abstract class BaseViewReportsFragment : BaseFragment() {
     private var invoiceReportJob: Job? = null
     private var pendingShare = false
     private var pendingEmail = false
+    private var pendingDownload = false
+    private var parties: List<ReportsFilterCategory> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,6 +98,20 @@ abstract class BaseViewReportsFragment : BaseFragment() {
     @Deprecated("Deprecated in Java")
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_view_reports, menu)
+    }
+
+    /** The report's PDF or Excel file, downloaded to the device. */
+    @Deprecated("Deprecated in Java")
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val format = when (item.itemId) {
+            R.id.download_pdf -> "pdf"
+            R.id.download_excel -> "excel"
+            else -> return super.onOptionsItemSelected(item)
+        }
+        pendingDownload = true
+        showToast(getString(R.string.starting_download))
+        reportsViewModel.downloadReport(reportType, dateFilter, partyId, format = format)
+        return true
     }
 
     fun isDataInitialized(): Boolean = dataInitialized
@@ -124,7 +141,7 @@ abstract class BaseViewReportsFragment : BaseFragment() {
     open fun onInvoiceReportResult(invoiceReport: PagingData<InvoiceReport>) {}
 
     /** Reads the report for the period with the chosen filters. */
-    fun apiCall(dateFilter: DateFilter) {
+    open fun apiCall(dateFilter: DateFilter) {
         this.dateFilter = dateFilter
         onDateChange(dateFilter)
         when (reportType) {
@@ -175,6 +192,10 @@ abstract class BaseViewReportsFragment : BaseFragment() {
     /** The PDF asked for is shared on WhatsApp; a mailed report is confirmed. */
     fun setDownloadObserver() {
         reportsViewModel.downloadLiveData().observe(viewLifecycleOwner) { download ->
+            if (pendingDownload) {
+                pendingDownload = false
+                reportsViewModel.startDownload(download.link)
+            }
             if (pendingEmail) {
                 pendingEmail = false
                 showToast(getString(R.string.email_sent_successfully))
@@ -216,6 +237,13 @@ abstract class BaseViewReportsFragment : BaseFragment() {
             val service = PartyModule().providePartyService((requireActivity().application as FloBooks).appComponent.retroFit())
             val result = service.getPartyList(companyId, 1, PARTY_PAGE_SIZE, null)
             val list = (result as? Success)?.value ?: PartyList(emptyList(), 1, false)
+            parties = list.partyList.map {
+                ReportsFilterCategory(it.partyId, it.partyName, it.mobileNumber.orEmpty(), it.balance.orEmpty(), it.partyId == partyId, FilterType.SELECT_PARTY)
+            }
+            filterData.firstOrNull { it.type == FilterType.SELECT_PARTY && it.id == null && partyId != null }?.let { filter ->
+                parties.firstOrNull { it.id == partyId }?.let { filter.select(it.id, it.heading) }
+                filterAdapter.notifyDataSetChanged()
+            }
             onPartyList(list)
             if (reportType == Reports.SALES_SUMMARY || reportType == Reports.SALES_SUMMARY_MULTIUSER) apiCall(dateFilter)
         }
@@ -243,35 +271,28 @@ abstract class BaseViewReportsFragment : BaseFragment() {
             .build().show(childFragmentManager, "date_filter")
     }
 
+    /** A filter chip opens the filter sheet with its choices: the parties with their balances, or the staff. */
     private fun onFilterClicked(position: Int) {
         val filter = filterData.getOrNull(position) ?: return
-        when (filter.type) {
-            FilterType.SELECT_PARTY, FilterType.ALL_PARTY -> SelectPartyBottomSheet.Builder()
-                .setSelectionCallback { party ->
-                    partyId = party.partyId
-                    filter.id = party.partyId
-                    filter.value = party.partyName
-                    filter.isSelected = true
-                    filterAdapter.notifyItemChanged(position)
-                    apiCall(dateFilter)
-                }
-                .build().show(childFragmentManager, "select_party")
-
-            FilterType.SELECT_STAFF -> IconOptionsBottomSheet.Builder()
-                .setTitle(getString(FilterType.SELECT_STAFF.uiType))
-                .setIconList(staff.mapIndexed { index, member -> IconOption(index, R.drawable.img_user_arrow, optionLabel = member.second) }) { sheet, option ->
-                    sheet.dismissAllowingStateLoss()
-                    staff.getOrNull(option.optionId)?.let {
-                        userId = it.first
-                        filter.id = it.first
-                        filter.value = it.second
-                        filter.isSelected = true
-                        filterAdapter.notifyItemChanged(position)
-                        apiCall(dateFilter)
-                    }
-                }
-                .build().show(childFragmentManager, "select_staff")
+        val choices = when (filter.type) {
+            FilterType.SELECT_PARTY, FilterType.ALL_PARTY -> parties
+            FilterType.SELECT_STAFF -> staff.map { ReportsFilterCategory(it.first, it.second, filterType = FilterType.SELECT_STAFF) }
+        }.map { it.copy(isSelected = it.id == filter.id) }
+        childFragmentManager.setFragmentResultListener(ReportsFilterBottomSheet.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            val id = result.getString(ReportsFilterBottomSheet.KEY_ID) ?: return@setFragmentResultListener
+            if (filter.type == FilterType.SELECT_STAFF) userId = id else partyId = id
+            filter.select(id, choices.firstOrNull { it.id == id }?.heading)
+            filterAdapter.notifyItemChanged(position)
+            apiCall(dateFilter)
         }
+        ReportsFilterBottomSheet.newInstance(getString(filter.type.uiType), ArrayList(choices))
+            .show(childFragmentManager, ReportsFilterBottomSheet::class.java.simpleName)
+    }
+
+    private fun FilterData.select(id: String?, name: String?) {
+        this.id = id
+        value = name
+        isSelected = true
     }
 
     private companion object {

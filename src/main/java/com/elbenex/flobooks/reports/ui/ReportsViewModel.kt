@@ -14,6 +14,7 @@ import com.elbenex.flobooks.core.domain.throwableOrNull
 import com.elbenex.flobooks.core.shared.data.repository.DownloadRepository
 import com.elbenex.flobooks.reports.ReportsRepository
 import com.elbenex.flobooks.reports.data.DownloadReport
+import com.elbenex.flobooks.reports.data.GSTReport
 import com.elbenex.flobooks.reports.data.InvoiceReport
 import com.elbenex.flobooks.reports.data.InvoiceReportList
 import com.elbenex.flobooks.reports.data.InvoiceStatus
@@ -44,6 +45,7 @@ class ReportsViewModel @Inject constructor() : BaseViewModel() {
     val stockSummaryLiveData = MutableLiveData<StockSummaryReport>()
     val salesSummaryLiveData = MutableLiveData<InvoiceReportList>()
     private val downloadLiveData = MutableLiveData<DownloadReport>()
+    val webReportLiveData = MutableLiveData<GSTReport>()
     val errorLiveData = MutableLiveData<Throwable>()
 
     fun invoiceReport(dateFilter: DateFilter, userId: String?, partyId: String?, status: InvoiceStatus): Flow<PagingData<InvoiceReport>> =
@@ -70,11 +72,23 @@ class ReportsViewModel @Inject constructor() : BaseViewModel() {
             .subscribe(stockSummaryLiveData::postValue, errorLiveData::postValue))
     }
 
-    /** The report's PDF (to share), or with [userEmail] mailed to it. */
-    fun downloadReport(report: Reports, dateFilter: DateFilter, partyId: String?, userEmail: String? = null) {
+    /** The report's PDF (to share) or a file of [format], or with [userEmail] mailed to it. */
+    fun downloadReport(report: Reports, dateFilter: DateFilter, partyId: String?, userEmail: String? = null, format: String = PDF) {
         val period = if (report.hasDateRange) dateFilter else null
-        disposables.add(reportsRepository.downloadReport(report.serverType, period, PDF, partyId, userEmail)
+        disposables.add(reportsRepository.downloadReport(report.serverType, period, format, partyId, userEmail)
             .subscribe(downloadLiveData::postValue, errorLiveData::postValue))
+    }
+
+    /** The report as the server renders it (its web link), for the period and filters. */
+    fun fetchWebReport(report: Reports, dateFilter: DateFilter, partyId: String?, userId: String?, isReceivable: Boolean?) {
+        val period = if (report.hasDateRange) dateFilter else null
+        disposables.add(reportsRepository.getWebReport(report, period, partyId, userId, isReceivable)
+            .subscribe(webReportLiveData::postValue, errorLiveData::postValue))
+    }
+
+    /** Downloads a report file to the device (the system's download manager). */
+    fun startDownload(link: String) {
+        downloadRepository.startDownload(link) {}
     }
 
     fun downloadLiveData(): LiveData<DownloadReport> = downloadLiveData

@@ -1,0 +1,138 @@
+package com.elbenex.flobooks.reports
+
+import android.view.Window
+import android.webkit.WebView
+import androidx.navigation.fragment.NavHostFragment
+import com.elbenex.flobooks.AppRun
+import com.elbenex.flobooks.R
+import com.elbenex.flobooks.core.common.DateFilter
+import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.data.entity.UserRole
+import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.standin.PartyEndpoints
+import com.elbenex.standin.VoucherEndpoints
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+
+/**
+ * The reports as the company's owner uses them: from Home's "Reports" card to the report list,
+ * its categories, the report viewer with its filter sheet, the general (web) reports with their
+ * downloads, and the balance sheet's ledgers, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ReportsScreensTest {
+    private lateinit var session: AppRun.Session
+    private lateinit var home: HomeActivity
+    private lateinit var host: NavHostFragment
+
+    @Before
+    fun openReports() {
+        session = AppRun.signIn()
+        PartyEndpoints.parties(AppRun.server, session.companyId).apply {
+            put("p1", mutableMapOf("id" to "p1", "name" to "Ravi Stores", "balance" to "1180"))
+            put("p2", mutableMapOf("id" to "p2", "name" to "Meena Mart", "balance" to "-500"))
+        }
+        VoucherEndpoints.vouchers(AppRun.server, session.companyId).apply {
+            val today = DateFilter.TODAY.startDate
+            put("v1", mutableMapOf("id" to "v1", "voucher_type" to "sales_invoice", "serial_number" to "INV-1",
+                "voucher_date" to today, "contact_id" to "p1", "total_amount" to "1180"))
+            put("v2", mutableMapOf("id" to "v2", "voucher_type" to "sales_invoice", "serial_number" to "INV-2",
+                "voucher_date" to today, "contact_id" to "p2", "total_amount" to "500"))
+        }
+        home = AppRun.launch() as HomeActivity
+        host = home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment
+        assertTrue(AppRun.waitUntil { "Reports" in AppRun.visibleTexts(home) })
+        AppRun.click(home, "Reports")
+        assertTrue(AppRun.waitUntil { "Daybook" in AppRun.visibleTexts(home) })
+    }
+
+    private fun shows(vararg texts: String): Boolean =
+        AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(texts.toList()) } || throw AssertionError("${texts.toList()} not in ${AppRun.visibleTexts(home)}")
+
+    private fun fetch(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+
+    @Test
+    fun theCompanysCreatorIsItsAdminAndSeesEveryReportLabelled() {
+        assertEquals(UserRole.ADMIN, UserHelper1.requireUserRole())
+        assertTrue(shows("Daybook", "Sales summary", "Profit loss invoice wise", "Profit and loss", "Party statement with ledger",
+            "Stock summary", "Balance sheet", "Cash and bank", "Transaction reports", "GST reports", "Party reports", "Item reports"))
+        assertFalse(AppRun.visibleTexts(home).any { it.contains("locked") })
+    }
+
+    @Test
+    fun theSalesSummaryListsThePeriodsInvoicesAndItsPartyFilterNarrowsThem() {
+        AppRun.click(home, "Sales summary")
+        assertTrue(shows("INV-1", "INV-2", "Ravi Stores", "₹1,680.00"))
+        AppRun.click(home, "Select party")
+        assertTrue(shows("Ravi Stores", "Meena Mart"))
+        AppRun.typeInto(home, R.id.edt_search, "zzz")
+        assertTrue(shows("Nothing matches your search"))
+        AppRun.typeInto(home, R.id.edt_search, "ravi")
+        AppRun.click(home, "Ravi Stores")
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).let { "INV-1" in it && "INV-2" !in it && "₹1,180.00" in it } })
+        assertEquals("p1", AppRun.server.received().last { it.path.endsWith("/invoice_report") }.query["contact_id"])
+    }
+
+    @Test
+    fun aGstReportOpensFromItsCategoryAsTheServersPageAndDownloadsAsAFileOnTheServer() {
+        AppRun.click(home, "GST reports")
+        assertTrue(shows("GSTR 1", "GSTR 2", "GST sales HSN"))
+        AppRun.click(home, "GSTR 1")
+        val web = AppRun.waitUntil { shadowOf(AppRun.find<WebView>(home, R.id.webView)).lastLoadedUrl != null }
+        assertTrue(web)
+        val page = shadowOf(AppRun.find<WebView>(home, R.id.webView)).lastLoadedUrl
+        assertTrue(page, page.startsWith(AppRun.server.baseUrl()))
+        assertTrue(fetch(page).contains("INV-1"))
+
+        val before = AppRun.server.received().size
+        home.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.download_pdf))
+        assertTrue(AppRun.waitUntil { AppRun.server.received().drop(before).any { it.path == "/api/reports/download_report" } })
+        val sent = AppRun.server.received().last { it.path == "/api/reports/download_report" }.query
+        assertEquals("gstr_1" to "pdf", sent["report_type"] to sent["format"])
+    }
+
+    @Test
+    fun aDownloadLinkIsAnAbsoluteAddressThatServesTheReportFile() {
+        val link = com.elbenex.flobooks.reports.ReportsRepository_Factory.newInstance(
+            home.application.let { (it as com.elbenex.flobooks.FloBooks).appComponent.retroFit() }.create(ReportsService::class.java)
+        ).downloadReport("daybook", DateFilter.TODAY, "excel").blockingGet().link
+        assertTrue(link, link.startsWith(AppRun.server.baseUrl()) && link.endsWith(".xlsx"))
+        val file = fetch(link)
+        assertTrue(file, file.contains("INV-1") && file.contains("INV-2"))
+    }
+
+    @Test
+    fun aBalanceSheetLedgerIsCheckedSavedAndShownOnItsSide() {
+        AppRun.click(home, "Balance sheet")
+        assertTrue(shows("Liabilities", "Assets", "Capital", "Loans"))
+        assertFalse(AppRun.visibleTexts(home).any { it.contains("null") })
+        val ledgers = { AppRun.server.state()["rep.ledgers"] as Map<*, *>? }
+        fun save(name: String, amount: String) {
+            AppRun.find<android.view.View>(home, R.id.input_ledger_name).findViewById<android.widget.EditText>(R.id.edit)!!.setText(name)
+            AppRun.find<android.view.View>(home, R.id.input_amount).findViewById<android.widget.EditText>(R.id.edit)!!.setText(amount)
+            AppRun.tap(home, R.id.btn_primary)
+        }
+        AppRun.tap(home, R.id.btn_create_entry)
+        AppRun.tap(home, R.id.btn_primary)
+        assertTrue(shows("Ledger name cannot be empty"))
+        assertTrue(ledgers()?.get(session.companyId).let { it == null || (it as Map<*, *>).isEmpty() })
+        save("Bank loan", "50000")
+        assertTrue(shows("Bank loan"))
+        AppRun.tap(home, R.id.btn_create_entry)
+        save("Partner capital", "20000")
+        assertTrue(shows("Bank loan", "₹50,000.00", "Partner capital", "₹70,000.00"))
+        assertEquals(setOf("Bank loan", "Partner capital"),
+            (ledgers()!![session.companyId] as Map<*, *>).values.map { (it as Map<*, *>)["name"] }.toSet())
+    }
+}
