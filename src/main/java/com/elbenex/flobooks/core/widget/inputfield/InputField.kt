@@ -30,10 +30,13 @@ open class InputField(context: Context, attrs: AttributeSet?) : ConstraintLayout
         InputFieldBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        // The label and hint a layout gives the field (app:label, android:hint).
+        // The label and hint a layout gives the field (app:label, android:hint); a field with no label
+        // of its own is named by its hint.
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.InputField)
-        binding.txtLabel.text = attributes.getString(R.styleable.InputField_label)
-        binding.edit.hint = attributes.getString(R.styleable.InputField_android_hint)
+        val label = attributes.getString(R.styleable.InputField_label)
+        val hint = attributes.getString(R.styleable.InputField_android_hint)
+        binding.txtLabel.text = label ?: hint
+        if (label != null) binding.edit.hint = hint
         attributes.recycle()
     }
 
