@@ -3,6 +3,7 @@ package com.elbenex.flobooks.vouchers.interfaces
 import com.elbenex.flobooks.utils.applySingleSchedulers
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.VouchersService
+import com.elbenex.flobooks.vouchers.data.Prefixes
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
 import com.elbenex.flobooks.vouchers.data.Prefix
 import io.reactivex.rxjava3.core.Single
@@ -10,12 +11,16 @@ import javax.inject.Inject
 
 /**
  * The older voucher repository the voucher and payment screens are injected with, over
- * VouchersService: a voucher's number, creation, edit, reading and deletion. Results arrive on the
+ * VouchersService: the voucher prefixes, a voucher's number, creation, edit, reading and deletion. Results arrive on the
  * main thread.
  */
 class VoucherRepository @Inject constructor(
     private val vouchersService: VouchersService
 ) {
+
+    fun updatePrefixes(prefixes: Prefixes): Single<Prefixes> =
+        vouchersService.updateVoucherPrefixAndStartingSequnceNumber(prefixes)
+            .compose(applySingleSchedulers())
 
     /** The number the next voucher of [type] gets. */
     fun getNextPrefixSequence(type: VoucherType): Single<Prefix> =

@@ -52,6 +52,8 @@ import com.elbenex.flobooks.vouchers.VoucherHelper
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
 import com.elbenex.flobooks.vouchers.data.ApiVoucherItem
 import com.elbenex.flobooks.vouchers.usecase.UpdateVoucherItemPPUUseCase
+import com.elbenex.flobooks.utils.addTo
+import com.elbenex.flobooks.vouchers.data.Prefixes
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Date
@@ -348,5 +350,17 @@ class VoucherViewModel : BaseViewModel() {
         val calendar = Calendar.getInstance()
         val startYear = calendar.get(Calendar.YEAR) - if (calendar.get(Calendar.MONTH) < Calendar.APRIL) 1 else 0
         return "%02d-%02d".format(startYear % 100, (startYear + 1) % 100)
+    }
+
+    private val updatedPrefixes = MutableLiveData<LiveEvent<Prefixes>>()
+    fun updatedPrefixesLiveData(): LiveData<LiveEvent<Prefixes>> = updatedPrefixes
+
+    /** Saves the number prefix and starting sequence of each voucher type (a new financial year's). */
+    fun updatePrefixes(prefixes: Prefixes) {
+        mRepository.updatePrefixes(prefixes).subscribe({
+            updatedPrefixes.value = LiveEvent(it)
+        }, {
+            liveError.value = LiveEvent(Utils.parseError(moshi, it))
+        }).addTo(compositeDisposable)
     }
 }
