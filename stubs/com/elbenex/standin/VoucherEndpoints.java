@@ -390,7 +390,7 @@ public final class VoucherEndpoints {
         Map<String, Object> details = new LinkedHashMap<>((Map<String, Object>) voucher.get("recurring_details"));
         details.put("id", id);
         details.putIfAbsent("status", "active");
-        details.put("amount", plain(finalAmount(voucher)));
+        details.put("amount", plain(voucher.get("total_amount") != null ? decimal(voucher.get("total_amount")) : finalAmount(voucher)));
         details.put("is_editable", true);
         details.put("next_recurring_date", details.get("recurring_start_date"));
         voucher.put("recurring_details", details);
@@ -409,7 +409,7 @@ public final class VoucherEndpoints {
             merged.putAll((Map<String, Object>) m);
             merged.put("id", id);
             merged.put("status", details.get("status"));
-            merged.put("amount", plain(finalAmount(bill)));
+            merged.put("amount", plain(bill.get("total_amount") != null ? decimal(bill.get("total_amount")) : finalAmount(bill)));
             bill.put("recurring_details", merged);
         } else bill.put("recurring_details", details);
         return ok(bill);

@@ -2,6 +2,7 @@ package com.elbenex.flobooks.vouchers
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -208,5 +209,35 @@ class VoucherScreensTest {
         assertEquals("200", PartyEndpoints.parties(AppRun.server, companyId)["p1"]!!["balance"])
         assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewPaymentVoucherFragment })
         assertTrue(waitUntil { visibleTexts(home).any { "100" in it } })
+    }
+
+    @Test
+    fun recurringBillIsScheduledFromTheDashboardAndPaused() {
+        val home = home()
+        host(home).navController.navigate(Uri.parse("flobooks://vouchers/automated_billing?source=dashboard_automated_billing"))
+        assertTrue(waitUntil { "Empty state title automated bills" in visibleTexts(home) })
+        click(home, "New automated bill")
+        assertEquals(R.id.navigation_add_edit_voucher, host(home).navController.currentDestination?.id)
+        typeInto(home, R.id.edt_total, "5000")
+        // No party yet: nothing is scheduled.
+        click(home, "Save")
+        assertTrue(waitUntil { "Please select a party" in visibleTexts(home) })
+        typeInto(home, R.id.edt_party_name, "Ravi")
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        click(home, "Ravi Stores")
+        click(home, "Save")
+        assertTrue(waitUntil { "Schedule bill" in visibleTexts(home) && "₹5,000.00" in visibleTexts(home) })
+        click(home, "Schedule bill")
+
+        val bills = VoucherEndpoints.recurringBills(AppRun.server, companyId)
+        assertTrue(waitUntil { bills.isNotEmpty() })
+        val details = bills.values.single()["recurring_details"] as Map<*, *>
+        assertEquals(listOf("Ravi Stores", "5000", "months", "active"), listOf(details["name"], details["amount"], details["frequency_type"], details["status"]))
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.automatedBillingDashboardFragment })
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+
+        click(home, "Pause")
+        assertTrue(waitUntil { details["status"] == "paused" })
+        assertTrue(waitUntil { "Resume" in visibleTexts(home) })
     }
 }

@@ -48,6 +48,7 @@ import com.elbenex.flobooks.utils.Utils
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.voucher.shared.util.VoucherPref
 import com.elbenex.flobooks.vouchers.SourceTaxOptionsUseCase
+import com.elbenex.flobooks.vouchers.automatedBilling.domain.entity.AutomationDetails
 import com.elbenex.flobooks.vouchers.VoucherHelper
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
 import com.elbenex.flobooks.vouchers.data.ApiVoucherItem
@@ -171,18 +172,7 @@ class VoucherViewModel : BaseViewModel() {
     fun start(voucherType: VoucherType, voucherId: String?, partyId: String?, amount: String?) {
         mutableForm.value = VoucherForm(voucherType = voucherType, typedTotal = amount.orEmpty())
         if (voucherId != null) {
-            compositeDisposable.add(mRepository.getVoucher(voucherId).subscribe({ voucher ->
-                mutableForm.update {
-                    it.copy(
-                        id = voucher.id, serialNumber = voucher.serialNumber.orEmpty(),
-                        date = voucher.voucherDate.convertToDate(serverFormat) ?: Date(),
-                        partyId = voucher.partyId, partyName = voucher.partyName.orEmpty(),
-                        typedTotal = voucher.totalAmount.orEmpty(), received = voucher.receivedAmount.orEmpty(),
-                        note = voucher.notes.orEmpty()
-                    )
-                }
-                editedVoucherData.value = voucher.asLiveEvent()
-            }, ::postError))
+            compositeDisposable.add(mRepository.getVoucher(voucherId).subscribe(::edit, ::postError))
             return
         }
         compositeDisposable.add(mRepository.getNextPrefixSequence(voucherType).subscribe({ prefix ->
@@ -190,6 +180,25 @@ class VoucherViewModel : BaseViewModel() {
         }, ::postError))
         partyId?.let(::selectParty)
     }
+
+    /** The form takes the voucher (or recurring bill) being edited. */
+    fun edit(voucher: ApiVoucher) {
+        mutableForm.update {
+            it.copy(
+                id = voucher.id, serialNumber = voucher.serialNumber.orEmpty(),
+                date = voucher.voucherDate.convertToDate(serverFormat) ?: Date(),
+                partyId = voucher.partyId, partyName = voucher.partyName.orEmpty(),
+                typedTotal = voucher.totalAmount.orEmpty(), received = voucher.receivedAmount.orEmpty(),
+                note = voucher.notes.orEmpty()
+            )
+        }
+        voucher.automationDetails?.let { automationDetails = it }
+        editedVoucherData.value = voucher.asLiveEvent()
+    }
+
+    /** The schedule of a recurring bill (monthly for a year from today, due in 30 days, unless edited). */
+    var automationDetails = AutomationDetails()
+        private set
 
     private val partyQuery = MutableStateFlow("")
 
@@ -274,6 +283,13 @@ class VoucherViewModel : BaseViewModel() {
     private val saveData = MutableLiveData<LiveEvent<Result<ApiVoucher>>>()
     fun saveObserver(): LiveData<LiveEvent<Result<ApiVoucher>>> = saveData
 
+    /** Shows the form's checks; true when it may be saved. */
+    fun check(items: List<ApiVoucherItem>): Boolean {
+        val validation = validate(items)
+        validationData.value = validation
+        return validation.isValid()
+    }
+
     /** How many vouchers of the type the company made, for the free plan's limit (null when unknown). */
     suspend fun voucherCount(type: VoucherType): Int? =
         voucherRepository1.getVoucherStats(Utils.isFreeUser(), type).getOrNull()?.count
@@ -306,9 +322,7 @@ class VoucherViewModel : BaseViewModel() {
      * asked for it then update their item's price.
      */
     fun save(items: List<ApiVoucherItem>) {
-        val validation = validate(items)
-        validationData.value = validation
-        if (!validation.isValid()) return
+        if (!check(items)) return
         val voucher = toVoucher(items)
         val request = voucher.id?.let { id -> mRepository.updateVoucher(id, voucher).map { voucher } }
             ?: mRepository.createVoucher(voucher)

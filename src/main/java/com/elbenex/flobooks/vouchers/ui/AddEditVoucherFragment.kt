@@ -35,12 +35,21 @@ import com.elbenex.flobooks.core.util.currencyFormat
 import com.elbenex.flobooks.core.util.setupToolbar
 import com.elbenex.flobooks.core.util.showToast
 import com.elbenex.flobooks.core.util.tryNavigate
+import com.elbenex.flobooks.core.util.tryNavigateUp
+import com.elbenex.flobooks.core.util.convertFormatWithFallback
+import com.elbenex.flobooks.core.util.serverFormat
+import com.elbenex.flobooks.core.domain.Result
+import com.elbenex.flobooks.utils.Utils
+import com.elbenex.flobooks.utils.dateDifference
 import com.elbenex.flobooks.core.util.uiFormat
 import com.elbenex.flobooks.databinding.FragmentAddEditVoucherBinding
 import com.elbenex.flobooks.utils.extension.premiumFeature
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.ItemListAdapter
 import com.elbenex.flobooks.vouchers.VoucherSharedViewModel
+import com.elbenex.flobooks.vouchers.automatedBilling.ui.AutomatedBillingViewModel
+import com.elbenex.flobooks.vouchers.automatedBilling.ui.ConfirmationBottomSheet
+import com.elbenex.flobooks.vouchers.data.ApiVoucher
 import com.elbenex.flobooks.vouchers.data.ApiVoucherItem
 import com.elbenex.flobooks.vouchers.interfaces.VoucherViewModel
 import java.util.Calendar
@@ -58,19 +67,24 @@ class AddEditVoucherFragment : BaseFragment() {
     private val args by navArgs<AddEditVoucherFragmentArgs>()
     private val viewModel by viewModels<VoucherViewModel>()
     private val sharedViewModel by activityViewModels<VoucherSharedViewModel>()
+    private val automatedBillingViewModel by viewModels<AutomatedBillingViewModel>()
     private val voucherType get() = args.voucherType
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sharedViewModel.startVoucher(voucherType)
         viewModel.start(voucherType, args.voucherId, args.partyId, args.amount)
+        args.automatedBillingId?.let(automatedBillingViewModel::getSingleVoucher)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_add_edit_voucher, container, false)
 
     override fun setToolBar() {
-        setupToolbar(getString(voucherType.titleRes()))
+        setupToolbar(
+            if (args.isAutomatedBilling) getString(R.string.arg_create_edit_automated_voucher, getString(voucherType.titleRes()))
+            else getString(voucherType.titleRes())
+        )
     }
 
     override fun initVariable() {
@@ -80,6 +94,9 @@ class AddEditVoucherFragment : BaseFragment() {
         binding.txtHeadingReceivedAmount.setText(
             if (VoucherType.isPurchaseVoucherableType(voucherType)) R.string.label_amount_paid_by_party else R.string.received_amount
         )
+        binding.layoutAutomatedBilling.root.isVisible = args.isAutomatedBilling
+        binding.btnSaveNew.isVisible = !args.isAutomatedBilling
+        binding.apeNudge.root.isVisible = false
         binding.pmv.setData(
             PaymentModeView.PaymentModeType.VOUCHER_PAYMENT_MODE, VoucherPaymentMode.entries,
             viewModel.form.value.paymentMode.toServerField(), listOf(VoucherPaymentMode.CASH.toServerField())
@@ -103,7 +120,15 @@ class AddEditVoucherFragment : BaseFragment() {
         }
         viewModel.editedVoucherObserver().observeLiveEvent(viewLifecycleOwner) { voucher ->
             sharedViewModel.startVoucher(voucherType, voucher.items.orEmpty())
+            showSchedule()
         }
+        automatedBillingViewModel.getAutomatedBillLiveData().observeLiveEvent(viewLifecycleOwner) { result ->
+            if (result is Success) viewModel.edit(result.value)
+        }
+        automatedBillingViewModel.createAutomatedBillObserver().observeLiveEvent(viewLifecycleOwner, ::onScheduled)
+        automatedBillingViewModel.updateAutomatedBillObserver().observeLiveEvent(viewLifecycleOwner, ::onScheduled)
+        automatedBillingViewModel.liveError().observeLiveEvent(viewLifecycleOwner, ::handleError)
+        showSchedule()
         viewModel.validationObserver().observe(viewLifecycleOwner) { validation ->
             showError(binding.ilPartySelection.txtErrorPartyName, validation["party"])
             showError(binding.txtErrorTotalAmount, validation["total"])
@@ -182,10 +207,50 @@ class AddEditVoucherFragment : BaseFragment() {
 
     private var saveAndNew = false
 
+    /** A recurring bill's schedule: how often, from when to when, and when each bill is due. */
+    private fun showSchedule() = with(binding.layoutAutomatedBilling) {
+        val details = viewModel.automationDetails
+        txtFrequency.text = "${details.frequency} ${details.frequencyType}"
+        txtDuration.text = details.startDate.convertFormatWithFallback(serverFormat, uiFormat) + " - " +
+            details.endDate.convertFormatWithFallback(serverFormat, uiFormat)
+        txtDueIn.text = "${Utils.dateDifference(details.dueDate, details.startDate)} ${getString(R.string.days)}"
+    }
+
+    /** A recurring bill is confirmed with its schedule, then scheduled on the server. */
+    private fun schedule(items: List<ApiVoucherItem>) {
+        if (!viewModel.check(items)) return
+        val form = viewModel.form.value
+        val details = viewModel.automationDetails.apply {
+            partyName = form.partyName
+            amount = viewModel.total(items).toPlainString()
+            voucherType = form.voucherType.serverType
+        }
+        ConfirmationBottomSheet.Builder()
+            .setAutomationDetails(details)
+            .setPartyName(form.partyName)
+            .setInvoiceAmount(viewModel.total(items).toDouble())
+            .setPrimaryButton { dialog, scheduleBill, _ ->
+                dialog.dismissAllowingStateLoss()
+                if (!scheduleBill) return@setPrimaryButton
+                val voucher = viewModel.toVoucher(items)
+                if (details.id == null) automatedBillingViewModel.createAutomatedBill(voucher, details)
+                else automatedBillingViewModel.updateAutomatedBill(details, voucher)
+            }
+            .build()
+            .show(childFragmentManager, ConfirmationBottomSheet::class.java.simpleName)
+    }
+
+    private fun onScheduled(result: Result<ApiVoucher>) {
+        if (result !is Success) return
+        showToast(getString(R.string.arg_automated_bill, getString(R.string.schedule_bill)), ToastType.SUCCESS)
+        tryNavigateUp()
+    }
+
     /** A sales invoice counts against the free plan's limit; the others save at once. */
     private fun save(andNew: Boolean) {
         saveAndNew = andNew
         val items = sharedViewModel.items.value
+        if (args.isAutomatedBilling) return schedule(items)
         val feature = voucherType.premiumFeature()
         if (feature == null || viewModel.form.value.id != null) return doSave(items)
         viewLifecycleOwner.lifecycleScope.launch {
