@@ -180,6 +180,7 @@ public final class OnboardingEndpoints {
         company.put("id", id);
         company.putIfAbsent("mobile_number", me.get("mobile_number"));
         company.put("role", "admin");
+        company.putIfAbsent("company_settings", defaultSettings());
         map(server, "companies").put(id, company);
         Map<String, Object> membership = new LinkedHashMap<>();
         membership.put("company_id", id);
@@ -190,6 +191,17 @@ public final class OnboardingEndpoints {
         membership.put("subscription_type", null);
         ((List<Object>) me.computeIfAbsent("companies", k -> new ArrayList<>())).add(membership);
         return Response.json(200, JSON.toJson(company));
+    }
+
+    /**
+     * The settings a new company starts with, as a real account has them: each section present,
+     * every setting in it at the app's default (an empty section reads as its defaults).
+     */
+    private static Map<String, Object> defaultSettings() {
+        Map<String, Object> settings = new LinkedHashMap<>();
+        for (String section : List.of("item_settings", "invoice_settings", "store_settings", "report_settings", "party_settings", "loyalty_settings"))
+            settings.put(section, new LinkedHashMap<String, Object>());
+        return settings;
     }
 
     @SuppressWarnings("unchecked")

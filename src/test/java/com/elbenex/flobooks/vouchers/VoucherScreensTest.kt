@@ -19,7 +19,10 @@ import com.elbenex.flobooks.R
 import com.elbenex.flobooks.calculator.ui.SmartCalcFragment
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.flobooks.print.PrintJobMonitorService
+import com.elbenex.flobooks.thermalPrinter.PrinterEnum
+import com.elbenex.flobooks.utils.Prefs
 import com.elbenex.standin.ItemEndpoints
+import com.elbenex.standin.OnboardingEndpoints
 import com.elbenex.standin.PartyEndpoints
 import com.elbenex.standin.VoucherEndpoints
 import okhttp3.OkHttpClient
@@ -47,7 +50,7 @@ class VoucherScreensTest {
             mutableMapOf("id" to "p1", "name" to "Ravi Stores", "balance" to "0", "company_contact_type" to "customer")
         item("i1", "Rice", "50", "5")
         item("i2", "Sugar", "40", "0")
-        return AppRun.launch() as HomeActivity
+        return (AppRun.launch() as HomeActivity).also { home -> assertTrue(waitUntil { home.sessionLoaded.value }) }
     }
 
     private fun item(id: String, name: String, price: String, gst: String) {
@@ -239,5 +242,32 @@ class VoucherScreensTest {
         click(home, "Pause")
         assertTrue(waitUntil { details["status"] == "paused" })
         assertTrue(waitUntil { "Resume" in visibleTexts(home) })
+    }
+
+    @Test
+    fun sharingSettingsKeepImageSharingForTheCompany() {
+        val home = home()
+        host(home).navController.navigate(R.id.voucherSharingSettingsFragment)
+        assertTrue(waitUntil { "Image" in visibleTexts(home) && "PDF" in visibleTexts(home) })
+        click(home, "Image")
+        home.onBackPressedDispatcher.onBackPressed()
+        val settings = { OnboardingEndpoints.company(AppRun.server, companyId)["company_settings"] as Map<*, *> }
+        assertTrue(waitUntil { (settings()["invoice_settings"] as Map<*, *>)["share_image_whatsapp"] == true })
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.dashBoardFragment })
+    }
+
+    @Test
+    fun printSettingsKeepTheThermalPrinterChoice() {
+        val home = home()
+        host(home).navController.navigate(R.id.printSettingFragment)
+        assertTrue(waitUntil { "Regular printer" in visibleTexts(home) && "Thermal printer" in visibleTexts(home) })
+        assertTrue("Select page size" in visibleTexts(home))
+        click(home, "Thermal printer")
+        assertTrue("Connect device" in visibleTexts(home) && "Select page size" !in visibleTexts(home))
+        click(home, "Regular printer")
+        host(home).navController.navigateUp()
+        AppRun.idle()
+        assertEquals(PrinterEnum.REGULAR_PRINTER.type, Prefs.getInt("selectedPrinter", -1))
+        assertEquals("A4", Prefs.getString("selectedRegularPrintPageSize", ""))
     }
 }
