@@ -21,7 +21,10 @@ import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.flobooks.print.PrintJobMonitorService
 import com.elbenex.flobooks.thermalPrinter.PrinterEnum
 import com.elbenex.flobooks.utils.Prefs
+import com.elbenex.flobooks.core.util.Vouchers
 import com.elbenex.standin.ItemEndpoints
+import com.elbenex.standin.PricingEndpoints
+import java.io.File
 import com.elbenex.standin.OnboardingEndpoints
 import com.elbenex.standin.PartyEndpoints
 import com.elbenex.standin.VoucherEndpoints
@@ -42,10 +45,13 @@ import org.robolectric.Shadows.shadowOf
 class VoucherScreensTest {
 
     private lateinit var companyId: String
+    private lateinit var userId: String
 
     /** A company with a customer and two items, signed in, at Home. */
     private fun home(): HomeActivity {
-        companyId = AppRun.signIn("9800000041", "Asha Traders").companyId
+        val session = AppRun.signIn("9800000041", "Asha Traders")
+        companyId = session.companyId
+        userId = session.userId
         PartyEndpoints.parties(AppRun.server, companyId)["p1"] =
             mutableMapOf("id" to "p1", "name" to "Ravi Stores", "balance" to "0", "company_contact_type" to "customer")
         item("i1", "Rice", "50", "5")
@@ -80,6 +86,17 @@ class VoucherScreensTest {
             .first { it.requireViewById<TextView>(R.id.txt_item_name).text.toString() == name }
         row.requireViewById<EditText>(R.id.edt_quantity).setText(quantity)
         AppRun.idle()
+    }
+
+    /** Scrolls the list with [id] row by row, as a person would, until [text] shows. */
+    private fun scrolledTo(activity: Activity, id: Int, text: String): Boolean {
+        val list = find<RecyclerView>(activity, id)
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            AppRun.idle(0)
+            if (text in visibleTexts(activity)) return true
+        }
+        return false
     }
 
     private fun text(activity: Activity, id: Int) = find<TextView>(activity, id).text.toString()
@@ -269,5 +286,52 @@ class VoucherScreensTest {
         AppRun.idle()
         assertEquals(PrinterEnum.REGULAR_PRINTER.type, Prefs.getInt("selectedPrinter", -1))
         assertEquals("A4", Prefs.getString("selectedRegularPrintPageSize", ""))
+    }
+
+    @Test
+    fun purchaseIsRecordedFromAScannedBillWithItsNewPartyAndAnEditedLine() {
+        val home = home()
+        PricingEndpoints.orders(AppRun.server, userId).add(mutableMapOf("type" to "ocr", "status" to "paid", "credits" to "1"))
+        val bill = File.createTempFile("bill", ".txt").apply { writeText("Seller: Gupta Wholesale\nInvoice: GW-17\nRice,10,45\nDal,5,90\n") }
+        host(home).navController.navigate(Vouchers.navigateToVoucherUpsert(home, "PURCHASE", "test", null, null))
+        assertTrue(waitUntil { "Scan and record bills" in visibleTexts(home) })
+        click(home, "Scan and record bills")
+        val picker = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(bill)))
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.navigation_ape })
+        assertTrue(waitUntil { "Items matched" in visibleTexts(home) })
+        assertTrue(scrolledTo(home, R.id.rv_voucher, "Rice") && scrolledTo(home, R.id.rv_voucher, "Dal"))
+
+        // The bill's party is created; a party needs a name.
+        assertTrue(scrolledTo(home, R.id.rv_voucher, "Create party"))
+        click(home, "Create party")
+        assertEquals(R.id.createPartyFragment, host(home).navController.currentDestination?.id)
+        click(home, "Save")
+        assertTrue(waitUntil { "Party name required" in visibleTexts(home) })
+        typeInto(home, R.id.edit, "Gupta Wholesale")
+        click(home, "Save")
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.navigation_ape })
+        assertTrue(scrolledTo(home, R.id.rv_voucher, "Gupta Wholesale"))
+        assertTrue(scrolledTo(home, R.id.rv_voucher, "Dal"))
+
+        // The new line opens on the create-item screen; its name is corrected there.
+        val list = find<RecyclerView>(home, R.id.rv_voucher)
+        val dal = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.txt_name)?.text?.toString() == "Dal" }
+        dal.requireViewById<View>(R.id.btn_edit).performClick()
+        AppRun.idle()
+        assertEquals(R.id.createItemFragment, host(home).navController.currentDestination?.id)
+        find<View>(home, R.id.input_name).requireViewById<TextView>(R.id.edit).text = "Toor Dal"
+        AppRun.idle()
+        click(home, "Save")
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.navigation_ape })
+        assertTrue(scrolledTo(home, R.id.rv_voucher, "Toor Dal"))
+
+        click(home, "Save")
+        assertTrue(waitUntil { VoucherEndpoints.vouchers(AppRun.server, companyId).isNotEmpty() })
+        val purchase = VoucherEndpoints.vouchers(AppRun.server, companyId).values.single()
+        assertEquals(listOf("purchase_record", true), listOf(purchase["voucher_type"], purchase["scanned"]))
+        assertEquals(listOf("Rice", "Toor Dal"), (purchase["items"] as List<*>).map { (it as Map<*, *>)["name"] }.sortedBy { it.toString() })
+        assertEquals("Gupta Wholesale", purchase["contact_name"])
     }
 }

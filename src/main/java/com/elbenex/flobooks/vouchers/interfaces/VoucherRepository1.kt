@@ -14,6 +14,7 @@ import com.elbenex.flobooks.voucher.shared.data.model.VoucherStatApiModel
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.SourceTax
 import com.elbenex.flobooks.vouchers.VouchersService
+import com.elbenex.flobooks.vouchers.ape.data.ApePayload
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
 import com.elbenex.flobooks.vouchers.data.SourceTaxDao
 import com.elbenex.flobooks.vouchers.data.SourceTaxEntity
@@ -81,6 +82,9 @@ class VoucherRepository1 @Inject constructor(
     /** How many vouchers of [type] the company made (the free plan's limit counts them). */
     suspend fun getVoucherStats(isFreeUser: Boolean, type: VoucherType): Result<VoucherStatApiModel> =
         vouchersService.getVoucherStats(isFreeUser = isFreeUser, voucherType = type.serverType)
+
+    /** Records a purchase read from a scanned bill (its party, lines and the scan it came from). */
+    suspend fun createAutomatedPurchase(payload: ApePayload): Result<Unit> = vouchersService.createAutomatedPurchase(payload)
 
     /** Records when the rate was last picked (epoch milliseconds). */
     suspend fun updateTaxRateTimestamp(id: String, timestamp: Long) {

@@ -39,6 +39,16 @@ import com.elbenex.flobooks.core.util.tryNavigateUp
 import com.elbenex.flobooks.core.util.convertFormatWithFallback
 import com.elbenex.flobooks.core.util.serverFormat
 import com.elbenex.flobooks.core.domain.Result
+import com.elbenex.flobooks.core.domain.Error
+import com.elbenex.flobooks.core.domain.Loading
+import com.elbenex.flobooks.core.util.showToastForError
+import com.elbenex.flobooks.bulkUpload.domain.UploadType
+import com.elbenex.flobooks.bulkUpload.ui.ApeUploadProgressDialog
+import com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts
+import java.io.File
+import kotlinx.coroutines.flow.first
 import com.elbenex.flobooks.utils.Utils
 import com.elbenex.flobooks.utils.dateDifference
 import com.elbenex.flobooks.core.util.uiFormat
@@ -68,6 +78,8 @@ class AddEditVoucherFragment : BaseFragment() {
     private val viewModel by viewModels<VoucherViewModel>()
     private val sharedViewModel by activityViewModels<VoucherSharedViewModel>()
     private val automatedBillingViewModel by viewModels<AutomatedBillingViewModel>()
+    private val apeViewModel by activityViewModels<ApeViewModel>()
+    private val pickBill = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(::readBill) }
     private val voucherType get() = args.voucherType
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,7 +108,7 @@ class AddEditVoucherFragment : BaseFragment() {
         )
         binding.layoutAutomatedBilling.root.isVisible = args.isAutomatedBilling
         binding.btnSaveNew.isVisible = !args.isAutomatedBilling
-        binding.apeNudge.root.isVisible = false
+        binding.apeNudge.root.isVisible = voucherType == VoucherType.PURCHASE && args.voucherId == null
         binding.pmv.setData(
             PaymentModeView.PaymentModeType.VOUCHER_PAYMENT_MODE, VoucherPaymentMode.entries,
             viewModel.form.value.paymentMode.toServerField(), listOf(VoucherPaymentMode.CASH.toServerField())
@@ -199,6 +211,8 @@ class AddEditVoucherFragment : BaseFragment() {
             edtNote.requestFocus()
         }
         edtNote.doAfterTextChanged { viewModel.setNote(it?.toString().orEmpty()) }
+        apeNudge.btnScanEInvoiceQr.setOnClickListener { pickBill.launch("*/*") }
+        apeNudge.imgClose.setOnClickListener { apeNudge.root.isVisible = false }
         txtEdit.setOnClickListener { pickDate() }
         txtDate.setOnClickListener { pickDate() }
         btnSave.setOnClickListener { save(andNew = false) }
@@ -206,6 +220,30 @@ class AddEditVoucherFragment : BaseFragment() {
     }
 
     private var saveAndNew = false
+
+    /**
+     * A purchase bill (photo or PDF) is sent to be read; once its lines are read, the automated
+     * purchase entry opens with them.
+     */
+    private fun readBill(uri: Uri) {
+        val file = File(requireContext().cacheDir, uri.lastPathSegment?.substringAfterLast('/') ?: "bill")
+        requireContext().contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use(input::copyTo) } ?: return
+        val progress = ApeUploadProgressDialog().also { it.show(childFragmentManager, ApeUploadProgressDialog::class.java.simpleName) }
+        apeViewModel.upload(file, UploadType.FILE)
+        viewLifecycleOwner.lifecycleScope.launch {
+            when (val result = apeViewModel.uploadState.first { it != null && it !is Loading }) {
+                is Success -> {
+                    progress.dismissAllowingStateLoss()
+                    tryNavigate(AddEditVoucherFragmentDirections.toApe())
+                }
+                is Error -> {
+                    progress.dismissAllowingStateLoss()
+                    showToastForError(result)
+                }
+                else -> Unit
+            }
+        }
+    }
 
     /** A recurring bill's schedule: how often, from when to when, and when each bill is due. */
     private fun showSchedule() = with(binding.layoutAutomatedBilling) {
