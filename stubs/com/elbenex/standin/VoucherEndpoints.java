@@ -102,6 +102,11 @@ public final class VoucherEndpoints {
         return companyMap(server, "vch.vouchers", companyId);
     }
 
+    /** The company's TDS/TCS rates, by id. */
+    public static Map<String, Map<String, Object>> taxes(StandInServer server, String companyId) {
+        return companyMap(server, "vch.taxes", companyId);
+    }
+
     /** The payments (in and out) of the company, by id. */
     public static Map<String, Map<String, Object>> payments(StandInServer server, String companyId) {
         return companyMap(server, "vch.payments", companyId);

@@ -334,4 +334,39 @@ class VoucherScreensTest {
         assertEquals(listOf("Rice", "Toor Dal"), (purchase["items"] as List<*>).map { (it as Map<*, *>)["name"] }.sortedBy { it.toString() })
         assertEquals("Gupta Wholesale", purchase["contact_name"])
     }
+
+    /** Types [text] into the form field (an InputField) with [id]. */
+    private fun typeInField(activity: Activity, id: Int, text: String) {
+        find<View>(activity, id).requireViewById<TextView>(R.id.edit).text = text
+        AppRun.idle()
+    }
+
+    @Test
+    fun invoiceCollectsACustomTcsAddedOnItsSheet() {
+        val home = home()
+        newInvoiceFromCalculator(home, "1000")
+        typeInto(home, R.id.edt_party_name, "Ravi")
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        click(home, "Ravi Stores")
+        click(home, "Apply TCS")
+        assertTrue(waitUntil { "Add custom TCS" in visibleTexts(home) })
+        click(home, "Add custom TCS")
+        typeInField(home, R.id.input_tax_name, "Scrap")
+        typeInField(home, R.id.input_section_name, "206C")
+        // A rate over 100% is refused, and nothing is sent.
+        typeInField(home, R.id.input_rate, "150")
+        click(home, "Save")
+        assertTrue(waitUntil { "Tax rate required" in visibleTexts(home) })
+        assertTrue(VoucherEndpoints.taxes(AppRun.server, companyId).isEmpty())
+        typeInField(home, R.id.input_rate, "1")
+        click(home, "Save")
+
+        assertTrue(waitUntil { "Scrap (1.0%)" in visibleTexts(home) && "₹10.00" in visibleTexts(home) })
+        val tax = VoucherEndpoints.taxes(AppRun.server, companyId).values.single()
+        assertEquals(listOf("tcs", "Scrap", "206C"), listOf(tax["type"], tax["name"], tax["section"]))
+        click(home, "Save")
+        assertTrue(waitUntil { VoucherEndpoints.vouchers(AppRun.server, companyId).isNotEmpty() })
+        val stored = VoucherEndpoints.vouchers(AppRun.server, companyId).values.single()
+        assertEquals(listOf(tax["id"], "10.00", "1010.00"), listOf(stored["tcs_id"], stored["tcs_amount"], stored["total_amount"]))
+    }
 }

@@ -55,7 +55,16 @@ data class ApiVoucher(
     @Json(name = "original_invoice_id")
     var originalVoucherId: String? = null,
     @Json(name = "original_invoice_number")
-    var originalVoucherNumber: String? = null
+    var originalVoucherNumber: String? = null,
+    /** The TCS collected on a sale, or the TDS deducted on a purchase: its rate's id and the amount. */
+    @Json(name = "tcs_id")
+    var tcsId: String? = null,
+    @Json(name = "tcs_amount")
+    var tcsAmount: String? = null,
+    @Json(name = "tds_id")
+    var tdsId: String? = null,
+    @Json(name = "tds_amount")
+    var tdsAmount: String? = null
 ) {
     fun voucherType(): VoucherType = VoucherType.fromServerType(type)
 }

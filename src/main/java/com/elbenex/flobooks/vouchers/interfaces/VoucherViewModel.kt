@@ -47,7 +47,9 @@ import com.elbenex.flobooks.party.domain.entity.Party
 import com.elbenex.flobooks.utils.Utils
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.voucher.shared.util.VoucherPref
+import com.elbenex.flobooks.vouchers.SourceTax
 import com.elbenex.flobooks.vouchers.SourceTaxOptionsUseCase
+import com.elbenex.flobooks.vouchers.SourceTaxType
 import com.elbenex.flobooks.vouchers.automatedBilling.domain.entity.AutomationDetails
 import com.elbenex.flobooks.vouchers.VoucherHelper
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
@@ -155,7 +157,9 @@ class VoucherViewModel : BaseViewModel() {
         val received: String = "",
         val paymentMode: VoucherPaymentMode = VoucherPaymentMode.CASH,
         val note: String = "",
-        val originalVoucher: ApiVoucher? = null
+        val originalVoucher: ApiVoucher? = null,
+        val sourceTax: SourceTax? = null,
+        val taxOnTotal: Boolean = true
     )
 
     private val mutableForm = MutableStateFlow(VoucherForm())
@@ -253,8 +257,44 @@ class VoucherViewModel : BaseViewModel() {
     fun subtotal(items: List<ApiVoucherItem>): BigDecimal = items.fold(BigDecimal.ZERO) { sum, item -> sum + lineTotal(item) }
 
     /** The lines' sum; a voucher without lines has the total typed in. */
-    fun total(items: List<ApiVoucherItem>): BigDecimal =
+    private fun linesTotal(items: List<ApiVoucherItem>): BigDecimal =
         if (items.isEmpty()) form.value.typedTotal.toBigDecimalOrZero() else subtotal(items)
+
+    /** The lines' amounts after discount and before tax. */
+    private fun taxableTotal(items: List<ApiVoucherItem>): BigDecimal = items.fold(BigDecimal.ZERO) { sum, item ->
+        val amount = VoucherHelper.getItemAmount(
+            VoucherHelper.getPPU(item.pricePerUnit.toBigDecimalOrZero().toDouble(), item.gstPercentage.toBigDecimalOrZero().toDouble(), item.isTaxIncluded == true),
+            item.quantity.toBigDecimalOrZero().toDouble()
+        )
+        sum + VoucherHelper.getTaxableAmount(item.discountAmount, amount).toBigDecimal()
+    }
+
+    /** TCS is collected on sales, TDS deducted on purchases. */
+    fun sourceTaxType(): SourceTaxType =
+        if (VoucherType.isPurchaseVoucherableType(form.value.voucherType)) SourceTaxType.TDS else SourceTaxType.TCS
+
+    /** The company's rates of the voucher's source tax. */
+    suspend fun sourceTaxOptions(): List<SourceTax> = sourceTaxOptionsUseCase(sourceTaxType())
+
+    /** Applies the rate (null takes it off); a rate applied is marked as just used. */
+    fun applySourceTax(tax: SourceTax?) {
+        mutableForm.update { it.copy(sourceTax = tax) }
+        tax?.let { viewModelScope.launch { voucherRepository1.updateTaxRateTimestamp(it.id, Date().time) } }
+    }
+
+    /** TCS on the total (with GST) or on the taxable amount. */
+    fun setTaxOnTotal(onTotal: Boolean) = mutableForm.update { it.copy(taxOnTotal = onTotal) }
+
+    /** The TDS or TCS amount: the rate of the total (or of the taxable amount, when chosen and the voucher has lines). */
+    fun sourceTaxAmount(items: List<ApiVoucherItem>): BigDecimal {
+        val tax = form.value.sourceTax ?: return BigDecimal.ZERO
+        val base = if (form.value.taxOnTotal || items.isEmpty()) linesTotal(items) else taxableTotal(items)
+        return (base * tax.taxPercentage.toBigDecimal() / BigDecimal(100)).setScale(2, java.math.RoundingMode.HALF_UP)
+    }
+
+    /** The voucher's total: its lines (or the typed total), with the TCS collected on a sale. */
+    fun total(items: List<ApiVoucherItem>): BigDecimal =
+        linesTotal(items) + if (sourceTaxType() == SourceTaxType.TCS) sourceTaxAmount(items) else BigDecimal.ZERO
 
     fun balance(items: List<ApiVoucherItem>): BigDecimal = total(items) - form.value.received.toBigDecimalOrZero()
 
@@ -314,7 +354,11 @@ class VoucherViewModel : BaseViewModel() {
             notes = form.note.takeIf { it.isNotBlank() },
             originalVoucherId = form.originalVoucher?.id,
             originalVoucherNumber = form.originalVoucher?.serialNumber
-        )
+        ).apply {
+            val tax = form.sourceTax ?: return@apply
+            val amount = sourceTaxAmount(items).toPlainString()
+            if (sourceTaxType() == SourceTaxType.TCS) { tcsId = tax.id; tcsAmount = amount } else { tdsId = tax.id; tdsAmount = amount }
+        }
     }
 
     /**

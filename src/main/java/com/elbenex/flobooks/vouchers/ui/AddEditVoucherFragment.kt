@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
@@ -57,6 +58,8 @@ import com.elbenex.flobooks.utils.extension.premiumFeature
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.ItemListAdapter
 import com.elbenex.flobooks.vouchers.VoucherSharedViewModel
+import com.elbenex.flobooks.vouchers.SourceTaxType
+import androidx.appcompat.app.AlertDialog
 import com.elbenex.flobooks.vouchers.automatedBilling.ui.AutomatedBillingViewModel
 import com.elbenex.flobooks.vouchers.automatedBilling.ui.ConfirmationBottomSheet
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
@@ -106,6 +109,8 @@ class AddEditVoucherFragment : BaseFragment() {
         binding.txtHeadingReceivedAmount.setText(
             if (VoucherType.isPurchaseVoucherableType(voucherType)) R.string.label_amount_paid_by_party else R.string.received_amount
         )
+        binding.txtDisplayTcs.isVisible = voucherType == VoucherType.INVOICE
+        binding.txtDisplayTds.isVisible = voucherType == VoucherType.PURCHASE
         binding.layoutAutomatedBilling.root.isVisible = args.isAutomatedBilling
         binding.btnSaveNew.isVisible = !args.isAutomatedBilling
         binding.apeNudge.root.isVisible = voucherType == VoucherType.PURCHASE && args.voucherId == null
@@ -184,6 +189,58 @@ class AddEditVoucherFragment : BaseFragment() {
         edtTotal.isEnabled = items.isEmpty()
         if (items.isNotEmpty()) setIfChanged(edtTotal, viewModel.total(items).toPlainString())
         txtBalanceAmount.text = currencyFormat(viewModel.balance(items))
+        showSourceTax(items)
+    }
+
+    /** The TCS (sale) or TDS (purchase) applied: its rate and amount, or the offer to apply one. */
+    private fun showSourceTax(items: List<ApiVoucherItem>) = with(binding) {
+        val form = viewModel.form.value
+        val tax = form.sourceTax
+        val amount = currencyFormat(viewModel.sourceTaxAmount(items))
+        val isTcs = viewModel.sourceTaxType() == SourceTaxType.TCS
+        tcs.root.isVisible = tax != null && isTcs
+        tds.root.isVisible = tax != null && !isTcs
+        if (tax == null) return@with
+        val label = "${tax.name} (${tax.taxPercentage}%)"
+        txtDisplayTcs.isVisible = false
+        txtDisplayTds.isVisible = false
+        if (isTcs) {
+            tcs.txtTcs.text = label
+            tcs.edtTcsValue.setText(amount)
+            tcs.rgTcsOn.check(if (form.taxOnTotal) R.id.rb_total_amount else R.id.rb_taxable_amount)
+        } else {
+            tds.txtTds.text = label
+            tds.edtTdsValue.setText(amount)
+            tds.txtPayableAmount.text = currencyFormat(viewModel.total(items) - viewModel.sourceTaxAmount(items))
+        }
+    }
+
+    /** The company's rates of the voucher's TCS/TDS, or a custom one added on its sheet. */
+    private fun chooseSourceTax() {
+        val type = viewModel.sourceTaxType()
+        viewLifecycleOwner.lifecycleScope.launch {
+            val options = viewModel.sourceTaxOptions()
+            val custom = getString(if (type == SourceTaxType.TCS) R.string.add_custom_tcs else R.string.add_custom_tds)
+            val dialog = AlertDialog.Builder(requireContext())
+                .setTitle(if (type == SourceTaxType.TCS) R.string.apply_tcs else R.string.apply_tds)
+                .create()
+            val padding = (16 * resources.displayMetrics.density).toInt()
+            val list = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+            (options + null).forEach { option ->
+                list.addView(TextView(requireContext()).apply {
+                    text = option?.let { "${it.name} (${it.taxPercentage}%)" } ?: custom
+                    setPadding(padding, padding, padding, padding)
+                    setOnClickListener {
+                        dialog.dismiss()
+                        if (option != null) viewModel.applySourceTax(option)
+                        else SourceTaxBottomSheet.newInstance(type, SOURCE_TAX_FROM) { viewModel.applySourceTax(it) }
+                            .show(childFragmentManager, SourceTaxBottomSheet::class.java.simpleName)
+                    }
+                })
+            }
+            dialog.setView(list)
+            dialog.show()
+        }
     }
 
     override fun setListener() = with(binding) {
@@ -213,6 +270,11 @@ class AddEditVoucherFragment : BaseFragment() {
         edtNote.doAfterTextChanged { viewModel.setNote(it?.toString().orEmpty()) }
         apeNudge.btnScanEInvoiceQr.setOnClickListener { pickBill.launch("*/*") }
         apeNudge.imgClose.setOnClickListener { apeNudge.root.isVisible = false }
+        txtDisplayTcs.setOnClickListener { chooseSourceTax() }
+        txtDisplayTds.setOnClickListener { chooseSourceTax() }
+        tcs.icRemoveTcs.setOnClickListener { removeSourceTax() }
+        tds.icRemoveTds.setOnClickListener { removeSourceTax() }
+        tcs.rgTcsOn.setOnCheckedChangeListener { _, checked -> viewModel.setTaxOnTotal(checked == R.id.rb_total_amount) }
         txtEdit.setOnClickListener { pickDate() }
         txtDate.setOnClickListener { pickDate() }
         btnSave.setOnClickListener { save(andNew = false) }
@@ -334,6 +396,12 @@ class AddEditVoucherFragment : BaseFragment() {
         }
     }
 
+    private fun removeSourceTax() {
+        viewModel.applySourceTax(null)
+        binding.txtDisplayTcs.isVisible = voucherType == VoucherType.INVOICE
+        binding.txtDisplayTds.isVisible = voucherType == VoucherType.PURCHASE
+    }
+
     private fun openItemSelection() {
         tryNavigate(
             AddEditVoucherFragmentDirections.actionInvoiceFragmentToItemSelection(
@@ -370,6 +438,7 @@ class AddEditVoucherFragment : BaseFragment() {
     }
 
     companion object {
+        private const val SOURCE_TAX_FROM = "voucher"
         private val RETURN_TYPES = setOf(
             VoucherType.SALES_RETURN, VoucherType.PURCHASE_RETURN, VoucherType.CREDIT_NOTE, VoucherType.DEBIT_NOTE
         )
