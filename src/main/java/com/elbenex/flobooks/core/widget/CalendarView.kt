@@ -28,6 +28,11 @@ class CalendarView(context: Context, attrs: AttributeSet?) : CardView(context, a
     /** Shows the filter's first and last day. */
     fun setData(dateFilter: DateFilter) {
         val (start, end) = dateFilter.range()
+        setRange(start, end)
+    }
+
+    /** Shows a period's first and last day (e.g. a salary cycle's). */
+    fun setRange(start: java.util.Date, end: java.util.Date) {
         rangeText.text = "${uiFormat.format(start)} - ${uiFormat.format(end)}"
     }
 }
