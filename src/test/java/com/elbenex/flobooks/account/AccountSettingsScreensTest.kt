@@ -144,8 +144,10 @@ class AccountSettingsScreensTest {
     @Test
     fun theProfileBuilderAsksForWhatIsMissingAndSavesIt() {
         val owner = OwnerHome()
-        owner.openFromHub(R.id.tile_profile_builder)
         val home = owner.home
+        AppRun.tap(home, R.id.navigation_settings)
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("0%") })
+        AppRun.tap(home, R.id.action_button)
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains(home.getString(R.string.is_gst_registered)) })
         AppRun.tap(home, R.id.rb_gst_no)
         AppRun.tap(home, R.id.btn_profile_next)
@@ -166,6 +168,10 @@ class AccountSettingsScreensTest {
         AppRun.tap(home, R.id.btn_profile_next)
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains(home.getString(R.string.congrats_profile_complete)) })
         assertEquals("retailer", company(owner)["business_type"])
+        // Back on the hub, the profile's card is gone once the profile is complete.
+        AppRun.tap(home, R.id.btn_profile_next)
+        assertEquals(R.id.settingsFragment, owner.nav.currentDestination?.id)
+        assertTrue(AppRun.waitUntil { !AppRun.visibleTexts(home).contains(home.getString(R.string.complete_business_profile)) })
     }
 
     private fun dialogList(): ListView = (ShadowDialog.getLatestDialog() as AlertDialog).listView

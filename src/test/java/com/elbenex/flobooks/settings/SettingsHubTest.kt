@@ -34,7 +34,7 @@ class SettingsHubTest {
             R.id.tile_reminder_settings to R.id.reminderNotificationSettings,
             R.id.tile_account_settings to R.id.accountSettingsFragment,
             R.id.tile_subscription_plan to R.id.pricingWebViewFragment,
-            R.id.tile_profile_builder to R.id.profileBuilderFragment,
+            R.id.action_button to R.id.profileBuilderFragment,
             R.id.tile_buy_printer to R.id.buyPrinterFragment,
             R.id.tile_privacy_policy to R.id.loadWebViewFragment,
             R.id.tile_terms to R.id.loadWebViewFragment,

@@ -16,8 +16,11 @@ import com.elbenex.flobooks.core.ui.base.BaseFragment
 import com.elbenex.flobooks.core.util.setupToolbar
 import com.elbenex.flobooks.core.util.tryNavigate
 import com.elbenex.flobooks.core.widget.tile.TileView
+import com.elbenex.flobooks.databinding.LayoutProfileBuilderEntryCardBinding
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.flobooks.pricing.ui.PricingWebViewFragmentArgs
+import com.elbenex.flobooks.profileBuilder.ProfileBuilderStep
+import com.elbenex.flobooks.profileBuilder.ProfileBuilderViewModel
 import com.elbenex.flobooks.settings.SettingsViewModel
 import com.elbenex.flobooks.utils.Events
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -25,7 +28,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * The settings hub, Home's More tab: a row for each screen the settings graph's actions open, the
+ * The settings hub, Home's More tab: a row for each screen the settings graph's actions open (the
+ * profile builder's as a card showing how complete the business profile is, until it is), the
  * recycle bin (marked new until first opened) and the pricing page. The rows of the company's own
  * settings show to the roles CompanySettingPermissionSet allows. A link naming one of these screens
  * (destinationId) opens it at once.
@@ -33,9 +37,13 @@ import kotlinx.coroutines.launch
 class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
 
     private val viewModel by viewModels<SettingsViewModel>()
+    private val profileBuilderViewModel by viewModels<ProfileBuilderViewModel>()
     private val args: SettingsFragmentArgs by navArgs()
 
     private fun tile(id: Int): TileView = ViewCompat.requireViewById(requireView(), id)
+
+    private val profileBuilderEntry: LayoutProfileBuilderEntryCardBinding
+        get() = LayoutProfileBuilderEntryCardBinding.bind(ViewCompat.requireViewById(requireView(), R.id.profile_builder_entry))
 
     private fun row(id: Int, open: () -> Unit) = tile(id).setOnClickListener { open() }
 
@@ -48,7 +56,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         row(R.id.tile_invoice_settings) { tryNavigate(SettingsFragmentDirections.toVoucherSettings()) }
         row(R.id.tile_reminder_settings) { tryNavigate(SettingsFragmentDirections.toReminderNotificationSettings()) }
         row(R.id.tile_account_settings) { tryNavigate(SettingsFragmentDirections.toAccountSettingsFragment()) }
-        row(R.id.tile_profile_builder) { tryNavigate(SettingsFragmentDirections.toProfileBuilderFragment()) }
+        profileBuilderEntry.actionButton.setOnClickListener { tryNavigate(SettingsFragmentDirections.toProfileBuilderFragment()) }
         row(R.id.tile_buy_printer) { tryNavigate(SettingsFragmentDirections.toBuyPrinterFragment()) }
         row(R.id.tile_about) { tryNavigate(SettingsFragmentDirections.toAboutFragment()) }
         row(R.id.tile_privacy_policy) { openWebPage(R.string.privacy_policy, PRIVACY_POLICY_URL) }
@@ -69,7 +77,13 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         viewLifecycleOwner.lifecycleScope.launch {
             (activity as? HomeActivity)?.sessionLoaded?.first { it }
             applyPermissions()
+            profileBuilderViewModel.resolveCurrentStep()
             openLinkedScreen()
+        }
+        // The card shows how far the business profile is, until it is complete.
+        profileBuilderViewModel.currentStepObserver().observe(viewLifecycleOwner) { step ->
+            profileBuilderEntry.root.isVisible = step != ProfileBuilderStep.PROFILE_COMPLETE
+            profileBuilderEntry.progressCircular.progress = step.ordinal * 100 / ProfileBuilderStep.PROFILE_COMPLETE.ordinal
         }
     }
 
