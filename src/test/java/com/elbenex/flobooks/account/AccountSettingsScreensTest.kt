@@ -77,6 +77,23 @@ class AccountSettingsScreensTest {
     }
 
     @Test
+    fun theGstinAndTheKeralaCessAreSavedToTheCompany() {
+        val owner = OwnerHome()
+        owner.openFromHub(R.id.tile_company_settings)
+        AppRun.tap(owner.home, R.id.gst_number)
+        AppRun.typeInto(owner.home, R.id.edt_gst_in, "27AAPFU0939F1Z")
+        AppRun.tap(owner.home, R.id.btn_save)
+        AppRun.typeInto(owner.home, R.id.edt_gst_in, "27AAPFU0939F1ZV")
+        AppRun.tap(owner.home, R.id.btn_save)
+        assertTrue(AppRun.waitUntil { company(owner)["gst_number"] == "27AAPFU0939F1ZV" })
+        AppRun.tap(owner.home, R.id.kerala_cess)
+        @Suppress("UNCHECKED_CAST")
+        assertTrue(AppRun.waitUntil {
+            ((company(owner)["company_settings"] as? Map<String, Any?>)?.get("invoice_settings") as? Map<String, Any?>)?.get("add_kerela_cess") == true
+        })
+    }
+
+    @Test
     fun aNewBusinessIsCreatedAndBecomesCurrent() {
         val owner = OwnerHome(plan = "diamond")
         owner.openFromHub(R.id.tile_company_settings)
