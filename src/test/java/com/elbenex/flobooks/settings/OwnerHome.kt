@@ -5,13 +5,11 @@ import androidx.navigation.fragment.NavHostFragment
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.home.HomeActivity
-import com.elbenex.standin.OnboardingEndpoints
 import com.elbenex.standin.PricingEndpoints
 
 /**
- * Home as the owner of a company opens it: signed in on the stand-in, with the app's owner role in
- * the company (the stand-in's creator role is the app's admin), on the free plan unless [plan]
- * names another.
+ * Home as the owner of a company opens it: signed in on the stand-in (the company's creator, its
+ * admin), on the free plan unless [plan] names another.
  */
 class OwnerHome(plan: String? = null) {
     val session = AppRun.server.reset().let { AppRun.signIn() }
@@ -19,9 +17,6 @@ class OwnerHome(plan: String? = null) {
     val nav: NavController
 
     init {
-        @Suppress("UNCHECKED_CAST")
-        (OnboardingEndpoints.user(AppRun.server, session.userId)!!["companies"] as List<MutableMap<String, Any?>>)
-            .forEach { it["role"] = "admin" }
         plan?.let { PricingEndpoints.setPlan(AppRun.server, session.userId, session.companyId, it) }
         home = AppRun.launch() as HomeActivity
         nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
