@@ -3,6 +3,7 @@ package com.elbenex.flobooks.item
 import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.FloBooks
+import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.getOrNull
 import com.elbenex.flobooks.core.shared.data.CompanyEntitySettings
@@ -50,7 +51,7 @@ class ItemScreensJobsTest {
 
         vm.onPayloadChange(GodownUpsertBottomSheetPayload(godownName = " Main ", streetAddress = "MG Road", state = "Maharashtra", pincode = "411001", city = "Pune"))
         vm.save(godownId = null)
-        assertTrue(AppRun.waitUntil { vm.saveResult.value != null })
+        assertTrue(AppRun.waitUntil { vm.saveResult.value.let { it != null && it !is Loading } })
         assertEquals("Main", vm.saveResult.value?.getOrNull()?.name)
         assertEquals(listOf("Main"), runBlocking { g.godownRepository.list().getOrNull()!!.map { it.name } })
     }
