@@ -57,7 +57,7 @@ class StaffPayrollFragment : BaseFragment(R.layout.fragment_staff_payroll) {
 
     override fun setupObservers() {
         collectResult(viewModel.payroll) { payroll ->
-            binding.calendarView.setRange(payroll.startDate, payroll.endDate)
+            binding.calendarView.setData(payroll.startDate, payroll.endDate)
             binding.rcvPayroll.adapter = SlipAdapter(slip(payroll))
         }
     }
