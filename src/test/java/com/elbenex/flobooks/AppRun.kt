@@ -177,11 +177,11 @@ object AppRun {
         idle()
     }
 
-    /** Taps the view or Compose node showing [text] (or its nearest clickable ancestor), as a person would. */
+    /** Taps the view or Compose node showing [text] (or its nearest clickable ancestor, or the chip, radio button or switch itself), as a person would. */
     fun click(activity: Activity, text: String) {
         var view: View? = roots(activity).firstNotNullOfOrNull { textView(it, text) }
         if (view != null) {
-            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            while (view != null && !view.hasOnClickListeners() && view !is android.widget.CompoundButton) view = view.parent as? View
             checkNotNull(view) { "\"$text\" is not clickable" }.performClick()
             return idle()
         }
