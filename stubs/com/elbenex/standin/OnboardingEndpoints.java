@@ -137,6 +137,7 @@ public final class OnboardingEndpoints {
             referral.put("is_reseller_referred", false);
             user.put("referral_details", referral);
             user.put("created_at", java.time.Instant.now().toString());
+            user.put("settings", defaultUserSettings());
             map(server, "users").put(id, user);
         }
         Map<String, Object> devices = map(server, "devices");
@@ -160,6 +161,16 @@ public final class OnboardingEndpoints {
     private static Response getUser(StandInServer server, Map<String, Object> me, Request r) {
         if (!me.get("id").equals(r.pathParams().get("id"))) return error(403, "Not allowed");
         return Response.json(200, JSON.toJson(me));
+    }
+
+    /** A new account's notification settings, as a real account starts with them: every reminder on. */
+    private static Map<String, Object> defaultUserSettings() {
+        Map<String, Object> settings = new LinkedHashMap<>();
+        for (String key : List.of("auto_remind_party", "prior_party_reminder", "prior_self_reminder_purchase", "self_reminder_purchase",
+                "self_reminder_sales", "prior_self_reminder_sales", "auto_alert_low_stock", "payable_recievable_notification",
+                "whatsapp_reminder", "send_voucher_sms_to_party")) settings.put(key, true);
+        settings.put("sales_notification", new LinkedHashMap<>(Map.of("daily", true, "monthly", true, "weekly", true)));
+        return settings;
     }
 
     private static Response updateUser(StandInServer server, Map<String, Object> me, Request r) {
