@@ -644,6 +644,14 @@ import com.elbenex.flobooks.pricing.interfaces.PremiumFeatureViewModel_MembersIn
 import com.elbenex.flobooks.pricing.ui.CreditRechargeViewModel;
 import com.elbenex.flobooks.pricing.ui.CreditRechargeViewModel_Factory;
 import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateFragment;
+import com.elbenex.flobooks.pricing.data.PremiumConfigPrefs_Factory;
+import com.elbenex.flobooks.pricing.data.PremiumFeatureRepositoryImpl;
+import com.elbenex.flobooks.pricing.data.PremiumFeatureRepositoryImpl_Factory;
+import com.elbenex.flobooks.pricing.data.dao.PremiumFeatureDao;
+import com.elbenex.flobooks.pricing.data.usecase.GetNextUpgradablePlanTypeUseCase_Factory;
+import com.elbenex.flobooks.pricing.data.usecase.SyncPremiumFeaturesUseCase_Factory;
+import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateViewModel;
+import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateViewModel_Factory;
 import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateFragment_MembersInjector;
 import com.elbenex.flobooks.pricing.ui.PricingViewModel;
 import com.elbenex.flobooks.pricing.ui.PricingViewModel_Factory;
@@ -1422,6 +1430,9 @@ public final class DaggerHomeComponent {
     public Provider<SubItemUpsertViewModel> subItemUpsertViewModelProvider;
 
     public Provider<RechargeHistoryViewModel> rechargeHistoryViewModelProvider;
+
+    /** The paywall's view model over the synced premium-feature configs (premium/v7). */
+    public Provider<PremiumFeatureIntermediateViewModel> premiumFeatureIntermediateViewModelProvider;
 
     public Provider<CanvaService> canvaServiceProvider;
 
@@ -2297,6 +2308,13 @@ public final class DaggerHomeComponent {
       // This reads creditRechargeRepositoryImplProvider, which is assigned only inside the line
       // above, so the order is fixed.
       rechargeHistoryViewModelProvider = RechargeHistoryViewModel_Factory.create((Provider) creditRechargeRepositoryImplProvider);
+      // The paywall reads the premium-feature configs that SyncPremiumFeaturesUseCase copies from
+      // Firestore into Room.
+      Provider<PremiumFeatureDao> premiumFeatureDao = DoubleCheck.provider(HomeModule_ProvidePremiumFeatureDaoFactory.create(homeModule, mbbDatabaseProvider));
+      Provider<PremiumFeatureRepositoryImpl> premiumFeatureRepositoryImpl = PremiumFeatureRepositoryImpl_Factory.create(premiumFeatureDao, appPrefProvider,
+          SyncPremiumFeaturesUseCase_Factory.create(premiumFeatureDao, firebaseFirestoreProvider, PremiumConfigPrefs_Factory.create((Provider) applicationProvider)));
+      premiumFeatureIntermediateViewModelProvider = PremiumFeatureIntermediateViewModel_Factory.create((Provider) premiumFeatureRepositoryImpl,
+          GetNextUpgradablePlanTypeUseCase_Factory.create((Provider) premiumFeatureRepositoryImpl, appPrefProvider), analyticsHelperProvider, appPrefProvider);
       // The dashboard detail use case is memoized and shared by the dashboard and reward list view
       // models. The referral repository beneath it is not memoized, while the referral service is.
       referralDashboardDetailUseCaseProvider = DoubleCheck.provider(ReferralDashboardDetailUseCase_Factory.create((Provider) (referralRepositoryImplProvider = ReferralRepositoryImpl_Factory.create(referralServiceProvider = DoubleCheck.provider(ReferralModule_ProvideReferralServiceFactory.create(referralModule,
@@ -2441,6 +2459,7 @@ public final class DaggerHomeComponent {
                 .put(PLViewModel.class, ((Provider) plViewModelProvider))
                 .put(WrappedViewModel.class, ((Provider) wrappedViewModelProvider)).put(PricingViewModel.class, ((Provider) pricingViewModelProvider))
                 .put(CreditRechargeViewModel.class, ((Provider) creditRechargeViewModelProvider)).put(RechargeHistoryViewModel.class, ((Provider) rechargeHistoryViewModelProvider))
+                .put(PremiumFeatureIntermediateViewModel.class, ((Provider) premiumFeatureIntermediateViewModelProvider))
                 .put(ReferralDashboardViewModel.class, ((Provider) referralDashboardViewModelProvider)).put(ReferralRewardListViewModel.class, ((Provider) referralRewardListViewModelProvider))
                 .put(ReferContactViewModel.class, ((Provider) referContactViewModelProvider)).put(CreditViewModel.class, ((Provider) creditViewModelProvider))
                 .put(CreditProviderViewModel.class, ((Provider) creditProviderViewModelProvider)).put(ExpenseUpsertViewModel.class, ((Provider) expenseUpsertViewModelProvider))
@@ -4814,9 +4833,8 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final ContactsViewModel injectContactsViewModel(ContactsViewModel instance) {
       BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
-      // The contacts repository is a fully qualified utils type, distinct from any other
-      // ContactsRepository class.
-      ContactsViewModel_MembersInjector.injectMRepository(instance, utilsContactsRepositoryProvider.get());
+      // The phone's contacts, from party.data.repository (the utils type of the same name holds nothing).
+      ContactsViewModel_MembersInjector.injectMRepository(instance, contactsRepositoryProvider.get());
       return instance;
     }
 

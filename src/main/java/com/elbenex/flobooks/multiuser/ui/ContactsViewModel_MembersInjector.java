@@ -2,7 +2,7 @@ package com.elbenex.flobooks.multiuser.ui;
 
 import com.squareup.moshi.Moshi;
 import com.elbenex.flobooks.base.BaseViewModel_MembersInjector;
-import com.elbenex.flobooks.utils.ContactsRepository;
+import com.elbenex.flobooks.party.data.repository.ContactsRepository;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

@@ -28,6 +28,14 @@ open class InputField(context: Context, attrs: AttributeSet?) : ConstraintLayout
     protected val binding: InputFieldBinding =
         InputFieldBinding.inflate(LayoutInflater.from(context), this)
 
+    init {
+        // The layout's android:hint names the field: the label shown above its text.
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint)).run {
+            binding.txtLabel.text = getText(0)
+            recycle()
+        }
+    }
+
     var text: CharSequence?
         get() = binding.edit.text
         set(value) = binding.edit.setText(value)

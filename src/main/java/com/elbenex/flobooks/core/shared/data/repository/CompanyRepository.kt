@@ -9,6 +9,7 @@ import com.elbenex.flobooks.core.shared.data.CompanyResponse
 import com.elbenex.flobooks.core.shared.data.dao.CompanyDao
 import com.elbenex.flobooks.core.shared.data.model.OnBoardingQuestionApiModel
 import com.elbenex.flobooks.core.shared.data.model.StaffListApiMapper
+import com.elbenex.flobooks.core.shared.data.model.UpdateStaffPayload
 import com.elbenex.flobooks.core.shared.data.model.toDbEntity
 import com.elbenex.flobooks.core.shared.domain.entity.Staff
 import com.elbenex.flobooks.core.shared.domain.service.CompanyService
@@ -80,5 +81,13 @@ class CompanyRepository @Inject constructor(
 
     suspend fun deleteStaff(companyId: String, staffId: String): Result<Unit> {
         return companyService.deleteStaff(companyId, staffId)
+    }
+
+    suspend fun addStaff(companyId: String, name: String, mobileNumber: String, email: String?, role: String): Result<Unit> {
+        return companyService.addStaff(companyId, name, mobileNumber, email, role)
+    }
+
+    suspend fun editStaff(companyId: String, staffId: String, role: String): Result<Unit> {
+        return companyService.editStaff(companyId, UpdateStaffPayload(staffId, role))
     }
 }
