@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.elbenex.flobooks.core.R
 import com.elbenex.flobooks.core.databinding.InputFieldBinding
 import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.core.domain.getString
@@ -29,11 +30,14 @@ open class InputField(context: Context, attrs: AttributeSet?) : ConstraintLayout
         InputFieldBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        // The layout's android:hint names the field: the label shown above its text.
-        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint)).run {
-            binding.txtLabel.text = getText(0)
-            recycle()
-        }
+        // The label and hint a layout gives the field (app:label, android:hint); a field with no label
+        // of its own is named by its hint.
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.InputField)
+        val label = attributes.getString(R.styleable.InputField_label)
+        val hint = attributes.getString(R.styleable.InputField_android_hint)
+        binding.txtLabel.text = label ?: hint
+        if (label != null) binding.edit.hint = hint
+        attributes.recycle()
     }
 
     var text: CharSequence?
