@@ -13,13 +13,6 @@ data class ApiVoucher(
     var id: String? = null,
     @Json(name = "voucher_type")
     var type: String? = null,
-    @Json(name = "serial_number")
-    var serialNumber: String? = null,
-    /** The voucher's date in the server's format (yyyy-MM-dd). */
-    @Json(name = "voucher_date")
-    var voucherDate: String? = null,
-    @Json(name = "contact_name")
-    var partyName: String? = null,
     /** The party the voucher is for. */
     @Json(name = "contact_id")
     var partyId: String? = null,

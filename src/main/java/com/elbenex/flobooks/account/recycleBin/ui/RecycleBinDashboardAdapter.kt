@@ -35,7 +35,8 @@ class RecycleBinDashboardAdapter(private val onClick: (ApiVoucher) -> Unit) :
             txtVoucherNumber.text = voucher.serialNumber.orEmpty()
             txtPartyName.text = voucher.partyName.orEmpty()
             txtDate.text = voucher.voucherDate?.convertFormatWithFallback(serverFormat, uiFormat).orEmpty()
-            val amount = voucher.items.orEmpty().sumOf { BigDecimal.valueOf(it.finalAmount.convertToDouble()) }
+            val amount = voucher.totalAmount?.toBigDecimalOrNull()
+                ?: voucher.items.orEmpty().sumOf { BigDecimal.valueOf(it.finalAmount.convertToDouble()) }
             txtAmount.text = currencyFormat(amount)
             root.setOnClickListener { onClick(voucher) }
         }
