@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
 import androidx.navigation.NavController
-import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -43,11 +42,13 @@ class AccountScreensTest {
         return home to (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
     }
 
-    /** Opens [destination] of the nested [graph] as the settings hub's row does (the hub is another part's). */
-    private fun NavController.openIn(graph: Int, destination: Int) {
-        (this.graph.findNode(graph) as NavGraph).setStartDestination(destination)
-        navigate(graph)
-        AppRun.idle()
+    /** Opens the settings hub (Home's settings tab) and taps its row [row], then the rows [then] of the screens it opens. */
+    private fun openFromHub(home: HomeActivity, nav: NavController, row: String, vararg then: String) {
+        nav.navigate(R.id.navigation_settings)
+        for (label in listOf(row) + then) {
+            assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains(label) })
+            AppRun.click(home, label)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -72,13 +73,15 @@ class AccountScreensTest {
         val imported = AccountEndpoints.imports(AppRun.server, session.companyId).single()
         assertEquals(listOf("tally", "daybook.xml"), listOf(imported["import_type"], imported["file_name"]))
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Successfully upload bill") })
+        // The import was not opened from the item list, so the success goes on to the account screen.
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.accFragment })
     }
 
     @Test
     fun remindersSwitchedOffAreSavedOnLeaving() {
         val session = AppRun.signIn()
         val (home, nav) = openHome(session)
-        nav.openIn(R.id.navigation_settings, R.id.reminderNotificationSettings)
+        openFromHub(home, nav, "Reminder settings")
         val lowStock = AppRun.find<TileSwitchView>(home, R.id.tsv_low_stock_alert)
         assertTrue(lowStock.isChecked)
         AppRun.click(home, "Low stock alert")
@@ -88,15 +91,14 @@ class AccountScreensTest {
         assertTrue(AppRun.waitUntil {
             (OnboardingEndpoints.user(AppRun.server, session.userId)!!["settings"] as Map<String, Any?>?)?.get("auto_alert_low_stock") == false
         })
-        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.dashBoardFragment })
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.settingsFragment })
     }
 
     @Test
     fun tdsSwitchedOnIsSavedInTheInvoiceSettings() {
         val session = AppRun.signIn()
         val (home, nav) = openHome(session)
-        nav.navigate(R.id.taxSourceSettingBottomsheet)
-        AppRun.idle()
+        openFromHub(home, nav, "Company settings", "TDS TCS")
         assertTrue(AppRun.visibleTexts(home).containsAll(listOf("TCS tax collected at source", "TDS tax deducted at source")))
         assertTrue(AppRun.waitUntil { AppRun.find<android.view.View>(home, R.id.btn_save).isEnabled })
         AppRun.click(home, "TDS tax deducted at source")
@@ -119,7 +121,7 @@ class AccountScreensTest {
         val service = ApplicationProvider.getApplicationContext<FloBooks>().appComponent.retroFit().create(VouchersService::class.java)
         listOf("v1", "v2").forEach { service.deleteVoucher(it, "sales_invoice", "p1").blockingGet() }
 
-        nav.navigate(R.id.navigation_recycle_bin)
+        openFromHub(home, nav, "Recover deleted invoices")
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("INV-v1", "INV-v2", "₹300.00")) })
         AppRun.click(home, "INV-v1")
         assertEquals(R.id.deletedVoucherPreviewFragment, nav.currentDestination?.id)
@@ -131,5 +133,17 @@ class AccountScreensTest {
         assertTrue(AppRun.waitUntil { vouchers.containsKey("v1") && nav.currentDestination?.id == R.id.recycleBinDashboardFragment })
         assertTrue(AppRun.waitUntil { !AppRun.visibleTexts(home).contains("INV-v1") && AppRun.visibleTexts(home).contains("INV-v2") })
         assertEquals(1, AppRun.find<RecyclerView>(home, R.id.rcv).adapter!!.itemCount)
+    }
+
+    @Test
+    fun closingTheFinancialYearContinuesToThePrefixesOnceItsInstructionsAreRead() {
+        val session = AppRun.signIn()
+        val (home, nav) = openHome(session)
+        openFromHub(home, nav, "Company settings", "Close financial year")
+        assertTrue(AppRun.visibleTexts(home).any { it.startsWith("New vouchers will start from INV/") })
+        assertFalse(AppRun.find<android.view.View>(home, R.id.btn_continue).isEnabled)
+        AppRun.tap(home, R.id.cb_instructions)
+        AppRun.click(home, "Continue")
+        assertEquals(R.id.updatePrefixesFragment, nav.currentDestination?.id)
     }
 }
