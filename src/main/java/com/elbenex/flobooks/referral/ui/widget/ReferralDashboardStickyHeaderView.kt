@@ -15,5 +15,5 @@ class ReferralDashboardStickyHeaderView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding = ViewReferralDashboardStickyHeaderBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ViewReferralDashboardStickyHeaderBinding.inflate(LayoutInflater.from(context), this)
 }

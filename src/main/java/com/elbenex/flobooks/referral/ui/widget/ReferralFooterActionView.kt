@@ -15,5 +15,5 @@ class ReferralFooterActionView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding = ViewReferralFooterActionBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ViewReferralFooterActionBinding.inflate(LayoutInflater.from(context), this)
 }
