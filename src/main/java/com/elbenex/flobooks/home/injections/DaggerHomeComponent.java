@@ -4862,9 +4862,8 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final ContactsViewModel injectContactsViewModel(ContactsViewModel instance) {
       BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
-      // The contacts repository is a fully qualified utils type, distinct from any other
-      // ContactsRepository class.
-      ContactsViewModel_MembersInjector.injectMRepository(instance, utilsContactsRepositoryProvider.get());
+      // The phone's contacts, from party.data.repository (the utils type of the same name holds nothing).
+      ContactsViewModel_MembersInjector.injectMRepository(instance, contactsRepositoryProvider.get());
       return instance;
     }
 
