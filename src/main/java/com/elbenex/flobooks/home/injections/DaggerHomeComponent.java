@@ -418,6 +418,14 @@ import com.elbenex.flobooks.item.ui.barcodescanner.BarcodeScannerFragment;
 import com.elbenex.flobooks.item.ui.barcodescanner.BarcodeScannerFragment_MembersInjector;
 import com.elbenex.flobooks.item.ui.bottomsheet.ConvertExistingStockBottomSheet;
 import com.elbenex.flobooks.item.ui.bottomsheet.ConvertExistingStockBottomSheet_MembersInjector;
+import com.elbenex.flobooks.item.ui.bottomsheet.ItemBarcodeBottomSheet;
+import com.elbenex.flobooks.item.ui.bottomsheet.ItemBarcodeBottomSheetViewModel;
+import com.elbenex.flobooks.item.ui.bottomsheet.ItemBarcodeBottomSheetViewModel_Factory;
+import com.elbenex.flobooks.item.ui.bottomsheet.ItemBarcodeBottomSheet_MembersInjector;
+import com.elbenex.flobooks.pricing.data.PremiumConfigPrefs_Factory;
+import com.elbenex.flobooks.pricing.data.dao.PremiumFeatureDao;
+import com.elbenex.flobooks.pricing.data.PremiumFeatureRepositoryImpl_Factory;
+import com.elbenex.flobooks.pricing.data.usecase.SyncPremiumFeaturesUseCase_Factory;
 import com.elbenex.flobooks.item.ui.bottomsheet.ItemBatchingColumnLimitWarningBottomSheet;
 import com.elbenex.flobooks.item.ui.bottomsheet.ItemBatchingColumnLimitWarningBottomSheet_MembersInjector;
 import com.elbenex.flobooks.item.ui.bottomsheet.hsnsacsearch.HSNSACCodeSearchBottomSheet;
@@ -1429,6 +1437,8 @@ public final class DaggerHomeComponent {
 
     public Provider<ItemSettingsViewModel> itemSettingsViewModelProvider;
 
+    public Provider<ItemBarcodeBottomSheetViewModel> itemBarcodeBottomSheetViewModelProvider;
+
     public Provider<ReferralService> referralServiceProvider;
 
     public Provider<CanvaRepositoryImpl> canvaRepositoryImplProvider;
@@ -2193,6 +2203,10 @@ public final class DaggerHomeComponent {
       subItemUpsertViewModelProvider = SubItemUpsertViewModel_Factory.create((Provider) itemRepositoryImplProvider, appPrefProvider, analyticsHelperProvider, SubItemUpsertPayloadMapper_Factory.create(),
           (Provider) godownRepositoryImplProvider, companyStateFlowProvider);
       itemSettingsViewModelProvider = ItemSettingsViewModel_Factory.create(itemPrefProvider, companyRepositoryProvider, ItemSettingsStateMapper_Factory.create(), appPrefProvider, analyticsHelperProvider);
+      // The barcode sheet counts its uses in the premium feature state, over the app's database and Firestore.
+      Provider<PremiumFeatureDao> premiumFeatureDaoProvider = () -> applicationComponent.provideMbbDatabase().premiumFeatureDao();
+      itemBarcodeBottomSheetViewModelProvider = ItemBarcodeBottomSheetViewModel_Factory.create((Provider) PremiumFeatureRepositoryImpl_Factory.create(premiumFeatureDaoProvider, appPrefProvider,
+          SyncPremiumFeaturesUseCase_Factory.create(premiumFeatureDaoProvider, () -> applicationComponent.firestore(), PremiumConfigPrefs_Factory.create(() -> applicationComponent.provideApplication()))));
       // The delete use case is not memoized. The dashboard factory receives the bare factory
       // through the local, and the cast holds for the reason given at the top of the method.
       DeleteGodownUseCase_Factory deleteGodownUseCaseFactory = (DeleteGodownUseCase_Factory) (deleteGodownUseCaseProvider = DeleteGodownUseCase_Factory.create((Provider) godownRepositoryImplProvider,
@@ -2427,7 +2441,7 @@ public final class DaggerHomeComponent {
                 .put(AdjustItemStockViewModel.class, ((Provider) adjustItemStockViewModelProvider)).put(ItemUpsertViewModel.class, ((Provider) itemUpsertViewModelProvider))
                 .put(ItemDetailViewModel.class, ((Provider) itemDetailViewModelProvider)).put(ItemUnitSelectionViewModel.class, ((Provider) itemUnitSelectionViewModelProvider))
                 .put(HSNSACCodeSearchViewModel.class, ((Provider) hsnSacCodeSearchViewModelProvider)).put(SubItemUpsertViewModel.class, ((Provider) subItemUpsertViewModelProvider))
-                .put(ItemSettingsViewModel.class, ((Provider) itemSettingsViewModelProvider)).put(GodownDashboardViewModel.class, ((Provider) godownDashboardViewModelProvider))
+                .put(ItemSettingsViewModel.class, ((Provider) itemSettingsViewModelProvider)).put(ItemBarcodeBottomSheetViewModel.class, ((Provider) itemBarcodeBottomSheetViewModelProvider)).put(GodownDashboardViewModel.class, ((Provider) godownDashboardViewModelProvider))
                 .put(GodownUpsertViewModel.class, ((Provider) godownUpsertViewModelProvider)).put(ItemSingleSelectionViewModel.class, ((Provider) itemSingleSelectionViewModelProvider))
                 .put(ItemMultiSelectionViewModel.class, ((Provider) itemMultiSelectionViewModelProvider)).put(GodownStockSelectionViewModel.class, ((Provider) godownStockSelectionViewModelProvider))
                 .put(SingleItemGodownTransferViewModel.class, ((Provider) singleItemGodownTransferViewModelProvider)).put(BulkItemGodownTransferViewModel.class, ((Provider) bulkItemGodownTransferViewModelProvider))
@@ -2807,6 +2821,11 @@ public final class DaggerHomeComponent {
     @Override
     public void inject(ConvertExistingStockBottomSheet sheet) {
         injectConvertExistingStockBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(ItemBarcodeBottomSheet sheet) {
+        ItemBarcodeBottomSheet_MembersInjector.injectViewModelFactory(sheet, viewModelFactoryProvider.get());
     }
 
     @Override

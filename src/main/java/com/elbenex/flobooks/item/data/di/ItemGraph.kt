@@ -3,6 +3,7 @@ package com.elbenex.flobooks.item.data.di
 import com.elbenex.flobooks.item.ui.adjuststock.AdjustItemStockFragment
 import com.elbenex.flobooks.item.ui.barcodescanner.BarcodeScannerFragment
 import com.elbenex.flobooks.item.ui.bottomsheet.ConvertExistingStockBottomSheet
+import com.elbenex.flobooks.item.ui.bottomsheet.ItemBarcodeBottomSheet
 import com.elbenex.flobooks.item.ui.bottomsheet.ItemBatchingColumnLimitWarningBottomSheet
 import com.elbenex.flobooks.item.ui.bottomsheet.hsnsacsearch.HSNSACCodeSearchBottomSheet
 import com.elbenex.flobooks.item.ui.bottomsheet.unit.ItemUnitSelectionBottomSheet
@@ -51,6 +52,8 @@ interface ItemGraph {
     fun inject(fragment: BarcodeScannerFragment)
 
     fun inject(bottomSheet: ConvertExistingStockBottomSheet)
+
+    fun inject(bottomSheet: ItemBarcodeBottomSheet)
 
     fun inject(bottomSheet: ItemBatchingColumnLimitWarningBottomSheet)
 

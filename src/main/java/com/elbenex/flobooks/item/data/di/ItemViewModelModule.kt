@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import com.elbenex.flobooks.core.di.annotation.ViewModelKey
 import com.elbenex.flobooks.item.ui.adjuststock.AdjustItemStockViewModel
+import com.elbenex.flobooks.item.ui.bottomsheet.ItemBarcodeBottomSheetViewModel
 import com.elbenex.flobooks.item.ui.bottomsheet.hsnsacsearch.HSNSACCodeSearchViewModel
 import com.elbenex.flobooks.item.ui.bottomsheet.unit.ItemUnitSelectionViewModel
 import com.elbenex.flobooks.item.ui.category.itemlist.ItemCategoryItemListViewModel
@@ -42,6 +43,11 @@ internal interface ItemViewModelModule {
     @IntoMap
     @ViewModelKey(AdjustItemStockViewModel::class)
     fun bindAdjustItemStockViewModel(viewModel: AdjustItemStockViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ItemBarcodeBottomSheetViewModel::class)
+    fun bindItemBarcodeBottomSheetViewModel(viewModel: ItemBarcodeBottomSheetViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -15,9 +15,9 @@ import javax.inject.Inject
  * The saved item as the payload an edit starts from: every field the server holds, so an edit
  * that changes one field sends the others back as they were.
  */
-class ItemUpsertPayloadMapper @Inject constructor() : Mapper<Item, ItemUpsertPayload> {
+class ItemUpsertPayloadMapper @Inject constructor() : Mapper<Item, ItemUpsertForm> {
 
-    override fun map(from: Item): ItemUpsertPayload = Payload(
+    override fun map(from: Item): ItemUpsertForm = ItemUpsertForm(
         name = from.name,
         type = from.type,
         units = from.units,
@@ -40,28 +40,32 @@ class ItemUpsertPayloadMapper @Inject constructor() : Mapper<Item, ItemUpsertPay
         godownLinks = null,
         isSerialised = from.isSerialised,
     )
-
-    private data class Payload(
-        override val name: String,
-        override val type: ItemType,
-        override val units: ItemUnit?,
-        override val hsnSacCode: String?,
-        override val skuCode: String?,
-        override val showOnStore: Boolean,
-        override val openingStock: Double?,
-        override val openingStockDate: Date?,
-        override val minimumQuantity: Double?,
-        override val salesInfo: ItemPriceInfo?,
-        override val purchaseInfo: ItemPriceInfo?,
-        override val wholesaleInfo: ItemPriceInfo?,
-        override val wholeSaleMinQty: Double?,
-        override val mrp: Double?,
-        override val categoryId: String?,
-        override val additionalFields: List<AdditionalField>?,
-        override val description: String?,
-        override val serialNumbers: List<ItemSerialNumber>?,
-        override val serviceDueDays: Int?,
-        override val godownLinks: List<ItemGodownLink>?,
-        override val isSerialised: Boolean,
-    ) : ItemUpsertPayload
 }
+
+/**
+ * The item form's fields as the create/edit screen holds them while the user types: a new item
+ * starts from the defaults, an edit from the saved item's values.
+ */
+data class ItemUpsertForm(
+    override val name: String = "",
+    override val type: ItemType = ItemType.GOOD,
+    override val units: ItemUnit? = null,
+    override val hsnSacCode: String? = null,
+    override val skuCode: String? = null,
+    override val showOnStore: Boolean = false,
+    override val openingStock: Double? = null,
+    override val openingStockDate: Date? = null,
+    override val minimumQuantity: Double? = null,
+    override val salesInfo: ItemPriceInfo? = null,
+    override val purchaseInfo: ItemPriceInfo? = null,
+    override val wholesaleInfo: ItemPriceInfo? = null,
+    override val wholeSaleMinQty: Double? = null,
+    override val mrp: Double? = null,
+    override val categoryId: String? = null,
+    override val additionalFields: List<AdditionalField>? = null,
+    override val description: String? = null,
+    override val serialNumbers: List<ItemSerialNumber>? = null,
+    override val serviceDueDays: Int? = null,
+    override val godownLinks: List<ItemGodownLink>? = null,
+    override val isSerialised: Boolean = false,
+) : ItemUpsertPayload

@@ -11,6 +11,9 @@ class ItemBarcodeBottomSheetViewModel @Inject constructor(
     private val repository: PremiumFeatureRepository
 ) : ViewModel() {
 
+    /** How many barcodes the company has made so far (the plan's limit is counted against it). */
+    suspend fun usageCount(): Int = repository.getFeatureUsage(PremiumFeature.BARCODE_GENERATION)
+
     fun updateClickState() {
         // Records one use of barcode generation; the launch is cancelled if the ViewModel is
         // cleared first.

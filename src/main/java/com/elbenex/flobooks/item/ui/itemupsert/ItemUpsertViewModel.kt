@@ -21,6 +21,7 @@ import com.elbenex.flobooks.item.domain.entity.MeasuringUnit
 import com.elbenex.flobooks.item.domain.entity.PartyWiseItemPrice
 import com.elbenex.flobooks.item.domain.model.ItemProduct
 import com.elbenex.flobooks.item.domain.model.ItemUpsertPayload
+import com.elbenex.flobooks.item.domain.model.ItemUpsertForm
 import com.elbenex.flobooks.item.domain.model.ItemUpsertPayloadMapper
 import com.elbenex.flobooks.item.domain.usecase.GenerateItemBarcodeUseCase
 import com.elbenex.flobooks.item.domain.usecase.godown.GodownStatUseCase
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -75,15 +77,34 @@ class ItemUpsertViewModel @Inject constructor(
     private val _godownStats = MutableStateFlow<Result<GodownStatModel>?>(null)
     val godownStats: StateFlow<Result<GodownStatModel>?> = _godownStats
 
+    private val _form = MutableStateFlow(ItemUpsertForm())
+    /** What the form holds now: the defaults (with the name of the arguments) or the saved item's values. */
+    val form: StateFlow<ItemUpsertForm> = _form
+
     fun setNavArgs(args: ItemUpsertFragmentArgs) {
         _navArgsState.value = args
+        _form.value = ItemUpsertForm(name = args.itemName.orEmpty())
         val itemId = args.itemId ?: return
         viewModelScope.launch {
             val result = itemRepository.getItem(appPref.requireCompanyId(), itemId, refresh = true)
             _item.value = result
-            _payload.value = (result as? Success)?.value?.let(itemUpsertPayloadMapper::map)
+            val saved = (result as? Success)?.value?.let(itemUpsertPayloadMapper::map)
+            _payload.value = saved
+            saved?.let { _form.value = it }
         }
     }
+
+    /** A change the user made to the form. */
+    fun updateForm(change: (ItemUpsertForm) -> ItemUpsertForm) = _form.update(change)
+
+    /** Empties the form for the next new item (save and new). */
+    fun resetForm() {
+        _saveResult.value = null
+        _form.value = ItemUpsertForm(type = _form.value.type)
+    }
+
+    /** Creates or saves the item as the form holds it. */
+    fun save() = save(form.value)
 
     fun loadUnits() {
         viewModelScope.launch { _units.value = itemRepository.getUnits() }
@@ -92,6 +113,9 @@ class ItemUpsertViewModel @Inject constructor(
     fun loadGodownStats() {
         viewModelScope.launch { _godownStats.value = godownStatUseCase() }
     }
+
+    /** The name of the category with [id]; null when it can't be read. */
+    suspend fun categoryName(id: String): String? = itemCategoryRepository.getCategory(id).getOrNull()?.name
 
     /** A new barcode for the item's code. */
     fun generateBarcode(): String = generateItemBarcodeUseCase()

@@ -2,8 +2,10 @@ package com.elbenex.flobooks.item.data.model.entity
 
 import androidx.room.TypeConverter
 
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.ToJson
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.elbenex.flobooks.core.shared.data.AdditionalField
@@ -19,7 +21,16 @@ import java.util.Date
  * milliseconds; null always maps to null.
  */
 class ItemEntityConverter {
-    private val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+    private val moshi: Moshi = Moshi.Builder().add(DateAsMillis).add(KotlinJsonAdapterFactory()).build()
+
+    /** Dates inside the JSON (a batch's dates) are epoch milliseconds too. */
+    private object DateAsMillis {
+        @ToJson
+        fun toJson(date: Date): Long = date.time
+
+        @FromJson
+        fun fromJson(time: Long): Date = Date(time)
+    }
     private val itemUnitAdapter: JsonAdapter<ItemUnit> = moshi.adapter(ItemUnit::class.java)
     private val subItemListAdapter: JsonAdapter<List<SubItem>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, SubItem::class.java)
