@@ -14,7 +14,7 @@ class SubItemUpsertPayloadMapper @Inject constructor() {
 
     fun map(from: SubItemUpsertPayload, defaultGodown: Godown?): SubItemUpsertPayload =
         if (defaultGodown == null || !from.godownLinks.isNullOrEmpty()) from
-        else Payload(
+        else SubItemForm(
             quantity = from.quantity,
             openingStockDate = from.openingStockDate,
             subItemCode = from.subItemCode,
@@ -26,17 +26,21 @@ class SubItemUpsertPayloadMapper @Inject constructor() {
             additionalFields = from.additionalFields,
             godownLinks = listOf(ItemGodownLink(defaultGodown.id, from.quantity)),
         )
-
-    private data class Payload(
-        override val quantity: Double,
-        override val openingStockDate: Date?,
-        override val subItemCode: String?,
-        override val expiryDate: Date?,
-        override val manufacturingDate: Date?,
-        override val mrp: Double?,
-        override val salesPricePerUnit: Double?,
-        override val purchasePricePerUnit: Double?,
-        override val additionalFields: List<AdditionalField>?,
-        override val godownLinks: List<ItemGodownLink>?,
-    ) : SubItemUpsertPayload
 }
+
+/**
+ * The batch form's fields as the batch screen holds them while the user types: a new batch starts
+ * from the defaults, an edit from the saved batch's values.
+ */
+data class SubItemForm(
+    override val quantity: Double = 0.0,
+    override val openingStockDate: Date? = null,
+    override val subItemCode: String? = null,
+    override val expiryDate: Date? = null,
+    override val manufacturingDate: Date? = null,
+    override val mrp: Double? = null,
+    override val salesPricePerUnit: Double? = null,
+    override val purchasePricePerUnit: Double? = null,
+    override val additionalFields: List<AdditionalField>? = null,
+    override val godownLinks: List<ItemGodownLink>? = null,
+) : SubItemUpsertPayload

@@ -6,13 +6,17 @@ import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
 import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Result
+import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.getOrNull
 import com.elbenex.flobooks.core.shared.domain.entity.Company
 import com.elbenex.flobooks.item.domain.GodownRepository
 import com.elbenex.flobooks.item.domain.ItemRepository
 import com.elbenex.flobooks.item.domain.entity.SubItem
 import com.elbenex.flobooks.item.domain.model.SubItemUpsertPayload
+import com.elbenex.flobooks.item.domain.model.SubItemForm
 import com.elbenex.flobooks.item.domain.model.SubItemUpsertPayloadMapper
+import java.util.Date
+import kotlinx.coroutines.flow.update
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,9 +49,30 @@ class SubItemUpsertViewModel @Inject constructor(
     private val _deleteResult = MutableStateFlow<Result<Unit>?>(null)
     val deleteResult: StateFlow<Result<Unit>?> = _deleteResult
 
+    private val _form = MutableStateFlow(SubItemForm(openingStockDate = Date()))
+    /** What the batch form holds now: the defaults, or the saved batch's values. */
+    val form: StateFlow<SubItemForm> = _form
+
     fun load(itemId: String, subItemId: String) {
-        viewModelScope.launch { _subItem.value = repository.getSubItem(pref.requireCompanyId(), itemId, subItemId) }
+        viewModelScope.launch {
+            val result = repository.getSubItem(pref.requireCompanyId(), itemId, subItemId)
+            _subItem.value = result
+            (result as? Success)?.value?.let { batch ->
+                _form.value = SubItemForm(
+                    quantity = batch.quantity,
+                    subItemCode = batch.subItemCode,
+                    expiryDate = batch.expiryDate,
+                    manufacturingDate = batch.manufacturingDate,
+                    mrp = batch.mrp,
+                    salesPricePerUnit = batch.salesPricePerUnit,
+                    purchasePricePerUnit = batch.purchasePricePerUnit,
+                )
+            }
+        }
     }
+
+    /** A change the user made to the batch form. */
+    fun updateForm(change: (SubItemForm) -> SubItemForm) = _form.update(change)
 
     /** Creates the batch, or saves the edit of the batch subItemId. */
     fun save(itemId: String, subItemId: String?, payload: SubItemUpsertPayload) {
