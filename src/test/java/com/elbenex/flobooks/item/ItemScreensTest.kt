@@ -5,12 +5,14 @@ import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.core.widget.inputfield.InputField
 import com.elbenex.flobooks.home.HomeActivity
+import com.google.android.material.tabs.TabLayout
 import com.elbenex.standin.ItemEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -25,7 +27,7 @@ class ItemScreensTest {
     private lateinit var session: AppRun.Session
 
     private fun open() {
-        session = AppRun.signIn()
+        if (!::session.isInitialized) session = AppRun.signIn()
         home = AppRun.launch() as HomeActivity
         host = home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment
         host.navController.navigate(R.id.navigation_item)
@@ -34,8 +36,19 @@ class ItemScreensTest {
 
     private fun field(id: Int) = AppRun.find<InputField>(home, id)
 
-    private fun shows(vararg texts: String) = AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(texts.toList()) }
+    /** Whether each of [texts] shows, as a text or a line of one. */
+    private fun shows(vararg texts: String) = AppRun.waitUntil {
+        val shown = AppRun.visibleTexts(home).flatMap { it.lines() + it }
+        shown.containsAll(texts.toList())
+    }
         .also { if (!it) System.err.println("Shown: " + AppRun.visibleTexts(home)) }
+
+    /** Selects the tab showing [title] (a tab's label takes no click of its own). */
+    private fun tab(title: String) {
+        val tabs = AppRun.find<TabLayout>(home, R.id.tab_layout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
+        AppRun.idle()
+    }
 
     private fun items() = ItemEndpoints.items(AppRun.server, session.companyId).values
 
@@ -63,5 +76,55 @@ class ItemScreensTest {
         assertTrue(shows("Sugar", "Tea", "₹45.00", "₹120.00"))
         assertEquals(mapOf("Sugar" to "45.0", "Tea" to "120.0"),
             items().associate { it["name"] to (it["sales_info"] as Map<*, *>)["price_per_unit"] })
+    }
+
+    private fun seed(id: String, name: String, quantity: String, price: String, extra: Map<String, Any> = emptyMap()) {
+        ItemEndpoints.items(AppRun.server, session.companyId)[id] = mutableMapOf<String, Any>(
+            "id" to id, "name" to name, "item_type" to "good", "quantity" to quantity, "unit" to "PCS",
+            "units" to mapOf("primary_unit" to "PCS"), "sales_info" to mapOf("price_per_unit" to price),
+        ).apply { putAll(extra) }
+    }
+
+    @Test
+    fun anItemIsFilteredOpenedAdjustedAndEdited() {
+        session = AppRun.signIn()
+        seed("i1", "Tea", "3", "10", mapOf("minimum_quantity" to "5", "identification_code" to "0902"))
+        seed("i2", "Oil", "20", "150", mapOf("minimum_quantity" to "5"))
+        open()
+        assertTrue(shows("Tea", "Oil"))
+        AppRun.tap(home, R.id.chip_filter_low_stock)
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).let { "Tea" in it && "Oil" !in it } })
+        AppRun.tap(home, R.id.chip_filter_low_stock)
+        assertTrue(shows("Tea", "Oil"))
+
+        // The detail: header figures and the info tab.
+        AppRun.click(home, "Tea")
+        assertEquals(R.id.itemDetailFragment, host.navController.currentDestination?.id)
+        assertTrue(shows("Tea", "Sales price", "₹10.00", "Stock quantity", "3.0 PCS", "0902"))
+
+        // Adjust stock: no quantity is refused on the screen, then 2 are added.
+        shadowOf(home).clickMenuItem(R.id.adjust_stock)
+        AppRun.idle()
+        assertEquals(R.id.adjustItemStockFragment, host.navController.currentDestination?.id)
+        AppRun.tap(home, R.id.btn_action)
+        assertTrue(shows("Enter a quantity above 0"))
+        field(R.id.input_quantity).text = "2"
+        assertTrue(shows("3.0 PCS", "5.0 PCS"))
+        AppRun.tap(home, R.id.btn_action)
+        assertTrue(AppRun.waitUntil { host.navController.currentDestination?.id == R.id.itemDetailFragment })
+        assertEquals("5.0", items().first { it["name"] == "Tea" }["quantity"])
+        assertTrue(shows("5.0 PCS"))
+        tab("Item timeline")
+        assertTrue(shows("Add stock"))
+
+        // Edit: the new price is stored and shown.
+        shadowOf(home).clickMenuItem(R.id.edit_item)
+        AppRun.idle()
+        assertTrue(shows("Tea", "10"))
+        field(R.id.input_sales_price).text = "12"
+        AppRun.tap(home, R.id.btn_save)
+        assertTrue(AppRun.waitUntil { host.navController.currentDestination?.id == R.id.itemDetailFragment })
+        assertEquals("12.0", (items().first { it["name"] == "Tea" }["sales_info"] as Map<*, *>)["price_per_unit"])
+        assertTrue(shows("₹12.00"))
     }
 }

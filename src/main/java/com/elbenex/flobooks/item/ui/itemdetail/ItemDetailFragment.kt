@@ -61,7 +61,8 @@ class ItemDetailFragment : BaseFragment(R.layout.fragment_item_detail), MenuProv
     private val args by lazy { ItemDetailFragmentArgs.fromBundle(requireArguments()) }
 
     private val headerAdapter = ItemDetailInfoAdapter()
-    private val pagerAdapter by lazy { ItemDetailPagerAdapter(this) }
+    /** Made with each view: a pager's adapter can't move to a new pager. */
+    private lateinit var pagerAdapter: ItemDetailPagerAdapter
 
     private val permissions by lazy { ItemPermissionSet(UserHelper.requireUserRole()) }
 
@@ -92,6 +93,8 @@ class ItemDetailFragment : BaseFragment(R.layout.fragment_item_detail), MenuProv
         val view = requireView()
         view.requireViewById<RecyclerView>(R.id.rv_header_info).adapter = headerAdapter
         val pager = view.requireViewById<ViewPager2>(R.id.view_pager)
+        pagerAdapter = ItemDetailPagerAdapter(this)
+        item?.let { pagerAdapter.tabs = tabsOf(it, viewModel.godowns.value != null) }
         pager.adapter = pagerAdapter
         TabLayoutMediator(view.requireViewById<TabLayout>(R.id.tab_layout), pager) { tab, position ->
             tab.text = pagerAdapter.title(position)

@@ -60,7 +60,8 @@ class ItemUpsertFragment : BaseFragment(R.layout.fragment_item_upsert) {
 
     private val args by lazy { ItemUpsertFragmentArgs.fromBundle(requireArguments()) }
 
-    private val pagerAdapter by lazy { ItemUpsertPagerAdapter(this) }
+    /** Made with each view: a pager's adapter can't move to a new pager. */
+    private lateinit var pagerAdapter: ItemUpsertPagerAdapter
 
     /** Whether the last save was "save and new", which keeps the screen open for the next item. */
     private var saveAndNew = false
@@ -85,6 +86,7 @@ class ItemUpsertFragment : BaseFragment(R.layout.fragment_item_upsert) {
         setupToolbar(getString(if (args.isEditFlow()) R.string.edit_item_details else R.string.create_new_item))
         with(binding) {
             inputItemName.setLabel(R.string.item_name)
+            pagerAdapter = ItemUpsertPagerAdapter(this@ItemUpsertFragment).apply { itemType = viewModel.form.value.type }
             viewPager.adapter = pagerAdapter
             TabLayoutMediator(tabLayout, viewPager, pagerAdapter).attach()
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
