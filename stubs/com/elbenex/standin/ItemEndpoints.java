@@ -52,7 +52,7 @@ public final class ItemEndpoints {
         server.route("GET /api/items/{id}", r -> withItem(server, r, i -> Response.json(200, JSON.toJson(i))));
         server.route("PUT /api/items/{id}", r -> withItem(server, r, i -> { i.putAll(body(r)); i.put("id", r.pathParams().get("id")); return Response.json(200, "{}"); }));
         server.route("DELETE /api/items/{id}", r -> withItem(server, r, i -> { items(server, r).remove(r.pathParams().get("id")); return Response.json(200, "{}"); }));
-        server.route("PUT /api/items/{id}/adjust_stock", r -> withItem(server, r, i -> adjustStock(i, body(r))));
+        server.route("PUT /api/items/{id}/adjust_stock", r -> withItem(server, r, i -> adjustStock(server, r, i, body(r))));
         server.route("GET /api/godown", r -> listGodowns(server, r));
         server.route("POST /api/godown", r -> upsertGodown(server, r, null));
         server.route("GET /api/godown/stats", r -> godownStats(server, r));
@@ -91,6 +91,11 @@ public final class ItemEndpoints {
     /** The godowns the company has on the server, by id. */
     public static Map<String, Map<String, Object>> godowns(StandInServer server, String companyId) {
         return companyMap(server, "item.godowns", companyId);
+    }
+
+    /** The company's godown transfers (and godown stock adjustments) by inventory transaction id. */
+    public static Map<String, Map<String, Object>> transfers(StandInServer server, String companyId) {
+        return companyMap(server, "item.transfers", companyId);
     }
 
     /** The items the company has on the server, by id. */
@@ -163,7 +168,9 @@ public final class ItemEndpoints {
         return Response.json(200, JSON.toJson(item));
     }
 
-    private static Response adjustStock(Map<String, Object> item, Map<String, Object> payload) {
+    /** Adds or reduces an item's stock; with a godown ("godown": [{id, ...}]) that godown's stock moves too, kept as the entry's godown transaction. */
+    @SuppressWarnings("unchecked")
+    private static Response adjustStock(StandInServer server, Request r, Map<String, Object> item, Map<String, Object> payload) {
         BigDecimal current = decimal(item.get("quantity"));
         BigDecimal change = decimal(payload.get("quantity"));
         Object type = payload.get("type");
@@ -171,6 +178,18 @@ public final class ItemEndpoints {
         else if ("reduce_stock".equals(type)) item.put("quantity", current.subtract(change).toPlainString());
         else return Response.error(422, "type must be add_stock or reduce_stock");
         addTimeline(item, (String) type, change, payload.get("txn_date"), payload.get("update_remarks"), payload.get("unit"));
+        Map<String, Object> godown = null;
+        if (payload.get("godown") instanceof List<?> links) for (Object o : links)
+            if (o instanceof Map<?, ?> l && l.get("id") != null) godown = godowns(server, r).get(String.valueOf(l.get("id")));
+        if (godown != null) {
+            BigDecimal signed = "add_stock".equals(type) ? change : change.negate();
+            Map<String, BigDecimal> stock = godownStock(item);
+            stock.merge((String) godown.get("id"), signed, BigDecimal::add);
+            putGodownStock(item, stock);
+            String txnId = (String) timeline(item).get(0).get("txn_id");
+            companyMap(server, "item.transfers", companyId(r)).put(txnId, new LinkedHashMap<>(Map.of(
+                "item_id", item.get("id"), "rows", List.of(transaction(txnId, godown, signed, (String) type, payload.get("txn_date"))))));
+        }
         return Response.json(200, "{}");
     }
 
@@ -496,7 +515,8 @@ public final class ItemEndpoints {
         String txnId = r.pathParams().get("id");
         Map<String, Map<String, Object>> transfers = companyMap(server, "item.transfers", companyId(r));
         Map<String, Object> transfer = transfers.get(txnId);
-        if (transfer == null) return Response.error(404, "transfer not found");
+        // A stock adjustment's godown entry is kept beside the transfers but is no transfer.
+        if (transfer == null || transfer.get("from") == null) return Response.error(404, "transfer not found");
         Map<String, Object> item = items(server, r).get((String) transfer.get("item_id"));
         if (item == null) return Response.error(404, "item not found");
         Map<String, BigDecimal> stock = godownStock(item);

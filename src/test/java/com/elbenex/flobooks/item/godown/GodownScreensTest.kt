@@ -1,23 +1,40 @@
 package com.elbenex.flobooks.item.godown
 
+import android.os.Bundle
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.item.domain.entity.ItemGodownLink
+import com.elbenex.flobooks.item.domain.entity.ItemTimeline
+import com.elbenex.flobooks.item.domain.entity.ItemTimelineTransactionType
+import com.elbenex.flobooks.item.ui.godown.stockselection.GodownStockSelectionBottomSheet
+import com.elbenex.flobooks.item.ui.godown.transactiondetail.GodownTransactionDetailBottomSheet
+import com.elbenex.flobooks.item.ui.godown.transfer.detail.ItemGodownTransferDetailFragmentArgs
+import com.elbenex.flobooks.item.ui.godown.transfer.single.SingleItemGodownTransferFragmentArgs
+import com.elbenex.flobooks.item.ui.godown.viewgodown.ViewGodownListBottomSheet
 import com.elbenex.standin.ItemEndpoints
 import com.elbenex.standin.OnboardingEndpoints
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Date
 
 /** The godown screens as a person reaches them from Home, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class GodownScreensTest {
 
+    private lateinit var session: AppRun.Session
+
     /** Home, then the items' graph (its item list, as Home's items tab opens it), then [destination] in it. */
-    private fun open(destination: Int, args: android.os.Bundle? = null): Pair<HomeActivity, NavHostFragment> {
+    private fun open(destination: Int, args: Bundle? = null): Pair<HomeActivity, NavHostFragment> {
         val home = AppRun.launch() as HomeActivity
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment
         host.navController.navigate(R.id.navigation_item)
@@ -27,11 +44,40 @@ class GodownScreensTest {
         return home to host
     }
 
-    private fun posts(path: String) = AppRun.server.received().count { it.method() == "POST" && it.path() == path }
+    /** The requests the stand-in has had (in this JVM, all of this class's tests). */
+    private fun requests(method: String, path: String) = AppRun.server.received().count { it.method() == method && it.path() == path }
+
+    /** A company with godowns on, "Main" (its default) and "Back room", and Tea (12) and Sugar (5) stocked in Main. */
+    private fun seed() {
+        session = AppRun.signIn()
+        @Suppress("UNCHECKED_CAST")
+        val settings = OnboardingEndpoints.company(AppRun.server, session.companyId)
+            .getOrPut("company_settings") { mutableMapOf<String, Any>() } as MutableMap<String, Any>
+        settings["item_settings"] = mutableMapOf("godown_enabled" to true)
+        val godowns = ItemEndpoints.godowns(AppRun.server, session.companyId)
+        godowns["g1"] = mutableMapOf("id" to "g1", "name" to "Main", "is_primary" to true, "status" to "enabled")
+        godowns["g2"] = mutableMapOf("id" to "g2", "name" to "Back room", "is_primary" to false, "status" to "enabled")
+        val items = ItemEndpoints.items(AppRun.server, session.companyId)
+        for ((id, name, stock) in listOf(Triple("i1", "Tea", "12"), Triple("i2", "Sugar", "5"))) {
+            items[id] = mutableMapOf("id" to id, "name" to name, "item_type" to "good", "unit" to "PCS", "units" to mapOf("primary_unit" to "PCS"), "quantity" to stock,
+                "godown" to listOf(mapOf("id" to "g1", "quantity" to stock)))
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun stock(itemId: String) = (ItemEndpoints.items(AppRun.server, session.companyId)[itemId]!!["godown"] as List<Map<String, Any>>)
+        .associate { it["id"] to it["quantity"].toString().toDouble() }
+
+    /** Opens the drop-down of the godown field [field] and picks [godown]. */
+    private fun pick(home: HomeActivity, field: Int, godown: String) {
+        AppRun.find<View>(home, field).requireViewById<View>(R.id.edit).performClick()
+        AppRun.idle()
+        AppRun.click(home, godown)
+    }
 
     @Test
     fun godownsAreTurnedOnThenAddedFromTheDashboard() {
-        val session = AppRun.signIn()
+        session = AppRun.signIn()
         val (home, _) = open(R.id.godownDashboardFragment)
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Godowns disabled") })
         AppRun.click(home, "Enable godown")
@@ -40,12 +86,13 @@ class GodownScreensTest {
         val itemSettings = (OnboardingEndpoints.company(AppRun.server, session.companyId)["company_settings"] as Map<String, Map<String, Any>>)["item_settings"]
         assertEquals(true, itemSettings?.get("godown_enabled"))
 
-        for (name in listOf("Main store", "Back room")) {
+        val posted = requests("POST", "/api/godown")
+        for ((sent, name) in listOf("Main store", "Back room").withIndex()) {
             AppRun.click(home, "Add godown")
             // no name: the sheet says so and sends nothing
             AppRun.click(home, "Save")
             assertTrue(AppRun.visibleTexts(home).contains("Invalid godown name"))
-            assertEquals(0, posts("/api/godown") - if (name == "Main store") 0 else 1)
+            assertEquals(sent + posted, requests("POST", "/api/godown"))
             AppRun.typeInto(home, R.id.edit, name)
             AppRun.click(home, "Save")
             assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains(name) && !AppRun.visibleTexts(home).contains("Save") })
@@ -53,5 +100,106 @@ class GodownScreensTest {
         val godowns = ItemEndpoints.godowns(AppRun.server, session.companyId).values
         assertEquals(mapOf("Main store" to true, "Back room" to false), godowns.associate { it["name"] to it["is_primary"] })
         assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Main store", "Default", "Back room")))
+    }
+
+    @Test
+    fun thePickedItemsOfAGodownMoveToAnother() {
+        seed()
+        val (home, host) = open(R.id.godownDashboardFragment)
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Main", "Back room")) })
+        AppRun.click(home, "Transfer godown")
+        assertEquals(R.id.bulkItemGodownTransferFragment, host.navController.currentDestination?.id)
+
+        // nothing chosen: the screen says which field is missing and sends nothing
+        val sent = requests("PUT", "/api/godown/transfer")
+        AppRun.click(home, "Transfer stock")
+        assertTrue(AppRun.visibleTexts(home).contains("Empty text"))
+        pick(home, R.id.input_transfer_from, "Main")
+        pick(home, R.id.input_transfer_to, "Back room")
+        AppRun.click(home, "Select items")
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Tea", "Sugar")) })
+        AppRun.click(home, "Tea")
+        AppRun.click(home, "Done")
+        assertTrue(AppRun.visibleTexts(home).contains("Items selected"))
+        assertEquals(sent, requests("PUT", "/api/godown/transfer"))
+        AppRun.click(home, "Transfer stock")
+
+        assertTrue(AppRun.waitUntil { host.navController.currentDestination?.id == R.id.godownDashboardFragment })
+        assertEquals(mapOf("g1" to 0.0, "g2" to 12.0), stock("i1"))
+        assertEquals(mapOf("g1" to 5.0), stock("i2"))
+    }
+
+    @Test
+    fun oneItemsStockMovesAndItsTransferIsEditedThenDeleted() {
+        seed()
+        val (home, host) = open(R.id.singleItemGodownTransferFragment, SingleItemGodownTransferFragmentArgs("i1").toBundle())
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Tea") })
+        pick(home, R.id.input_transfer_from, "Main")
+        pick(home, R.id.input_transfer_to, "Back room")
+        assertTrue(AppRun.visibleTexts(home).contains("12.0 PCS"))
+        // no quantity: refused before anything is sent
+        val sent = requests("PUT", "/api/godown/transfer")
+        AppRun.click(home, "Transfer stock")
+        assertTrue(AppRun.visibleTexts(home).contains("Please add quantity"))
+        assertEquals(sent, requests("PUT", "/api/godown/transfer"))
+        AppRun.find<View>(home, R.id.input_quantity).requireViewById<android.widget.TextView>(R.id.edit).text = "4"
+        AppRun.click(home, "Transfer stock")
+        assertTrue(AppRun.waitUntil { stock("i1") == mapOf("g1" to 8.0, "g2" to 4.0) })
+
+        val txnId = ItemEndpoints.transfers(AppRun.server, session.companyId).keys.single()
+        host.navController.navigate(R.id.itemGodownTransferDetailFragment, ItemGodownTransferDetailFragmentArgs("i1", txnId).toBundle())
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Tea", "Main", "Back room", "4.0")) })
+        AppRun.click(home, "Edit")
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Main", "Back room", "4.0")) })
+        AppRun.find<View>(home, R.id.input_quantity).requireViewById<android.widget.TextView>(R.id.edit).text = "6"
+        AppRun.click(home, "Update")
+        assertTrue(AppRun.waitUntil { stock("i1") == mapOf("g1" to 6.0, "g2" to 6.0) })
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("6.0") })
+
+        AppRun.click(home, "Delete")
+        AppRun.click(home, "Delete")
+        assertTrue(AppRun.waitUntil { stock("i1") == mapOf("g1" to 12.0, "g2" to 0.0) })
+        assertTrue(ItemEndpoints.transfers(AppRun.server, session.companyId).isEmpty())
+    }
+
+    @Test
+    fun anItemsStockIsShownAndPickedPerGodown() {
+        seed()
+        val (home, host) = open(R.id.godownDashboardFragment)
+        val fragments = host.childFragmentManager
+
+        ViewGodownListBottomSheet.newInstance("i1").show(fragments, null)
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Tea", "12.0 PCS", "Main", "0.0 PCS", "Back room")) })
+        AppRun.tap(home, R.id.iv_close)
+
+        var picked: List<ItemGodownLink>? = null
+        GodownStockSelectionBottomSheet.newInstance("i1", "Tea", "PCS", emptyList()) { picked = it }.show(fragments, null)
+        // only the godowns that hold stock (the dashboard below lists each once), until all are asked for
+        fun shown(godown: String) = AppRun.visibleTexts(home).count { it == godown } - 1
+        assertTrue(AppRun.waitUntil { shown("Main") == 1 })
+        assertEquals(0, shown("Back room"))
+        AppRun.click(home, "Show all godowns")
+        assertTrue(AppRun.waitUntil { shown("Back room") == 1 })
+        AppRun.click(home, "Add")
+        AppRun.tap(home, R.id.btn_increment)
+        assertTrue(AppRun.visibleTexts(home).contains("2.0 PCS"))
+        AppRun.click(home, "Save")
+        assertEquals(listOf(ItemGodownLink("g1", 2.0)), picked)
+
+        // a stock adjustment in Main, as the item's timeline lists it
+        put("/api/items/i1/adjust_stock", """{"type":"reduce_stock","quantity":3,"unit":"PCS","txn_date":"2025-01-02","godown":[{"id":"g1","quantity":"3"}]}""")
+        assertEquals(mapOf("g1" to 9.0), stock("i1"))
+        @Suppress("UNCHECKED_CAST")
+        val entry = (ItemEndpoints.items(AppRun.server, session.companyId)["i1"]!!["timeline"] as List<Map<String, Any>>).first()
+        val timeline = ItemTimeline(entry["txn_id"] as String, ItemTimelineTransactionType.AdjustStock.Reduce, Date(), null, -3.0, 9.0, "PCS", null, null, null)
+        GodownTransactionDetailBottomSheet.newInstance(timeline, "Reduce stock").show(fragments, null)
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Reduce stock", "-3.0 PCS", "Closing stock: 9.0 PCS", "Main")) })
+    }
+
+    private fun put(path: String, json: String) {
+        val request = Request.Builder().url(AppRun.server.baseUrl() + path.removePrefix("/"))
+            .header("Authorization", "Bearer ${session.token}").header("company-id", session.companyId)
+            .put(json.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { it.body!!.string() } }
     }
 }

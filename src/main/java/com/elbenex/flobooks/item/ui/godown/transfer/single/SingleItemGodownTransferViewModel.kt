@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.elbenex.flobooks.core.data.AppPref
+import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.getOrNull
 import com.elbenex.flobooks.core.domain.validation.experimental.Validation
@@ -13,8 +14,11 @@ import com.elbenex.flobooks.item.domain.ItemRepository
 import com.elbenex.flobooks.item.domain.entity.Godown
 import com.elbenex.flobooks.item.domain.entity.Item
 import com.elbenex.flobooks.item.domain.entity.SubItem
+import com.elbenex.flobooks.item.domain.model.GodownTransaction
 import com.elbenex.flobooks.item.domain.usecase.godown.SingleItemStockTransferGodownStreamUseCase
+import java.util.Date
 import javax.inject.Inject
+import kotlin.math.abs
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -73,7 +77,26 @@ internal class SingleItemGodownTransferViewModel @Inject constructor(
         viewModelScope.launch {
             _item.value = itemRepository.getItem(appPref.requireCompanyId(), args.itemId).getOrNull()
         }
+        // An existing transfer starts from what it moved: the godown it reduced, the one it added
+        // to, and the quantity.
+        val txnId = args.inventoryTxnId
+        if (args.isEditFlow() && txnId != null) viewModelScope.launch {
+            val sides = godownRepository.transactionList(txnId).getOrNull().orEmpty()
+            val from = sides.firstOrNull { it.type == GodownTransaction.Type.ReduceStock }
+            val to = sides.firstOrNull { it.type == GodownTransaction.Type.AddStock }
+            _payload.update { current ->
+                val payload = current ?: return@update null
+                payload.copy(
+                    from = from?.let { Godown(it.godownId.orEmpty(), it.name) },
+                    to = to?.let { Godown(it.godownId.orEmpty(), it.name) },
+                    transferDate = (to ?: from)?.transactionDate ?: payload.transferDate,
+                    quantityString = to?.quantity?.let { abs(it).toString() }.orEmpty()
+                )
+            }
+        }
     }
+
+    fun onDateSelected(date: Date) = _payload.update { it?.copy(transferDate = date) }
 
     fun onSubItemSelected(subItem: SubItem) = _payload.update { it?.onSubItemUpdated(subItem) }
 
@@ -90,6 +113,7 @@ internal class SingleItemGodownTransferViewModel @Inject constructor(
         _errors.value = errors
         if (errors.isNotEmpty()) return
         val args = _args.value
+        _transferResult.value = Loading
         viewModelScope.launch {
             _transferResult.value = if (args != null && args.isEditFlow()) {
                 godownRepository.updateTransfer(args.inventoryTxnId.orEmpty(), current)
