@@ -1,0 +1,69 @@
+package com.elbenex.flobooks.items
+
+import androidx.navigation.fragment.NavHostFragment
+import com.elbenex.flobooks.AppRun
+import com.elbenex.flobooks.R
+import com.elbenex.flobooks.core.shared.CompanyHelper
+import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.standin.OnboardingEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The online store's page and settings as a person opens them from Home, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class OnlineStoreScreensTest {
+
+    @Test
+    fun theStoreIsViewedAndItsTaglineMinimumOrderAndStatusAreSaved() {
+        val session = AppRun.signIn()
+        val company = OnboardingEndpoints.company(AppRun.server, session.companyId)
+        company["catalouge_uri"] = "https://store.example/asha-traders"
+        @Suppress("UNCHECKED_CAST")
+        fun store() = ((company["company_settings"] as Map<String, Any>?)?.get("store_settings") as Map<String, Any>?).orEmpty()
+
+        val home = AppRun.launch() as HomeActivity
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment
+        // Home reads the company as it opens.
+        assertTrue(AppRun.waitUntil { CompanyHelper.getCurrentCompany()?.id == session.companyId })
+        host.navController.navigate(R.id.navigation_online_store)
+        AppRun.idle()
+        assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Your online store", "https://store.example/asha-traders", "Store is Open")))
+        AppRun.click(home, "View store")
+        assertEquals(R.id.storeWebViewFragment, host.navController.currentDestination?.id)
+        host.navController.popBackStack()
+        AppRun.idle()
+        AppRun.click(home, "Help online store setup")
+        assertEquals(R.id.navigation_load_web_view, host.navController.currentDestination?.id)
+        assertEquals("https://store.example/help/online-store", host.navController.currentBackStackEntry?.arguments?.getString("webUrl"))
+        host.navController.popBackStack()
+        AppRun.idle()
+
+        AppRun.click(home, "Online store settings")
+        assertEquals(R.id.onlineStoreSettingFragment, host.navController.currentDestination?.id)
+        AppRun.click(home, "Tagline")
+        // spaces only: the sheet keeps no tagline
+        AppRun.typeInto(home, R.id.edt_company_tagline, "   ")
+        AppRun.click(home, "Save")
+        assertTrue(AppRun.waitUntil { store()["tagline"] == "" })
+        AppRun.click(home, "Tagline")
+        AppRun.typeInto(home, R.id.edt_company_tagline, " Fresh every day ")
+        AppRun.click(home, "Save")
+        assertTrue(AppRun.waitUntil { store()["tagline"] == "Fresh every day" })
+        AppRun.click(home, "Store min order amount")
+        AppRun.typeInto(home, R.id.min_order_total_input, "499")
+        AppRun.click(home, "Update")
+        assertTrue(AppRun.waitUntil { store()["minimum_order_value"] == "499.0" })
+        // a tile shows its value with a space after it
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).map { it.trim() }.containsAll(listOf("Fresh every day", "499.0")) })
+
+        AppRun.tap(home, R.id.tsv_store_online)
+        // saved, and the open company has it once the server answers
+        assertTrue(AppRun.waitUntil { store()["is_store_open"] == false && CompanyHelper.getCurrentCompany()?.companySettings?.store?.storeStatus == false })
+        host.navController.popBackStack()
+        AppRun.idle()
+        assertTrue(AppRun.visibleTexts(home).contains("Store is Closed"))
+    }
+}
