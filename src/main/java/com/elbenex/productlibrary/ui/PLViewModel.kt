@@ -53,11 +53,18 @@ internal class PLViewModel @Inject constructor(
         .flatMapLatest { plRepository.getCategoryList(ProductCategoryFragmentQueryParam(industry = it)) }
         .cachedIn(viewModelScope)
 
-    val brands: Flow<PagingData<Product>> = _payload.map { it.industry?.name to it.category }.distinctUntilChanged()
-        .flatMapLatest { (industry, category) ->
-            plRepository.getBrandList(BrandSelectionQueryParams(industry = industry, category = category))
-        }
+    private val brandSearchTerm = MutableStateFlow<String?>(null)
+
+    val brands: Flow<PagingData<Product>> = kotlinx.coroutines.flow.combine(
+        _payload.map { it.industry?.name to it.category }.distinctUntilChanged(), brandSearchTerm
+    ) { (industry, category), term -> BrandSelectionQueryParams(industry = industry, category = category, searchTerm = term) }
+        .flatMapLatest { plRepository.getBrandList(it) }
         .cachedIn(viewModelScope)
+
+    /** Narrows the brand sheet's brands to those whose name holds [term]. */
+    fun searchBrand(term: String?) {
+        brandSearchTerm.value = term?.takeIf { it.isNotBlank() }
+    }
 
     val products: Flow<PagingData<Product>> = kotlinx.coroutines.flow.combine(
         _payload.map { Triple(it.industry?.name, it.category, it.brand) }.distinctUntilChanged(), searchTerm
