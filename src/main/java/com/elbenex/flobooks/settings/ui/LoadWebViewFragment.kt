@@ -1,9 +1,10 @@
 package com.elbenex.flobooks.settings.ui
 
 import android.annotation.SuppressLint
-import android.view.View
+import android.graphics.Bitmap
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.view.isVisible
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.core.ui.base.BaseFragment
 import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
@@ -11,9 +12,8 @@ import com.elbenex.flobooks.core.util.setupToolbar
 import com.elbenex.flobooks.databinding.FragmentLoadWebViewBinding
 
 /**
- * A web page opened with a title and an address (the "title" and "webUrl" the graphs' actions
- * pass, e.g. OnlineStoreFragmentDirections, SettingsFragmentDirections); the progress bar shows
- * until it has loaded.
+ * A web page in the app (the settings hub's privacy policy and terms): the page at the webUrl
+ * argument under the title argument, with a progress bar until the page has loaded.
  */
 class LoadWebViewFragment : BaseFragment(R.layout.fragment_load_web_view) {
 
@@ -21,15 +21,20 @@ class LoadWebViewFragment : BaseFragment(R.layout.fragment_load_web_view) {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun setupUI() {
-        arguments?.getString(ARG_TITLE)?.let(::setupToolbar)
+        val arguments = requireArguments()
+        arguments.getString(ARG_TITLE)?.let(::setupToolbar)
         binding.webView.apply {
             settings.javaScriptEnabled = true
             webViewClient = object : WebViewClient() {
+                override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                    binding.progressBar.isVisible = true
+                }
+
                 override fun onPageFinished(view: WebView?, url: String?) {
-                    binding.progressBar.visibility = View.GONE
+                    binding.progressBar.isVisible = false
                 }
             }
-            arguments?.getString(ARG_WEB_URL)?.let(::loadUrl)
+            arguments.getString(ARG_WEB_URL)?.let(::loadUrl)
         }
     }
 
