@@ -1,5 +1,7 @@
 package com.elbenex.flobooks.items
 
+import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
@@ -58,6 +60,19 @@ class OnlineStoreScreensTest {
         assertTrue(AppRun.waitUntil { store()["minimum_order_value"] == "499.0" })
         // a tile shows its value with a space after it
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).map { it.trim() }.containsAll(listOf("Fresh every day", "499.0")) })
+
+        AppRun.click(home, "Store T&C")
+        AppRun.typeInto(home, R.id.edit_terms_condi, "No returns after 7 days")
+        AppRun.click(home, "Update")
+        assertTrue(AppRun.waitUntil { store()["terms"] == "No returns after 7 days" })
+        AppRun.click(home, "Store delivery charges")
+        fun field(id: Int) = AppRun.find<View>(home, id).requireViewById<TextView>(R.id.edit)
+        field(R.id.input_credit_limit).text = "40"
+        AppRun.click(home, "Enable free delivery over min amount")
+        field(R.id.input_min_free_del_amount).text = "500"
+        AppRun.click(home, "Update")
+        assertTrue(AppRun.waitUntil { store()["delivery_charge"] == "40.0" && store()["minimum_order_value_for_free_delivery"] == "500.0" })
+        assertEquals(true, store()["enable_free_delivery_over_minimum_amount"])
 
         AppRun.tap(home, R.id.tsv_store_online)
         // saved, and the open company has it once the server answers

@@ -21,7 +21,8 @@ import com.elbenex.flobooks.pricing.data.PremiumFeature
 /**
  * The online store's settings: open or closed, the branding (removing it needs a plan with
  * REMOVE_BRANDING_STORE), the tagline and minimum order (edited in their sheets), what the store
- * shows, and the company's logo, address and phone (in the company settings). Each change is saved
+ * shows, its terms and delivery charges (in their sheets), and the company's logo, address and
+ * phone (in the company settings). Each change is saved
  * with the company's settings at once.
  */
 class OnlineStoreSettingFragment : BaseFragment(R.layout.fragment_online_store_setting) {
@@ -60,6 +61,16 @@ class OnlineStoreSettingFragment : BaseFragment(R.layout.fragment_online_store_s
                         viewModel.saveStoreSettings()
                     }
                 }.show(childFragmentManager, StoreMinOrderFragment::class.java.simpleName)
+            }
+            tvTnc.setOnClickListener {
+                StoreTncFragment.newInstance(viewModel.storeSettings.tnc).apply {
+                    setClickListener { tnc -> change { copy(tnc = tnc) } }
+                }.show(childFragmentManager, StoreTncFragment::class.java.simpleName)
+            }
+            tvDeliveryCharges.setOnClickListener {
+                StoreDeliveryChargesFragment.newInstance(viewModel.storeSettings).apply {
+                    setClickListener { settings -> change { settings } }
+                }.show(childFragmentManager, StoreDeliveryChargesFragment::class.java.simpleName)
             }
             tvStoreUrl.setOnClickListener {
                 CompanyHelper.getCurrentCompany()?.catalogueUri?.takeIf { it.isNotBlank() }?.let { url ->
