@@ -19,7 +19,12 @@ import com.elbenex.flobooks.expense.exp.domain.repository.ExpenseRepository
 import com.elbenex.flobooks.expense.exp.domain.usecase.CreateExpenseUseCase
 import com.elbenex.flobooks.expense.exp.domain.usecase.EditExpenseUseCase
 import com.elbenex.flobooks.expense.exp.domain.usecase.GetExpenseUseCase
+import com.elbenex.flobooks.party.PartySort
+import com.elbenex.flobooks.party.data.model.PartyListQueryParam
 import com.elbenex.flobooks.party.data.repository.PartyRepository
+import com.elbenex.flobooks.party.domain.entity.Party
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import com.elbenex.flobooks.strings.R
 import com.elbenex.flobooks.utils.ContactsRepository
 import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository
@@ -84,6 +89,11 @@ class ExpenseUpsertViewModel @Inject constructor(
         }
     }
 
+    /** The company's parties whose name or number match [query], a page at a time. */
+    fun searchParties(query: String): Flow<PagingData<Party>> = partyRepository.streamPartyList(
+        appPref.requireCompanyId(), PartyListQueryParam(PartySort.NameDesc, PARTY_PAGE_SIZE, searchQuery = query), false
+    )
+
     fun onItemsUpdated(items: List<Expense.Item>) = state.update { it.onItemsUpdated(items) }
 
     fun onPaymentModeSelected(mode: VoucherPaymentMode, bankAccount: BankAccount?) =
@@ -110,5 +120,9 @@ class ExpenseUpsertViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    private companion object {
+        const val PARTY_PAGE_SIZE = 20
     }
 }
