@@ -30,11 +30,14 @@ open class InputField(context: Context, attrs: AttributeSet?) : ConstraintLayout
         InputFieldBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        // The label a layout gives the field (app:label).
-        context.obtainStyledAttributes(attrs, R.styleable.InputField).run {
-            binding.txtLabel.text = getString(R.styleable.InputField_label)
-            recycle()
-        }
+        // The label and hint a layout gives the field (app:label, android:hint); a field with no label
+        // of its own is named by its hint.
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.InputField)
+        val label = attributes.getString(R.styleable.InputField_label)
+        val hint = attributes.getString(R.styleable.InputField_android_hint)
+        binding.txtLabel.text = label ?: hint
+        if (label != null) binding.edit.hint = hint
+        attributes.recycle()
     }
 
     var text: CharSequence?

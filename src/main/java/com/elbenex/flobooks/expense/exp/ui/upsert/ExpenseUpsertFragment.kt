@@ -59,7 +59,6 @@ import com.elbenex.flobooks.expense.exp.ui.item.selection.ExpenseItemSelectionSt
 import com.elbenex.flobooks.expense.exp.ui.item.update.ExpenseItemUpdateState
 import com.elbenex.flobooks.expense.exp.ui.show
 import com.elbenex.flobooks.expense.exp.ui.watch
-import com.elbenex.flobooks.partyshared.ui.selectparty.SelectPartyAdapter
 import com.elbenex.flobooks.voucher.shared.domain.entity.DiscountType
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.util.Date
@@ -87,9 +86,6 @@ class ExpenseUpsertFragment : BaseFragment(R.layout.fragment_expense_upsert) {
     private var showDiscount = false
     private var showNote = false
     private var partySearch: Job? = null
-    private val partyAdapter = SelectPartyAdapter({ party ->
-        viewModel.onPartySelected(party.id)
-    })
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -287,7 +283,7 @@ class ExpenseUpsertFragment : BaseFragment(R.layout.fragment_expense_upsert) {
      * The party field: its name once picked; typing lists the parties whose name or number match.
      */
     private fun bindParty(binding: ViewExpenseUpsertPartySelectionItemBinding, state: ExpenseUpsertState) = with(binding) {
-        partySelection.setAdapter(partyAdapter)
+        partySelection.onPartySelected = { viewModel.onPartySelected(it.partyId) }
         val picked = state.party
         input.editText.show(picked?.partyName.orEmpty())
         partySelection.isVisible = false
@@ -298,7 +294,7 @@ class ExpenseUpsertFragment : BaseFragment(R.layout.fragment_expense_upsert) {
             partySelection.isVisible = query.isNotBlank()
             partySearch?.cancel()
             partySearch = viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.searchParties(query).collectLatest(partyAdapter::submitData)
+                viewModel.searchParties(query).collectLatest(partySelection::submit)
             }
         }
     }
