@@ -170,19 +170,31 @@ public final class FinanceEndpoints {
         return ok(out);
     }
 
+    /**
+     * The company's sales invoices with their e-invoice status: generated once an IRN is made,
+     * pending until then; those an e-invoice was asked for without a voucher kept here are listed too.
+     */
     private static Response eInvoiceVouchers(StandInServer server, String companyId, Map<String, String> q) {
         String status = q.get("einvoice_status");
+        Map<String, Map<String, Object>> made = records(server, "fin.einvoices", companyId);
+        Map<String, Map<String, Object>> candidates = new LinkedHashMap<>();
+        for (Map<String, Object> voucher : VoucherEndpoints.vouchers(server, companyId).values()) {
+            if ("sales_invoice".equals(voucher.get("voucher_type"))) candidates.put(string(voucher.get("id")), voucher);
+        }
+        for (Map<String, Object> record : made.values()) candidates.putIfAbsent(string(record.get("id")), record);
         Map<String, Map<String, Object>> listed = new LinkedHashMap<>();
-        for (Map<String, Object> record : records(server, "fin.einvoices", companyId).values()) {
-            boolean generated = record.containsKey("einvoice_irn");
+        for (Map<String, Object> voucher : candidates.values()) {
+            String id = string(voucher.get("id"));
+            boolean generated = made.containsKey(id) && made.get(id).containsKey("einvoice_irn");
             if (status == null || ("generated".equals(status) == generated)) {
-                Map<String, Object> voucher = new LinkedHashMap<>();
-                voucher.put("id", record.get("id"));
-                voucher.put("voucher_type", record.get("voucher_type"));
-                listed.put(string(record.get("id")), voucher);
+                Map<String, Object> row = new LinkedHashMap<>();
+                for (String key : List.of("id", "voucher_type", "contact_id", "contact_name", "serial_number", "voucher_date", "total_amount")) {
+                    if (voucher.get(key) != null) row.put(key, voucher.get(key));
+                }
+                listed.put(id, row);
             }
         }
-        return page(listed, "id", q, "vouchers");
+        return page(listed, "serial_number", q, "vouchers");
     }
 
     @SuppressWarnings("unchecked")
