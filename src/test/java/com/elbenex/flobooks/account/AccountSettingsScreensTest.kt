@@ -77,6 +77,23 @@ class AccountSettingsScreensTest {
     }
 
     @Test
+    fun theGstinAndTheKeralaCessAreSavedToTheCompany() {
+        val owner = OwnerHome()
+        owner.openFromHub(R.id.tile_company_settings)
+        AppRun.tap(owner.home, R.id.gst_number)
+        AppRun.typeInto(owner.home, R.id.edt_gst_in, "27AAPFU0939F1Z")
+        AppRun.tap(owner.home, R.id.btn_save)
+        AppRun.typeInto(owner.home, R.id.edt_gst_in, "27AAPFU0939F1ZV")
+        AppRun.tap(owner.home, R.id.btn_save)
+        assertTrue(AppRun.waitUntil { company(owner)["gst_number"] == "27AAPFU0939F1ZV" })
+        AppRun.tap(owner.home, R.id.kerala_cess)
+        @Suppress("UNCHECKED_CAST")
+        assertTrue(AppRun.waitUntil {
+            ((company(owner)["company_settings"] as? Map<String, Any?>)?.get("invoice_settings") as? Map<String, Any?>)?.get("add_kerela_cess") == true
+        })
+    }
+
+    @Test
     fun aNewBusinessIsCreatedAndBecomesCurrent() {
         val owner = OwnerHome(plan = "diamond")
         owner.openFromHub(R.id.tile_company_settings)
@@ -144,8 +161,10 @@ class AccountSettingsScreensTest {
     @Test
     fun theProfileBuilderAsksForWhatIsMissingAndSavesIt() {
         val owner = OwnerHome()
-        owner.openFromHub(R.id.tile_profile_builder)
         val home = owner.home
+        AppRun.tap(home, R.id.navigation_settings)
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("0%") })
+        AppRun.tap(home, R.id.action_button)
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains(home.getString(R.string.is_gst_registered)) })
         AppRun.tap(home, R.id.rb_gst_no)
         AppRun.tap(home, R.id.btn_profile_next)
@@ -166,6 +185,10 @@ class AccountSettingsScreensTest {
         AppRun.tap(home, R.id.btn_profile_next)
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains(home.getString(R.string.congrats_profile_complete)) })
         assertEquals("retailer", company(owner)["business_type"])
+        // Back on the hub, the profile's card is gone once the profile is complete.
+        AppRun.tap(home, R.id.btn_profile_next)
+        assertEquals(R.id.settingsFragment, owner.nav.currentDestination?.id)
+        assertTrue(AppRun.waitUntil { !AppRun.visibleTexts(home).contains(home.getString(R.string.complete_business_profile)) })
     }
 
     private fun dialogList(): ListView = (ShadowDialog.getLatestDialog() as AlertDialog).listView
