@@ -17,6 +17,8 @@ import com.elbenex.flobooks.core.shared.data.entity.action.ActionDashboardCard
 import com.elbenex.flobooks.dashboard.data.DashboardCardData
 import com.elbenex.flobooks.home.DashboardViewModel
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.core.shared.data.entity.deepLink.DeepLinkDestination
+import com.elbenex.flobooks.party.ui.partylist.PartyListFragmentArgs
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -66,6 +68,12 @@ class DashBoardFragment : Fragment() {
             ActionDashboardCard.WEEKLY_SALES, ActionDashboardCard.REPORTS,
             ActionDashboardCard.STOCK_VALUE -> R.id.navigation_reports
         }
-        findNavController().navigate(destination)
+        // To collect / to pay open the party list on their side of the balances.
+        val args = when (card.type) {
+            ActionDashboardCard.TO_COLLECT -> PartyListFragmentArgs(DeepLinkDestination.PARTY_LIST_RECEIVABLE).toBundle()
+            ActionDashboardCard.TO_PAY -> PartyListFragmentArgs(DeepLinkDestination.PARTY_LIST_PAYABLE).toBundle()
+            else -> null
+        }
+        findNavController().navigate(destination, args)
     }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.elbenex.flobooks.core.R
 import com.elbenex.flobooks.core.databinding.InputFieldBinding
 import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.core.domain.getString
@@ -27,6 +28,25 @@ open class InputField(context: Context, attrs: AttributeSet?) : ConstraintLayout
 
     protected val binding: InputFieldBinding =
         InputFieldBinding.inflate(LayoutInflater.from(context), this)
+
+    /** The label above the field (app:label); empty hides it. */
+    var label: CharSequence?
+        get() = binding.txtLabel.text
+        set(value) {
+            binding.txtLabel.text = value
+            binding.txtLabel.isVisible = !value.isNullOrEmpty()
+        }
+
+    init {
+        context.obtainStyledAttributes(attrs, R.styleable.InputField).apply {
+            label = getText(R.styleable.InputField_label)
+            binding.edit.hint = getText(R.styleable.InputField_android_hint)
+            if (hasValue(R.styleable.InputField_android_inputType)) {
+                binding.edit.inputType = getInt(R.styleable.InputField_android_inputType, 0)
+            }
+            recycle()
+        }
+    }
 
     var text: CharSequence?
         get() = binding.edit.text

@@ -13,10 +13,12 @@ import com.elbenex.flobooks.core.common.SortOrder
 import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Result
+import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.ui.base.LiveEvent
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.flobooks.party.data.repository.PartyRepository
 import com.elbenex.flobooks.party.domain.entity.PartyDetail
+import com.elbenex.flobooks.party.domain.entity.PartyNote
 import com.elbenex.flobooks.referral.ui.model.ReferralInvitePartyShareHandler
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
 import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1
@@ -54,6 +56,20 @@ class PartyDetailViewModel : BaseViewModel() {
     private val party = MutableLiveData<LiveEvent<Result<PartyDetail>>>()
     fun partyObserver(): LiveData<LiveEvent<Result<PartyDetail>>> = party
 
+    /** The party last loaded, for the tabs that show it. */
+    private val loadedParty = MutableLiveData<PartyDetail>()
+    fun loadedPartyObserver(): LiveData<PartyDetail> = loadedParty
+
+    private val noteResult = MutableLiveData<LiveEvent<Result<PartyNote>>>()
+    fun noteObserver(): LiveData<LiveEvent<Result<PartyNote>>> = noteResult
+
+    private val notesPartyId = MutableStateFlow<String?>(null)
+
+    /** The party's notes and appointments, newest first. */
+    val notes: Flow<PagingData<PartyNote>> = notesPartyId.filterNotNull()
+        .flatMapLatest { partyRepository.streamNotes(appPref.requireCompanyId(), it) }
+        .cachedIn(viewModelScope)
+
     private val deleteResult = MutableLiveData<LiveEvent<Result<Unit>>>()
     fun deleteObserver(): LiveData<LiveEvent<Result<Unit>>> = deleteResult
 
@@ -69,7 +85,21 @@ class PartyDetailViewModel : BaseViewModel() {
     fun getParty(partyId: String) {
         party.value = LiveEvent(Loading)
         viewModelScope.launch {
-            party.value = LiveEvent(partyRepository.getParty(appPref.requireCompanyId(), partyId))
+            val result = partyRepository.getParty(appPref.requireCompanyId(), partyId)
+            (result as? Success)?.let { loadedParty.value = it.value }
+            party.value = LiveEvent(result)
+        }
+    }
+
+    fun showNotes(partyId: String) {
+        notesPartyId.value = partyId
+    }
+
+    /** Saves a new or changed note of the party; the notes list reloads once it is saved. */
+    fun saveNote(partyId: String, note: PartyNote) {
+        noteResult.value = LiveEvent(Loading)
+        viewModelScope.launch {
+            noteResult.value = LiveEvent(partyRepository.saveNote(appPref.requireCompanyId(), partyId, note))
         }
     }
 

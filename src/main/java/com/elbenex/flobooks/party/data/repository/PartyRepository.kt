@@ -7,6 +7,7 @@ import androidx.paging.map
 import com.elbenex.flobooks.core.di.qualifier.Local
 import com.elbenex.flobooks.core.di.qualifier.Remote
 import com.elbenex.flobooks.core.domain.Error
+import com.elbenex.flobooks.core.domain.pagingsource.ResultPagingSource
 import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.Success
@@ -16,6 +17,7 @@ import com.elbenex.flobooks.party.data.datasource.PartyDataSource
 import com.elbenex.flobooks.party.data.model.PartyListQueryParam
 import com.elbenex.flobooks.party.domain.entity.Party
 import com.elbenex.flobooks.party.domain.entity.PartyDetail
+import com.elbenex.flobooks.party.domain.entity.PartyNote
 import com.elbenex.flobooks.party.domain.service.PartyService
 import com.elbenex.flobooks.party.domain.usecase.PartySyncUseCase
 import javax.inject.Inject
@@ -107,6 +109,17 @@ class PartyRepository @Inject constructor(
         ).flow.map { data -> data.map { Party.fromPartyEntity(it) } }
     }
 
+    /** The party's notes and appointments from the server, newest first. */
+    fun streamNotes(companyId: String, partyId: String): Flow<PagingData<PartyNote>> =
+        Pager(PagingConfig(pageSize = NOTES_PAGE_SIZE, enablePlaceholders = false)) {
+            ResultPagingSource { page, pageSize -> partyService.getNotes(partyId, companyId, page, pageSize) }
+        }.flow
+
+    /** Creates the note, or changes it when it has an id. */
+    suspend fun saveNote(companyId: String, partyId: String, note: PartyNote): Result<PartyNote> =
+        if (note.id.isEmpty()) partyService.createNote(partyId, companyId, note)
+        else partyService.updateNote(partyId, note.id, companyId, note)
+
     private suspend fun save(companyId: String, result: Result<Party>): Result<PartyDetail> =
         when (result) {
             is Success -> {
@@ -119,5 +132,6 @@ class PartyRepository @Inject constructor(
 
     private companion object {
         const val EXPORT_PAGE_SIZE = 500
+        const val NOTES_PAGE_SIZE = 20
     }
 }

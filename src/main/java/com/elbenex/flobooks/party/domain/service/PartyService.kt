@@ -5,6 +5,7 @@ import com.elbenex.flobooks.core.shared.data.model.GSTDetails
 import com.elbenex.flobooks.parties.data.PartyList
 import com.elbenex.flobooks.party.domain.entity.Party
 import com.elbenex.flobooks.party.domain.entity.PartyDetail
+import com.elbenex.flobooks.party.domain.entity.PartyNote
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -49,6 +50,26 @@ interface PartyService {
     @POST(BULK_CREATE)
     suspend fun createParties(@Query("company_id") companyId: String, @Body parties: List<PartyDetail>): Result<List<Party>>
 
+    /** One page of the party's notes and appointments, newest first. */
+    @GET(NOTES)
+    suspend fun getNotes(
+        @Path("id") partyId: String,
+        @Query("company_id") companyId: String,
+        @Query("page") page: Int,
+        @Query("per_page") perPage: Int
+    ): Result<List<PartyNote>>
+
+    @POST(NOTES)
+    suspend fun createNote(@Path("id") partyId: String, @Query("company_id") companyId: String, @Body note: PartyNote): Result<PartyNote>
+
+    @PUT(NOTE)
+    suspend fun updateNote(
+        @Path("id") partyId: String,
+        @Path("noteId") noteId: String,
+        @Query("company_id") companyId: String,
+        @Body note: PartyNote
+    ): Result<PartyNote>
+
     @GET(GST_DETAILS)
     suspend fun getPartyDetailFromGST(@Query("gstin_number") gstNumber: String): Result<GSTDetails>
 
@@ -56,6 +77,8 @@ interface PartyService {
         const val CONTACTS = "api/contacts"
         const val CONTACT = "api/contacts/{id}"
         const val BULK_CREATE = "api/contacts/bulk_create"
+        const val NOTES = "api/contacts/{id}/notes"
+        const val NOTE = "api/contacts/{id}/notes/{noteId}"
         const val GST_DETAILS = "/api/contacts/gst_details"
     }
 }

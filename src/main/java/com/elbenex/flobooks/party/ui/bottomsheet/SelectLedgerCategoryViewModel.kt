@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.elbenex.flobooks.core.data.AppPref
+import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.party.data.repository.LedgerCategoryRepository
 import com.elbenex.flobooks.party.domain.entity.LedgerCategory
 import javax.inject.Inject
@@ -27,6 +28,9 @@ class SelectLedgerCategoryViewModel @Inject constructor(
     val categoryPagingData: Flow<PagingData<LedgerCategory>> = searchQuery.flatMapLatest {
         ledgerCategoryRepository.streamLedgerCategoryList(appPref.requireCompanyId(), it)
     }.cachedIn(viewModelScope)
+
+    /** Brings the stored categories up to date with the server's. */
+    suspend fun refresh(): Result<Unit> = ledgerCategoryRepository.refreshLedgerCategoryList(appPref.requireCompanyId())
 
     fun search(query: String?) {
         searchQuery.value = query

@@ -10,9 +10,11 @@ import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.shared.data.repository.CompanyRepository
 import com.elbenex.flobooks.experiment.data.FloExp
 import com.elbenex.flobooks.party.PartySort
+import com.elbenex.flobooks.party.data.model.PartyBalanceFilter
 import com.elbenex.flobooks.party.data.model.PartyListQueryParam
 import com.elbenex.flobooks.party.data.repository.LedgerCategoryRepository
 import com.elbenex.flobooks.party.data.repository.PartyRepository
+import com.elbenex.flobooks.party.domain.entity.LedgerCategory
 import com.elbenex.flobooks.party.domain.entity.Party
 import com.elbenex.flobooks.party.domain.model.PartyType
 import com.elbenex.flobooks.party.util.PartyPref
@@ -20,6 +22,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 
@@ -40,6 +44,9 @@ class PartyListViewModel @Inject constructor(
 
     private val queryParam = MutableStateFlow(PartyListQueryParam(sort = PartySort.NameDesc, limit = PAGE_SIZE))
 
+    /** The list's filters as they stand, for the screen's chips. */
+    val query: StateFlow<PartyListQueryParam> = queryParam.asStateFlow()
+
     val partyListPagingData: Flow<PagingData<Party>> = queryParam.flatMapLatest {
         partyRepository.streamPartyList(appPref.requireCompanyId(), it, false)
     }.cachedIn(viewModelScope)
@@ -47,6 +54,12 @@ class PartyListViewModel @Inject constructor(
     fun search(query: String?) = queryParam.update { it.copy(searchQuery = query) }
 
     fun filterByType(type: PartyType?) = queryParam.update { it.copy(type = type) }
+
+    /** Shows only the parties to collect from or to pay; null shows every balance. */
+    fun filterByBalance(balance: PartyBalanceFilter?) = queryParam.update { it.copy(balance = balance) }
+
+    /** Shows only the parties of the ledger category; null shows every party. */
+    fun filterByCategory(category: LedgerCategory?) = queryParam.update { it.copy(ledgerCategoryId = category?.id) }
 
     suspend fun syncParties(): Result<Unit> = partyRepository.syncPartyList(appPref.requireCompanyId())
 

@@ -29,13 +29,20 @@ class ImportPartyViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
 
-    private val searchQuery = MutableStateFlow<String?>(null)
+    private data class Query(val search: String?, val reads: Int)
+
+    private val query = MutableStateFlow(Query(null, 0))
 
     val contactPagingData: Flow<PagingData<PhoneContact>> =
-        searchQuery.flatMapLatest { contactPagingListUseCase(it) }.cachedIn(viewModelScope)
+        query.flatMapLatest { contactPagingListUseCase(it.search, it.reads > 0) }.cachedIn(viewModelScope)
 
-    fun search(query: String?) {
-        searchQuery.value = query
+    fun search(search: String?) {
+        query.value = query.value.copy(search = search)
+    }
+
+    /** Reads the phone's address book again (e.g. once the contacts permission is granted). */
+    fun reload() {
+        query.value = query.value.copy(reads = query.value.reads + 1)
     }
 
     suspend fun importContacts(companyId: String, contacts: List<PhoneContact>): Result<List<Party>> {

@@ -28,6 +28,14 @@ class CategoryListViewModel @Inject constructor(
     suspend fun createCategory(name: String): Result<LedgerCategory> =
         ledgerCategoryRepository.createLedgerCategory(appPref.requireCompanyId(), name)
 
+    /** Renames the category, keeping its parties. */
+    suspend fun renameCategory(category: LedgerCategory, name: String): Result<LedgerCategory> {
+        val companyId = appPref.requireCompanyId()
+        return ledgerCategoryRepository.updateLedgerCategory(
+            companyId, category.id, name, ledgerCategoryRepository.getLedgers(companyId, category.id)
+        )
+    }
+
     suspend fun deleteCategory(id: String): Result<Unit> =
         ledgerCategoryRepository.deleteLedgerCategory(appPref.requireCompanyId(), id)
 }

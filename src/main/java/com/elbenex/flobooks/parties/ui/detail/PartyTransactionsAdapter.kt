@@ -1,0 +1,65 @@
+package com.elbenex.flobooks.parties.ui.detail
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import com.elbenex.flobooks.R
+import com.elbenex.flobooks.common.data.EntriesFilter
+import com.elbenex.flobooks.core.domain.ImageResource
+import com.elbenex.flobooks.core.domain.TextResource
+import com.elbenex.flobooks.core.ui.base.ErrorLoadState
+import com.elbenex.flobooks.core.ui.base.LoadStateViewHolder
+import com.elbenex.flobooks.core.ui.base.NoResultsException
+import com.elbenex.flobooks.core.ui.base.StatePagingDataAdapter
+import com.elbenex.flobooks.core.util.currencyFormat
+import com.elbenex.flobooks.databinding.ViewVoucherItemBinding
+import com.elbenex.flobooks.vouchers.data.ApiVoucher
+import java.math.BigDecimal
+
+/**
+ * A party's vouchers: each row names its type and its amount (the sum of its lines); a tap opens
+ * the voucher.
+ */
+class PartyTransactionsAdapter(
+    private val onClick: (ApiVoucher) -> Unit
+) : StatePagingDataAdapter<ApiVoucher, PartyTransactionsAdapter.VoucherVH>(itemCallback) {
+
+    override fun errorStateMapper(throwable: Throwable): ErrorLoadState? =
+        if (throwable is NoResultsException) ErrorLoadState.Default(
+            image = ImageResource.ofId(R.drawable.ic_file_line_large),
+            title = TextResource.ofId(R.string.create_your_first_invoice),
+        ) else super.errorStateMapper(throwable)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        VoucherVH(ViewVoucherItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: VoucherVH, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    inner class VoucherVH(private val binding: ViewVoucherItemBinding) : LoadStateViewHolder(binding) {
+
+        fun bind(voucher: ApiVoucher?) {
+            setLoading(voucher == null)
+            voucher ?: return
+            val context = binding.root.context
+            val label = EntriesFilter.entries.firstOrNull { it.serverType == voucher.type }?.stringId
+            binding.txtTypeNumber.text = label?.let(context::getString) ?: voucher.type
+            val total = voucher.items.orEmpty()
+                .fold(BigDecimal.ZERO) { sum, line -> sum + (line.finalAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO) }
+            binding.txtAmount.text = currencyFormat(total)
+            binding.container.setOnClickListener { onClick(voucher) }
+        }
+
+        override fun setLoading(isLoading: Boolean) {
+            binding.shimmer.setLoading(isLoading)
+        }
+    }
+
+    private companion object {
+        val itemCallback = object : DiffUtil.ItemCallback<ApiVoucher>() {
+            override fun areItemsTheSame(oldItem: ApiVoucher, newItem: ApiVoucher) = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: ApiVoucher, newItem: ApiVoucher) = oldItem == newItem
+        }
+    }
+}
