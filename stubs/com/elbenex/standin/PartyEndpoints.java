@@ -5,7 +5,9 @@
  * each is made by the calls the app sends and answered from what was sent. A party keeps the JSON
  * the app sent, plus an id, company_contact_type, balance, updated_at (the server's time) and, once
  * deleted, is_deleted; the list answers the parties changed after updated_after (deleted ones
- * included, flagged), one page at a time, has_contacts telling whether the page holds any.
+ * included, flagged), one page at a time, has_contacts telling whether the page holds any. A party's
+ * notes and appointments ("party.notes", per party) are kept as sent, with an id and the day they
+ * were made, newest first.
  *
  * Also the greetings sub-app's endpoints (greetingapp/ApiService): the greeting events and templates
  * a person or a test enters with addGreetingEvent/addGreetingTemplate ("greeting.events",
@@ -38,6 +40,9 @@ public final class PartyEndpoints {
         server.route("GET /api/contacts/{id}", r -> withParty(server, r, p -> Response.json(200, JSON.toJson(p))));
         server.route("PUT /api/contacts/{id}", r -> withParty(server, r, p -> updateParty(p, body(r))));
         server.route("DELETE /api/contacts/{id}", r -> withParty(server, r, p -> deleteParty(p)));
+        server.route("GET /api/contacts/{id}/notes", r -> withParty(server, r, p -> listNotes(server, r)));
+        server.route("POST /api/contacts/{id}/notes", r -> withParty(server, r, p -> saveNote(server, r, null)));
+        server.route("PUT /api/contacts/{id}/notes/{noteId}", r -> withParty(server, r, p -> saveNote(server, r, r.pathParams().get("noteId"))));
         server.route("GET /api/ledger_categories", r -> listCategories(server, r));
         server.route("POST /api/ledger_categories", r -> createCategory(server, r));
         server.route("PUT /api/ledger_categories/{id}", r -> withCategory(server, r, c -> updateCategory(c, r)));
@@ -162,6 +167,39 @@ public final class PartyEndpoints {
         Map<String, Object> party = companyId == null ? null : parties(server, companyId).get(r.pathParams().get("id"));
         if (party == null || Boolean.TRUE.equals(party.get("is_deleted"))) return Response.error(404, "party not found");
         return then.apply(party);
+    }
+
+    /** The party's notes and appointments as the server keeps them, newest first. */
+    public static List<Map<String, Object>> notes(StandInServer server, String companyId, String partyId) {
+        return list(server, "party.notes." + companyId + "." + partyId);
+    }
+
+    // ---- notes ----
+
+    private static Response listNotes(StandInServer server, Request r) {
+        List<Map<String, Object>> all = notes(server, companyId(r), r.pathParams().get("id"));
+        int page = intParam(r, "page", 1), perPage = intParam(r, "per_page", 20);
+        int from = Math.min((page - 1) * perPage, all.size()), to = Math.min(from + perPage, all.size());
+        return Response.json(200, JSON.toJson(all.subList(from, to)));
+    }
+
+    private static Response saveNote(StandInServer server, Request r, String noteId) {
+        Map<String, Object> note = body(r);
+        if (!(note.get("title") instanceof String title) || title.isBlank()) return Response.error(422, "title is required");
+        List<Map<String, Object>> all = notes(server, companyId(r), r.pathParams().get("id"));
+        if (noteId == null) {
+            note.put("id", "note-" + ((AtomicLong) server.state().computeIfAbsent("party.nextNoteId", k -> new AtomicLong())).incrementAndGet());
+            note.put("created_at", now().substring(0, 10));
+            all.add(0, note);
+            return Response.json(201, JSON.toJson(note));
+        }
+        for (Map<String, Object> kept : all) {
+            if (noteId.equals(kept.get("id"))) {
+                note.forEach((k, v) -> { if (!Set.of("id", "created_at").contains(k)) kept.put(k, v); });
+                return Response.json(200, JSON.toJson(kept));
+            }
+        }
+        return Response.error(404, "note not found");
     }
 
     // ---- ledger categories ----

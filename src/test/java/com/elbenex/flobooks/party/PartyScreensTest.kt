@@ -1,8 +1,15 @@
 package com.elbenex.flobooks.party
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.google.android.material.tabs.TabLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elbenex.flobooks.AppRun
@@ -14,7 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The party screens as a person uses them from Home, against the stand-in server. */
@@ -53,6 +62,13 @@ class PartyScreensTest {
 
     private fun menu(id: Int) {
         home.requireViewById<Toolbar>(R.id.base_toolbar).menu.performIdentifierAction(id, 0)
+        AppRun.idle()
+    }
+
+    /** Taps the tab titled [title], as a person would. */
+    private fun tab(title: String) {
+        val tabs = AppRun.find<TabLayout>(home, R.id.tab_layout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == title }.view.performClick()
         AppRun.idle()
     }
 
@@ -124,5 +140,115 @@ class PartyScreensTest {
         assertEquals("Pune", (stored["billing_address"] as Map<*, *>)["city"])
         AppRun.tap(home, R.id.chip_filter_to_collect)
         assertTrue(AppRun.waitUntil { rows().contains("Kiran") })
+    }
+
+    @Test
+    fun aPartysPageShowsItsDetailsKeepsItsNotesAndEditsAndDeletesIt() {
+        val session = openHome()
+        PartyEndpoints.parties(AppRun.server, session.companyId)["p1"]!!["mobile_number"] = "9800011111"
+        PartyEndpoints.notes(AppRun.server, session.companyId, "p1").add(mutableMapOf(
+            "id" to "n1", "title" to "Call back", "is_appointment" to true, "due_date" to "05/01/2025",
+            "appointment_time" to "10:00 AM", "created_at" to "2025-01-02"))
+        openParties()
+        assertTrue(AppRun.waitUntil { rows().contains("Ravi Stores") })
+        AppRun.click(home, "Ravi Stores")
+
+        tab("Details")
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("9800011111") })
+        tab("Notes")
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Call back", "05/01/2025")) })
+
+        // The note's sheet refuses an empty title, then keeps the new one.
+        AppRun.click(home, "Call back")
+        typeIn(R.id.if_title, "")
+        AppRun.tap(home, R.id.btn_primary)
+        assertTrue(AppRun.visibleTexts(home).contains(home.getString(R.string.error_empty_note_title)))
+        typeIn(R.id.if_title, "Call back on Monday")
+        AppRun.tap(home, R.id.btn_primary)
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Call back on Monday") })
+        assertEquals("Call back on Monday", PartyEndpoints.notes(AppRun.server, session.companyId, "p1").single()["title"])
+
+        menu(R.id.item_edit)
+        assertEquals(R.id.partyUpsertFragment, nav.currentDestination?.id)
+        assertTrue(AppRun.waitUntil { field(R.id.input_party_name).text.toString() == "Ravi Stores" })
+        typeIn(R.id.input_party_name, "Ravi General Stores")
+        AppRun.tap(home, R.id.btn_save)
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.partyInfoFragment })
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Ravi General Stores") })
+        assertEquals("Ravi General Stores", PartyEndpoints.parties(AppRun.server, session.companyId)["p1"]!!["name"])
+
+        menu(R.id.item_delete)
+        AppRun.tap(home, android.R.id.button1)
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.partyListFragment })
+        assertEquals(true, PartyEndpoints.parties(AppRun.server, session.companyId)["p1"]!!["is_deleted"])
+        assertTrue(AppRun.waitUntil { !rows().contains("Ravi General Stores") })
+    }
+
+    @Test
+    fun categoriesAreMadeFilledWithPartiesAndFilterTheList() {
+        val session = openHome()
+        openParties()
+        menu(R.id.item_categories)
+        assertEquals(R.id.categoryListFragment, nav.currentDestination?.id)
+
+        AppRun.tap(home, R.id.btn_create)
+        AppRun.tap(home, android.R.id.button1)
+        assertEquals(home.getString(R.string.error_invalid_category_name), ShadowToast.getTextOfLatestToast())
+        AppRun.tap(home, R.id.btn_create)
+        AppRun.typeInto(home, R.id.input_category_name, "Retail")
+        AppRun.tap(home, android.R.id.button1)
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Retail") })
+        val category = PartyEndpoints.categories(AppRun.server, session.companyId).values.single()
+        assertEquals("Retail", category["name"])
+
+        AppRun.click(home, "Retail")
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Meena Supplies") })
+        AppRun.click(home, "Ravi Stores")
+        AppRun.tap(home, R.id.btn_save)
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.categoryListFragment })
+        assertEquals(mapOf("p1" to "Ravi Stores"), category["ledgers"])
+
+        nav.popBackStack()
+        AppRun.idle()
+        AppRun.tap(home, R.id.chip_filter_to_collect)
+        assertTrue(AppRun.waitUntil { rows().size == 2 })
+        AppRun.tap(home, R.id.chip_filter_category)
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Retail") })
+        AppRun.click(home, "Retail")
+        assertTrue(AppRun.waitUntil { rows() == listOf("Ravi Stores") })
+    }
+
+    @Test
+    fun contactsThatAreNoPartyYetBecomeParties() {
+        val session = openHome()
+        shadowOf(home.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        openParties()
+        AppRun.tap(home, R.id.btn_bulk_upload)
+        assertEquals(R.id.importPartiesFragment, nav.currentDestination?.id)
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Asha", "Vikram")) })
+
+        AppRun.tap(home, R.id.btn_primary)
+        assertEquals(home.getString(R.string.label_select_contact_create_parties), ShadowToast.getTextOfLatestToast())
+        AppRun.click(home, "Asha")
+        AppRun.click(home, "Vikram")
+        AppRun.tap(home, R.id.btn_primary)
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.partyListFragment })
+        val names = PartyEndpoints.parties(AppRun.server, session.companyId).values.map { it["name"] }
+        assertEquals(setOf("Ravi Stores", "Meena Supplies", "Asha", "Vikram"), names.toSet())
+    }
+
+    /** The phone's address book: two contacts. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?) =
+            MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER)).apply {
+                addRow(arrayOf("Asha", "98111 22222"))
+                addRow(arrayOf("Vikram", "98333-44444"))
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
     }
 }

@@ -97,6 +97,7 @@ class CategoryListFragment : BaseFragment(R.layout.fragment_category_list) {
     /** A dialog for the category's name; an empty name is refused and the dialog asks again. */
     private fun askName(title: Int, name: String?, save: suspend (String) -> Result<*>) {
         val input = EditText(requireContext()).apply {
+            id = R.id.input_category_name
             setHint(R.string.category_name)
             setText(name)
         }
