@@ -48,6 +48,8 @@ import com.elbenex.flobooks.item.data.di.ItemGraph
 import com.elbenex.flobooks.item.data.di.ItemGraphProvider
 import com.elbenex.flobooks.party.data.di.PartyGraph
 import com.elbenex.flobooks.party.data.di.PartyGraphProvider
+import com.elbenex.flobooks.partyshared.di.PartySharedGraph
+import com.elbenex.flobooks.partyshared.di.PartySharedGraphProvider
 import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.elbenex.flobooks.pricing.data.PremiumFeatureDocument
 import com.elbenex.flobooks.pricing.data.di.PricingGraph
@@ -79,7 +81,7 @@ import kotlinx.coroutines.launch
  * it and their ViewModels inject from, loads the current company and user, keeps the premium
  * feature documents for the pricing checks, and hosts the home navigation graph.
  */
-class HomeActivity : BaseActivity(), PartyGraphProvider, CabGraphProvider, CabSharedGraphProvider,
+class HomeActivity : BaseActivity(), PartyGraphProvider, PartySharedGraphProvider, CabGraphProvider, CabSharedGraphProvider,
     CreditGraphProvider, SamGraphProvider, WrappedGraphProvider, ItemGraphProvider, ReportsGraphProvider,
     ExpenseGraphProvider, ReferralGraphProvider, PricingGraphProvider, TallyExportGraphProvider,
     CoreSharedGraphProvider, PricingInterface, ToastInterface, HelpInterface, UserDtoProvider {
@@ -186,6 +188,9 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, CabGraphProvider, CabSh
         document(feature.serverType)
 
     override fun get(): PartyGraph = component
+
+    override val partySharedGraph: PartySharedGraph
+        get() = component
 
     override fun provideCabGraph(): CabGraph = component
 

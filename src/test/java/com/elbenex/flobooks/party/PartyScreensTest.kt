@@ -37,12 +37,12 @@ class PartyScreensTest {
     private lateinit var home: HomeActivity
     private val nav get() = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
 
-    /** Home with two parties on the stand-in: Ravi to collect from, Meena to pay. */
+    /** Home with two customers on the stand-in: Ravi to collect from, Meena to pay. */
     private fun openHome(): AppRun.Session {
         val session = AppRun.signIn()
         PartyEndpoints.parties(AppRun.server, session.companyId).apply {
             put("p1", party("p1", "Ravi Stores", "1500"))
-            put("p2", party("p2", "Meena Supplies", "-200", "supplier"))
+            put("p2", party("p2", "Meena Supplies", "-200"))
         }
         home = AppRun.launch() as HomeActivity
         return session
@@ -236,6 +236,27 @@ class PartyScreensTest {
         assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.partyListFragment })
         val names = PartyEndpoints.parties(AppRun.server, session.companyId).values.map { it["name"] }
         assertEquals(setOf("Ravi Stores", "Meena Supplies", "Asha", "Vikram"), names.toSet())
+    }
+
+    @Test
+    fun bothPartyPickersListSearchAndHandBackTheParty() {
+        openHome()
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("To collect") })
+        val screen = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        var picked: String? = null
+        com.elbenex.flobooks.partyshared.ui.selectparty.SelectPartyBottomSheet.Builder()
+            .setSelectionCallback { picked = it.name }.build().show(screen.childFragmentManager, "shared")
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Ravi Stores", "Meena Supplies")) })
+        AppRun.typeInto(home, R.id.edit_query, "meena")
+        assertTrue(AppRun.waitUntil { !AppRun.visibleTexts(home).contains("Ravi Stores") })
+        AppRun.click(home, "Meena Supplies")
+        assertEquals("Meena Supplies", picked)
+
+        com.elbenex.flobooks.party.ui.bottomsheet.selectparty.SelectPartyBottomSheet.Builder()
+            .setSelectionCallback { picked = it.partyId }.build().show(screen.childFragmentManager, "party")
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Ravi Stores") })
+        AppRun.click(home, "Ravi Stores")
+        assertEquals("p1", picked)
     }
 
     /** The phone's address book: two contacts. */

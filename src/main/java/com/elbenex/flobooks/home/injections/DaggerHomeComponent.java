@@ -1064,6 +1064,8 @@ public final class DaggerHomeComponent {
 
     public Provider<SelectPartyBottomSheetViewModel> selectPartyBottomSheetViewModelProvider;
 
+    public Provider<com.elbenex.flobooks.partyshared.ui.selectparty.SelectPartyBottomSheetViewModel> sharedSelectPartyBottomSheetViewModelProvider;
+
     public Provider<GodownStockSelectionViewModel> godownStockSelectionViewModelProvider;
 
     public Provider<CreditViewModel> creditViewModelProvider;
@@ -2004,6 +2006,7 @@ public final class DaggerHomeComponent {
       this.addressRepositoryProvider = AddressRepository_Factory.create(provideAddressServiceProvider);
       this.partyUpsertViewModelProvider = PartyUpsertViewModel_Factory.create(partyRepositoryProvider, ledgerCategoryRepositoryProvider, addressRepositoryProvider, companyRepositoryProvider, analyticsHelperProvider, appPrefProvider);
       this.selectPartyBottomSheetViewModelProvider = SelectPartyBottomSheetViewModel_Factory.create(partyRepositoryProvider, analyticsHelperProvider, appPrefProvider);
+      this.sharedSelectPartyBottomSheetViewModelProvider = com.elbenex.flobooks.partyshared.ui.selectparty.SelectPartyBottomSheetViewModel_Factory.create(partyRepositoryProvider, analyticsHelperProvider, appPrefProvider);
       // Contacts are read through the Application rather than the activity. A repository built
       // here therefore does not hold HomeActivity.
       this.contactsRepositoryProvider = ContactsRepository_Factory.create(applicationProvider);
@@ -2411,6 +2414,7 @@ public final class DaggerHomeComponent {
                 .put(CategoryLedgerListViewModel.class, ((Provider) categoryLedgerListViewModelProvider)).put(SelectLedgerCategoryViewModel.class, ((Provider) selectLedgerCategoryViewModelProvider))
                 .put(CategoryListViewModel.class, ((Provider) categoryListViewModelProvider)).put(PartyListViewModel.class, ((Provider) partyListViewModelProvider))
                 .put(PartyUpsertViewModel.class, ((Provider) partyUpsertViewModelProvider)).put(SelectPartyBottomSheetViewModel.class, ((Provider) selectPartyBottomSheetViewModelProvider))
+                .put(com.elbenex.flobooks.partyshared.ui.selectparty.SelectPartyBottomSheetViewModel.class, ((Provider) sharedSelectPartyBottomSheetViewModelProvider))
                 .put(ImportPartyViewModel.class, ((Provider) importPartyViewModelProvider)).put(AddressViewModel.class, ((Provider) addressViewModelProvider))
                 .put(SelectIndustryViewModel.class, ((Provider) selectIndustryViewModelProvider)).put(PreviousBillingSoftwareSelectionViewModel.class, ((Provider) previousBillingSoftwareSelectionViewModelProvider))
                 .put(WAMDashboardViewModel.class, ((Provider) wAMDashboardViewModelProvider)).put(CampaignUpsertViewModel.class, ((Provider) campaignUpsertViewModelProvider))
@@ -2569,6 +2573,11 @@ public final class DaggerHomeComponent {
     @Override
     public void inject(SelectPartyBottomSheet selectPartyBottomSheet) {
       injectSelectPartyBottomSheet(selectPartyBottomSheet);
+    }
+
+    @Override
+    public void inject(com.elbenex.flobooks.partyshared.ui.selectparty.SelectPartyBottomSheet bottomSheet) {
+      com.elbenex.flobooks.partyshared.ui.selectparty.SelectPartyBottomSheet_MembersInjector.injectViewModelFactory(bottomSheet, viewModelFactoryProvider.get());
     }
 
     @Override

@@ -63,6 +63,8 @@ import com.elbenex.flobooks.parties.ui.PartyViewModel
 import com.elbenex.flobooks.parties.ui.detail.PartyDetailViewModel
 import com.elbenex.flobooks.party.data.di.PartyGraph
 import com.elbenex.flobooks.party.data.di.PartyModule
+import com.elbenex.flobooks.partyshared.di.PartySharedGraph
+import com.elbenex.flobooks.partyshared.di.PartySharedModule
 import com.elbenex.flobooks.personalisation.interfaces.PersonalisationViewModel
 import com.elbenex.flobooks.pricing.data.di.PricingGraph
 import com.elbenex.flobooks.pricing.data.di.PricingModule
@@ -116,6 +118,7 @@ import dagger.Component
   modules = [
     HomeModule::class,
     PartyModule::class,
+    PartySharedModule::class,
     CoreSharedModule::class,
     WAMarketingModule::class,
     SamModule::class,
@@ -139,7 +142,7 @@ import dagger.Component
  * exposes must be resolvable from these modules or from ApplicationComponent, or code generation
  * fails.
  */
-interface HomeComponent : PartyGraph, CoreLoggedInGraph, WAMarketingGraph,
+interface HomeComponent : PartyGraph, PartySharedGraph, CoreLoggedInGraph, WAMarketingGraph,
   SamGraph, ReportsGraph, CRMGraph, TallyExportGraph, ItemGraph, CabSharedGraph, CabGraph,
   ProductLibraryGraph, WrappedGraph, PricingGraph, ReferralGraph, CreditGraph, ExpenseGraph {
 
