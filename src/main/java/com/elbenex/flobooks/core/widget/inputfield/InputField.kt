@@ -88,6 +88,14 @@ open class InputField(context: Context, attrs: AttributeSet?) : ConstraintLayout
     }
 
     /**
+     * Focus is its text's: the listener hears the text gain and lose focus (with the text as the
+     * view).
+     */
+    override fun setOnFocusChangeListener(l: OnFocusChangeListener?) {
+        binding.edit.onFocusChangeListener = l
+    }
+
+    /**
      * Calls listener with the text after every change.
      */
     fun onTextChanges(listener: (CharSequence) -> Unit) {
