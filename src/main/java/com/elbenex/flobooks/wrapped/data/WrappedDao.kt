@@ -17,8 +17,8 @@ interface WrappedDao {
     suspend fun insertWrappedData(entity: WrappedDataEntity): Unit
 
     /**
-     * Room re-emits this Flow whenever the wrapped table changes.
+     * Room re-emits this Flow whenever the wrapped table changes; null while the company has no row.
      */
     @Query("SELECT * from wrapped where company_id = :companyId")
-    fun getWrappedData(companyId: String): Flow<WrappedDataEntity>
+    fun getWrappedData(companyId: String): Flow<WrappedDataEntity?>
 }

@@ -65,6 +65,6 @@ class WrappedRepositoryImpl @Inject constructor(
 
     override fun getWrappedDataFlow(
             companyId: String
-    ): Flow<WrappedData?> = dao.getWrappedData(companyId).map { wrappedDataEntityMapper.map(it) }
+    ): Flow<WrappedData?> = dao.getWrappedData(companyId).map { it?.let(wrappedDataEntityMapper::map) }
 
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Result
+import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.util.toBitmap
 import com.elbenex.flobooks.party.data.repository.PartyRepository
 import com.elbenex.flobooks.wrapped.R
@@ -49,6 +50,16 @@ class WrappedViewModel @Inject constructor(
         .map { data -> data?.topItems?.map(itemMapper::map) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** The top customers of the cached data, named as the company's parties; null until there is data. */
+    val topCustomers: StateFlow<List<TopItem>?> = repository.getWrappedDataFlow(companyId)
+        .map { data ->
+            data?.topParties?.map { party ->
+                val name = (partyRepository.getParty(companyId, party.contactId) as? Success)?.value?.billingName
+                TopItem(name ?: party.contactId, party.salesAmount)
+            }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     private val mutableDestination = MutableStateFlow(WrappedDestination.WELCOME)
     val destination: StateFlow<WrappedDestination> = mutableDestination.asStateFlow()
 
@@ -59,6 +70,11 @@ class WrappedViewModel @Inject constructor(
     /** Moves to the next slide; the last slide stays. */
     fun navToNextDestination() {
         mutableDestination.value.getNext()?.let { mutableDestination.value = it }
+    }
+
+    /** Moves back to the previous slide; the first slide stays. */
+    fun navToPreviousDestination() {
+        mutableDestination.value.getPrevious()?.let { mutableDestination.value = it }
     }
 
     /**

@@ -1,18 +1,21 @@
 package com.elbenex.flobooks.wrapped.ui.slides
 
 import android.content.Context
-import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
 import com.elbenex.flobooks.core.data.AppPref
+import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
+import com.elbenex.flobooks.core.domain.getString
 import com.elbenex.flobooks.core.ui.base.BaseFragment
+import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
+import com.elbenex.flobooks.core.util.load
 import com.elbenex.flobooks.core.viewmodel.ViewModelFactory
 import com.elbenex.flobooks.wrapped.R
 import com.elbenex.flobooks.wrapped.data.di.WrappedGraphProvider
+import com.elbenex.flobooks.wrapped.databinding.FragmentMatchingPersonalityBinding
+import com.elbenex.flobooks.wrapped.ui.getMatchingPersonality
 import javax.inject.Inject
 
 /**
- * A screen of the year-wrapped story. Its own code is not in this tree: this holds only what the
- * wrapped graph sets on it (MatchingPersonalityFragment_MembersInjector);
- * it is injected on attach, as its sibling slides are.
+ * The wrapped slide of the business personality the company matches (picked from its id).
  */
 class MatchingPersonalityFragment : BaseFragment(R.layout.fragment_matching_personality) {
 
@@ -25,14 +28,18 @@ class MatchingPersonalityFragment : BaseFragment(R.layout.fragment_matching_pers
     @Inject
     lateinit var appPref: AppPref
 
+    private val binding by FragmentViewBindingDelegate(FragmentMatchingPersonalityBinding::class.java, this)
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (activity as WrappedGraphProvider).provideWrappedGraph().inject(this)
     }
 
     override fun setupUI() {
+        val (name, image) = getMatchingPersonality(appPref.requireCompanyId())
+        binding.txtPersonName.text = name.getString(requireContext())
+        binding.imgPerson.load(image)
     }
 
-    override fun setupObservers() {
-    }
+    override fun setupObservers() = Unit
 }
