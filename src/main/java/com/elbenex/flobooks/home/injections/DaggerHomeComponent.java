@@ -420,6 +420,14 @@ import com.elbenex.flobooks.item.ui.barcodescanner.BarcodeScannerFragment;
 import com.elbenex.flobooks.item.ui.barcodescanner.BarcodeScannerFragment_MembersInjector;
 import com.elbenex.flobooks.item.ui.bottomsheet.ConvertExistingStockBottomSheet;
 import com.elbenex.flobooks.item.ui.bottomsheet.ConvertExistingStockBottomSheet_MembersInjector;
+import com.elbenex.flobooks.item.ui.bottomsheet.ItemBarcodeBottomSheet;
+import com.elbenex.flobooks.item.ui.bottomsheet.ItemBarcodeBottomSheetViewModel;
+import com.elbenex.flobooks.item.ui.bottomsheet.ItemBarcodeBottomSheetViewModel_Factory;
+import com.elbenex.flobooks.item.ui.bottomsheet.ItemBarcodeBottomSheet_MembersInjector;
+import com.elbenex.flobooks.pricing.data.PremiumConfigPrefs_Factory;
+import com.elbenex.flobooks.pricing.data.dao.PremiumFeatureDao;
+import com.elbenex.flobooks.pricing.data.PremiumFeatureRepositoryImpl_Factory;
+import com.elbenex.flobooks.pricing.data.usecase.SyncPremiumFeaturesUseCase_Factory;
 import com.elbenex.flobooks.item.ui.bottomsheet.ItemBatchingColumnLimitWarningBottomSheet;
 import com.elbenex.flobooks.item.ui.bottomsheet.ItemBatchingColumnLimitWarningBottomSheet_MembersInjector;
 import com.elbenex.flobooks.item.ui.bottomsheet.hsnsacsearch.HSNSACCodeSearchBottomSheet;
@@ -1081,6 +1089,8 @@ public final class DaggerHomeComponent {
 
     public Provider<SelectPartyBottomSheetViewModel> selectPartyBottomSheetViewModelProvider;
 
+    public Provider<com.elbenex.flobooks.partyshared.ui.selectparty.SelectPartyBottomSheetViewModel> sharedSelectPartyBottomSheetViewModelProvider;
+
     public Provider<GodownStockSelectionViewModel> godownStockSelectionViewModelProvider;
 
     public Provider<CreditViewModel> creditViewModelProvider;
@@ -1451,6 +1461,8 @@ public final class DaggerHomeComponent {
     public Provider<CategoryLedgerListViewModel> categoryLedgerListViewModelProvider;
 
     public Provider<ItemSettingsViewModel> itemSettingsViewModelProvider;
+
+    public Provider<ItemBarcodeBottomSheetViewModel> itemBarcodeBottomSheetViewModelProvider;
 
     public Provider<ReferralService> referralServiceProvider;
 
@@ -2027,6 +2039,7 @@ public final class DaggerHomeComponent {
       this.addressRepositoryProvider = AddressRepository_Factory.create(provideAddressServiceProvider);
       this.partyUpsertViewModelProvider = PartyUpsertViewModel_Factory.create(partyRepositoryProvider, ledgerCategoryRepositoryProvider, addressRepositoryProvider, companyRepositoryProvider, analyticsHelperProvider, appPrefProvider);
       this.selectPartyBottomSheetViewModelProvider = SelectPartyBottomSheetViewModel_Factory.create(partyRepositoryProvider, analyticsHelperProvider, appPrefProvider);
+      this.sharedSelectPartyBottomSheetViewModelProvider = com.elbenex.flobooks.partyshared.ui.selectparty.SelectPartyBottomSheetViewModel_Factory.create(partyRepositoryProvider, analyticsHelperProvider, appPrefProvider);
       // Contacts are read through the Application rather than the activity. A repository built
       // here therefore does not hold HomeActivity.
       this.contactsRepositoryProvider = ContactsRepository_Factory.create(applicationProvider);
@@ -2216,6 +2229,10 @@ public final class DaggerHomeComponent {
       subItemUpsertViewModelProvider = SubItemUpsertViewModel_Factory.create((Provider) itemRepositoryImplProvider, appPrefProvider, analyticsHelperProvider, SubItemUpsertPayloadMapper_Factory.create(),
           (Provider) godownRepositoryImplProvider, companyStateFlowProvider);
       itemSettingsViewModelProvider = ItemSettingsViewModel_Factory.create(itemPrefProvider, companyRepositoryProvider, ItemSettingsStateMapper_Factory.create(), appPrefProvider, analyticsHelperProvider);
+      // The barcode sheet counts its uses in the premium feature state, over the app's database and Firestore.
+      Provider<PremiumFeatureDao> premiumFeatureDaoProvider = () -> applicationComponent.provideMbbDatabase().premiumFeatureDao();
+      itemBarcodeBottomSheetViewModelProvider = ItemBarcodeBottomSheetViewModel_Factory.create((Provider) PremiumFeatureRepositoryImpl_Factory.create(premiumFeatureDaoProvider, appPrefProvider,
+          SyncPremiumFeaturesUseCase_Factory.create(premiumFeatureDaoProvider, () -> applicationComponent.firestore(), PremiumConfigPrefs_Factory.create(() -> applicationComponent.provideApplication()))));
       // The delete use case is not memoized. The dashboard factory receives the bare factory
       // through the local, and the cast holds for the reason given at the top of the method.
       DeleteGodownUseCase_Factory deleteGodownUseCaseFactory = (DeleteGodownUseCase_Factory) (deleteGodownUseCaseProvider = DeleteGodownUseCase_Factory.create((Provider) godownRepositoryImplProvider,
@@ -2449,6 +2466,7 @@ public final class DaggerHomeComponent {
                 .put(CategoryLedgerListViewModel.class, ((Provider) categoryLedgerListViewModelProvider)).put(SelectLedgerCategoryViewModel.class, ((Provider) selectLedgerCategoryViewModelProvider))
                 .put(CategoryListViewModel.class, ((Provider) categoryListViewModelProvider)).put(PartyListViewModel.class, ((Provider) partyListViewModelProvider))
                 .put(PartyUpsertViewModel.class, ((Provider) partyUpsertViewModelProvider)).put(SelectPartyBottomSheetViewModel.class, ((Provider) selectPartyBottomSheetViewModelProvider))
+                .put(com.elbenex.flobooks.partyshared.ui.selectparty.SelectPartyBottomSheetViewModel.class, ((Provider) sharedSelectPartyBottomSheetViewModelProvider))
                 .put(ImportPartyViewModel.class, ((Provider) importPartyViewModelProvider)).put(AddressViewModel.class, ((Provider) addressViewModelProvider))
                 .put(SelectIndustryViewModel.class, ((Provider) selectIndustryViewModelProvider)).put(PreviousBillingSoftwareSelectionViewModel.class, ((Provider) previousBillingSoftwareSelectionViewModelProvider))
                 .put(WAMDashboardViewModel.class, ((Provider) wAMDashboardViewModelProvider)).put(CampaignUpsertViewModel.class, ((Provider) campaignUpsertViewModelProvider))
@@ -2465,7 +2483,7 @@ public final class DaggerHomeComponent {
                 .put(AdjustItemStockViewModel.class, ((Provider) adjustItemStockViewModelProvider)).put(ItemUpsertViewModel.class, ((Provider) itemUpsertViewModelProvider))
                 .put(ItemDetailViewModel.class, ((Provider) itemDetailViewModelProvider)).put(ItemUnitSelectionViewModel.class, ((Provider) itemUnitSelectionViewModelProvider))
                 .put(HSNSACCodeSearchViewModel.class, ((Provider) hsnSacCodeSearchViewModelProvider)).put(SubItemUpsertViewModel.class, ((Provider) subItemUpsertViewModelProvider))
-                .put(ItemSettingsViewModel.class, ((Provider) itemSettingsViewModelProvider)).put(GodownDashboardViewModel.class, ((Provider) godownDashboardViewModelProvider))
+                .put(ItemSettingsViewModel.class, ((Provider) itemSettingsViewModelProvider)).put(ItemBarcodeBottomSheetViewModel.class, ((Provider) itemBarcodeBottomSheetViewModelProvider)).put(GodownDashboardViewModel.class, ((Provider) godownDashboardViewModelProvider))
                 .put(GodownUpsertViewModel.class, ((Provider) godownUpsertViewModelProvider)).put(ItemSingleSelectionViewModel.class, ((Provider) itemSingleSelectionViewModelProvider))
                 .put(ItemMultiSelectionViewModel.class, ((Provider) itemMultiSelectionViewModelProvider)).put(GodownStockSelectionViewModel.class, ((Provider) godownStockSelectionViewModelProvider))
                 .put(SingleItemGodownTransferViewModel.class, ((Provider) singleItemGodownTransferViewModelProvider)).put(BulkItemGodownTransferViewModel.class, ((Provider) bulkItemGodownTransferViewModelProvider))
@@ -2615,6 +2633,11 @@ public final class DaggerHomeComponent {
     @Override
     public void inject(SelectPartyBottomSheet selectPartyBottomSheet) {
       injectSelectPartyBottomSheet(selectPartyBottomSheet);
+    }
+
+    @Override
+    public void inject(com.elbenex.flobooks.partyshared.ui.selectparty.SelectPartyBottomSheet bottomSheet) {
+      com.elbenex.flobooks.partyshared.ui.selectparty.SelectPartyBottomSheet_MembersInjector.injectViewModelFactory(bottomSheet, viewModelFactoryProvider.get());
     }
 
     @Override
@@ -2853,6 +2876,11 @@ public final class DaggerHomeComponent {
     @Override
     public void inject(ConvertExistingStockBottomSheet sheet) {
         injectConvertExistingStockBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(ItemBarcodeBottomSheet sheet) {
+        ItemBarcodeBottomSheet_MembersInjector.injectViewModelFactory(sheet, viewModelFactoryProvider.get());
     }
 
     @Override
@@ -4862,9 +4890,8 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final ContactsViewModel injectContactsViewModel(ContactsViewModel instance) {
       BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
-      // The contacts repository is a fully qualified utils type, distinct from any other
-      // ContactsRepository class.
-      ContactsViewModel_MembersInjector.injectMRepository(instance, utilsContactsRepositoryProvider.get());
+      // The phone's contacts, from party.data.repository (the utils type of the same name holds nothing).
+      ContactsViewModel_MembersInjector.injectMRepository(instance, contactsRepositoryProvider.get());
       return instance;
     }
 
