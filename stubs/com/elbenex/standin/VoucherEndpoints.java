@@ -10,7 +10,9 @@
  * bills it sends from a scanned purchase), the payments ("vch.payments"), the TDS/TCS rates
  * ("vch.taxes"), the recurring bills ("vch.recurring"), the voucher numbering ("vch.prefixes") and
  * the custom themes entered with addCustomTheme(). A created voucher is the voucher listed and
- * read back; a recurring bill's status moves with partial_update; the wrapped figures are worked
+ * read back; a voucher moves its party's balance by what it leaves due, a payment by what it pays,
+ * and each voucher a payment settles has that much less due; a recurring bill's status moves with
+ * partial_update; the wrapped figures are worked
  * out from the company's sales invoices. GET /api/vouchers also serves the loyalty voucher list
  * (CabEndpoints) when the request asks for it (the "loyalty" parameter LoyaltyVoucherService
  * always sends).
