@@ -369,4 +369,49 @@ class VoucherScreensTest {
         val stored = VoucherEndpoints.vouchers(AppRun.server, companyId).values.single()
         assertEquals(listOf(tax["id"], "10.00", "1010.00"), listOf(stored["tcs_id"], stored["tcs_amount"], stored["total_amount"]))
     }
+
+    @Test
+    fun purchaseIsEditedFromItsView() {
+        val home = home()
+        host(home).navController.navigate(Vouchers.navigateToVoucherUpsert(home, "PURCHASE", "test", "p1", null))
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        typeInto(home, R.id.edt_total, "800")
+        click(home, "Save")
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewVoucherFragment })
+        val purchase = { VoucherEndpoints.vouchers(AppRun.server, companyId).values.single() }
+        assertEquals(listOf("purchase_record", "800", "-800"),
+            listOf(purchase()["voucher_type"], purchase()["remaining_amount"], PartyEndpoints.parties(AppRun.server, companyId)["p1"]!!["balance"]))
+
+        assertTrue(waitUntil { "Edit" in visibleTexts(home) })
+        click(home, "Edit")
+        assertTrue(waitUntil { text(home, R.id.edt_total) == "800" })
+        // More paid than the total is refused.
+        typeInto(home, R.id.edt_received_amount, "900")
+        click(home, "Save")
+        assertTrue(waitUntil { "Cash paid should be less than total amount" in visibleTexts(home) })
+        typeInto(home, R.id.edt_received_amount, "300")
+        click(home, "Save")
+        assertTrue(waitUntil { purchase()["received_amount"] == "300" })
+        assertEquals(listOf("500", "-500"), listOf(purchase()["remaining_amount"], PartyEndpoints.parties(AppRun.server, companyId)["p1"]!!["balance"]))
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewVoucherFragment })
+    }
+
+    @Test
+    fun salesReturnIsRaisedAgainstAnInvoicePickedOnTheSelectVoucherSheet() {
+        val home = home()
+        VoucherEndpoints.vouchers(AppRun.server, companyId)["inv9"] = mutableMapOf(
+            "id" to "inv9", "voucher_type" to "sales_invoice", "contact_id" to "p1", "serial_number" to "7",
+            "voucher_date" to "2026-01-05", "total_amount" to "300", "remaining_amount" to "300"
+        )
+        host(home).navController.navigate(Vouchers.navigateToVoucherUpsert(home, "SALES_RETURN", "test", "p1", "100"))
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        click(home, "Select invoice")
+        assertTrue(waitUntil { "Invoice 7  ₹300.00" in visibleTexts(home) })
+        click(home, "Invoice 7  ₹300.00")
+        assertTrue(waitUntil { "Invoice 7" in visibleTexts(home) })
+        click(home, "Save")
+        assertTrue(waitUntil { VoucherEndpoints.vouchers(AppRun.server, companyId).size == 2 })
+        val creditNote = VoucherEndpoints.vouchers(AppRun.server, companyId).values.first { it["voucher_type"] == "credit_note" }
+        assertEquals(listOf("inv9", "7", "100"), listOf(creditNote["original_invoice_id"], creditNote["original_invoice_number"], creditNote["total_amount"]))
+    }
 }

@@ -378,6 +378,8 @@ class AddEditVoucherFragment : BaseFragment() {
         val navController = findNavController()
         val replaceForm = NavOptions.Builder().setPopUpTo(R.id.navigation_add_edit_voucher, true).build()
         when {
+            // An edit goes back to where it was opened (the voucher's view reads it again).
+            args.voucherId != null -> tryNavigateUp()
             saveAndNew -> navController.navigate(
                 AddEditVoucherFragmentDirections.actionAddEditVoucherFragmentToAddEditVoucherFragment(voucherType, args.navigationFrom),
                 replaceForm
