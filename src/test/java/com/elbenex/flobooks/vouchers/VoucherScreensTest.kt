@@ -399,8 +399,8 @@ class VoucherScreensTest {
     @Test
     fun salesReturnIsRaisedAgainstAnInvoicePickedOnTheSelectVoucherSheet() {
         val home = home()
-        VoucherEndpoints.vouchers(AppRun.server, companyId)["inv9"] = mutableMapOf(
-            "id" to "inv9", "voucher_type" to "sales_invoice", "contact_id" to "p1", "serial_number" to "7",
+        VoucherEndpoints.vouchers(AppRun.server, companyId)["seeded-invoice"] = mutableMapOf(
+            "id" to "seeded-invoice", "voucher_type" to "sales_invoice", "contact_id" to "p1", "serial_number" to "7",
             "voucher_date" to "2026-01-05", "total_amount" to "300", "remaining_amount" to "300"
         )
         host(home).navController.navigate(Vouchers.navigateToVoucherUpsert(home, "SALES_RETURN", "test", "p1", "100"))
@@ -412,6 +412,6 @@ class VoucherScreensTest {
         click(home, "Save")
         assertTrue(waitUntil { VoucherEndpoints.vouchers(AppRun.server, companyId).size == 2 })
         val creditNote = VoucherEndpoints.vouchers(AppRun.server, companyId).values.first { it["voucher_type"] == "credit_note" }
-        assertEquals(listOf("inv9", "7", "100"), listOf(creditNote["original_invoice_id"], creditNote["original_invoice_number"], creditNote["total_amount"]))
+        assertEquals(listOf("seeded-invoice", "7", "100"), listOf(creditNote["original_invoice_id"], creditNote["original_invoice_number"], creditNote["total_amount"]))
     }
 }
