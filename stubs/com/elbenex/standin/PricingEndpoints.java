@@ -115,7 +115,7 @@ public final class PricingEndpoints {
                 "silver", 1, "gold", 1, "diamond", 2, "platinum", 5, "enterprise", 9999);
         feature(versions, "remove_branding::store", 3, 0,
                 "silver", 0, "diamond", 1, "platinum", 1, "enterprise", 1);
-        feature(versions, "barcode_generation", 4, 0,
+        feature(versions, "barcode_generation", 4, 10,
                 "silver", 9999, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
         feature(versions, "voucher_themes", 5, 2,
                 "silver", 5, "diamond", 9999, "platinum", 9999, "enterprise", 9999);

@@ -114,6 +114,8 @@ class SamScreensTest {
         assertTrue(AppRun.waitUntil { stored("sam.payments").size == 1 })
         assertEquals("advance", (stored("sam.payments").values.single() as Map<*, *>)["type"])
 
+        // The form closes once the server's answer arrives.
+        assertTrue(AppRun.waitUntil { "Transactions" in AppRun.visibleTexts(home) })
         AppRun.click(home, "Transactions")
         assertTrue(shows("Advance payment", "₹500.00"))
         AppRun.click(home, "Advance payment")
