@@ -145,6 +145,8 @@ class GodownScreensTest {
         AppRun.find<View>(home, R.id.input_quantity).requireViewById<android.widget.TextView>(R.id.edit).text = "4"
         AppRun.click(home, "Transfer stock")
         assertTrue(AppRun.waitUntil { stock("i1") == mapOf("g1" to 8.0, "g2" to 4.0) })
+        // the screen closes once the server has answered
+        assertTrue(AppRun.waitUntil { host.navController.currentDestination?.id == R.id.itemListFragment })
 
         val txnId = ItemEndpoints.transfers(AppRun.server, session.companyId).keys.single()
         host.navController.navigate(R.id.itemGodownTransferDetailFragment, ItemGodownTransferDetailFragmentArgs("i1", txnId).toBundle())
