@@ -5,7 +5,9 @@
  * the app sends and answered from what was sent: an item created is the item listed, stock adjusted
  * (add_stock / reduce_stock) is the quantity shown and a row of the item's timeline, a batch added
  * (sub_items) adds its quantity to the item's stock, a godown transfer moves an item's stock between
- * its godown links ("godown") and is kept as one transaction per item, the list answers the filters the app sends, a godown created is listed and counted by the
+ * its godown links ("godown") and is kept as one transaction per item, a stock adjustment in a godown moves that godown's
+ * stock too and is kept as its godown transaction, turning godowns on sets the company's item setting godown_enabled,
+ * the godowns listed for an item (or batch) carry the stock it holds in each, the list answers the filters the app sends, a godown created is listed and counted by the
  * stats call, a category keeps the ids of the items mapped to it, an item keeps its party-wise prices
  * ("contact_items", one per party, named from the party list) and turning them on sets the company's
  * item setting party_wise_item_prices.
