@@ -2,6 +2,7 @@ package com.elbenex.flobooks.item.godown
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
@@ -33,13 +34,22 @@ class GodownScreensTest {
 
     private lateinit var session: AppRun.Session
 
-    /** Home, then the items' graph (its item list, as Home's items tab opens it), then [destination] in it. */
-    private fun open(destination: Int, args: Bundle? = null): Pair<HomeActivity, NavHostFragment> {
+    /**
+     * Home, then the items' graph (its item list, as Home opens it), then [destination] in it (as the
+     * item screens open it); with none, the godown dashboard by taps: item settings, then its Godowns tile.
+     */
+    private fun open(destination: Int? = null, args: Bundle? = null): Pair<HomeActivity, NavHostFragment> {
         val home = AppRun.launch() as HomeActivity
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment
         host.navController.navigate(R.id.navigation_item)
         AppRun.idle()
-        host.navController.navigate(destination, args)
+        if (destination != null) host.navController.navigate(destination, args)
+        else {
+            home.requireViewById<Toolbar>(R.id.base_toolbar).menu.performIdentifierAction(R.id.item_settings, 0)
+            AppRun.idle()
+            AppRun.click(home, "Godowns")
+            assertEquals(R.id.godownDashboardFragment, host.navController.currentDestination?.id)
+        }
         AppRun.idle()
         return home to host
     }
@@ -78,7 +88,7 @@ class GodownScreensTest {
     @Test
     fun godownsAreTurnedOnThenAddedFromTheDashboard() {
         session = AppRun.signIn()
-        val (home, _) = open(R.id.godownDashboardFragment)
+        val (home, _) = open()
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Godowns disabled") })
         AppRun.click(home, "Enable godown")
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Add godown") })
@@ -105,7 +115,7 @@ class GodownScreensTest {
     @Test
     fun thePickedItemsOfAGodownMoveToAnother() {
         seed()
-        val (home, host) = open(R.id.godownDashboardFragment)
+        val (home, host) = open()
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Main", "Back room")) })
         AppRun.click(home, "Transfer godown")
         assertEquals(R.id.bulkItemGodownTransferFragment, host.navController.currentDestination?.id)
@@ -167,7 +177,7 @@ class GodownScreensTest {
     @Test
     fun anItemsStockIsShownAndPickedPerGodown() {
         seed()
-        val (home, host) = open(R.id.godownDashboardFragment)
+        val (home, host) = open()
         val fragments = host.childFragmentManager
 
         ViewGodownListBottomSheet.newInstance("i1").show(fragments, null)
