@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.elbenex.flobooks.R;
 import com.elbenex.flobooks.core.widget.inputfield.InputField;
-import com.elbenex.flobooks.widgets.ThemeSelectorMultipleView;
+import com.elbenex.flobooks.themes.ui.ThemeSelectorMultipleView;
 
 /**
  * Holds typed, non-null handles to the views of the voucher theme preview layout, fixed at

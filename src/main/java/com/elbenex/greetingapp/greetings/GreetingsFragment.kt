@@ -156,7 +156,7 @@ class GreetingsFragment : BusinessCardGreetingFragment(), EventListAdapter.Share
             Triple(binding.inputBusiness, binding.businessName, R.string.business_name) to userDto.company_name,
             Triple(binding.inputMobile, binding.mobile, R.string.label_mobile_number) to userDto.mobile,
             Triple(binding.inputAddress, binding.address, R.string.address) to userDto.address,
-            Triple(binding.inputTagline, binding.tagline, R.string.label_tagline) to userDto.tagline,
+            Triple(binding.inputTagline, binding.tagline, R.string.lbl_tagline) to userDto.tagline,
         ).forEach { (views, value) ->
             val (input, shown, label) = views
             input.label = getString(label)

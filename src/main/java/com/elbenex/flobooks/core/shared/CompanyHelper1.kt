@@ -1,6 +1,9 @@
 package com.elbenex.flobooks.core.shared
 
 import com.elbenex.flobooks.core.data.AppPref
+import com.elbenex.flobooks.core.domain.Result
+import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.shared.data.CompanyEntitySettings
 import com.elbenex.flobooks.core.shared.data.CompanyResponse
 import com.elbenex.flobooks.core.shared.data.repository.CompanyRepository
 import javax.inject.Inject
@@ -13,6 +16,17 @@ class CompanyHelper1 @Inject constructor(
     private val companyRepository: CompanyRepository,
     private val appPref: AppPref
 ) {
+
+    /**
+     * Saves the current company's settings on the server; the current company then holds them.
+     */
+    suspend fun updateSettings(settings: CompanyEntitySettings): Result<CompanyEntitySettings> {
+        val result = companyRepository.updateSettings(appPref.requireCompanyId(), settings)
+        if (result is Success) CompanyHelper.getCurrentCompany()?.let {
+            CompanyHelper.setCurrentCompany(it.copy(companySettings = result.value))
+        }
+        return result
+    }
 
     companion object {
         fun requireCompany(): CompanyResponse = CompanyHelper.requireCompany()

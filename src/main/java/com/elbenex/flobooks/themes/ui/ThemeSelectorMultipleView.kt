@@ -36,8 +36,6 @@ class ThemeSelectorMultipleView(context: Context, attr: AttributeSet) : LinearLa
     private val selects: MutableList<Select> = mutableListOf()
 
     init {
-        inflate(context, R.layout.layout_theme_selector_multiple, this)
-
         binding.colorCircleOne.setOnClickListener(this)
         binding.colorCircleTwo.setOnClickListener(this)
         binding.colorCircleThree.setOnClickListener(this)
