@@ -137,6 +137,7 @@ public final class OnboardingEndpoints {
             referral.put("is_reseller_referred", false);
             user.put("referral_details", referral);
             user.put("created_at", java.time.Instant.now().toString());
+            user.put("settings", defaultUserSettings());
             map(server, "users").put(id, user);
         }
         Map<String, Object> devices = map(server, "devices");
@@ -162,6 +163,16 @@ public final class OnboardingEndpoints {
         return Response.json(200, JSON.toJson(me));
     }
 
+    /** A new account's notification settings, as a real account starts with them: every reminder on. */
+    private static Map<String, Object> defaultUserSettings() {
+        Map<String, Object> settings = new LinkedHashMap<>();
+        for (String key : List.of("auto_remind_party", "prior_party_reminder", "prior_self_reminder_purchase", "self_reminder_purchase",
+                "self_reminder_sales", "prior_self_reminder_sales", "auto_alert_low_stock", "payable_recievable_notification",
+                "whatsapp_reminder", "send_voucher_sms_to_party")) settings.put(key, true);
+        settings.put("sales_notification", new LinkedHashMap<>(Map.of("daily", true, "monthly", true, "weekly", true)));
+        return settings;
+    }
+
     private static Response updateUser(StandInServer server, Map<String, Object> me, Request r) {
         if (!me.get("id").equals(r.pathParams().get("id"))) return error(403, "Not allowed");
         Map<String, Object> fields = body(r);
@@ -179,16 +190,29 @@ public final class OnboardingEndpoints {
         String id = UUID.randomUUID().toString();
         company.put("id", id);
         company.putIfAbsent("mobile_number", me.get("mobile_number"));
-        company.put("role", "owner");
+        company.put("role", "admin");
+        company.putIfAbsent("company_settings", defaultSettings());
         map(server, "companies").put(id, company);
         Map<String, Object> membership = new LinkedHashMap<>();
         membership.put("company_id", id);
-        membership.put("role", "owner");
+        membership.put("role", "admin");
+        membership.put("creator", true);
         membership.put("company_name", string(company.get("name")));
         membership.put("permissions", new ArrayList<>());
         membership.put("subscription_type", null);
         ((List<Object>) me.computeIfAbsent("companies", k -> new ArrayList<>())).add(membership);
         return Response.json(200, JSON.toJson(company));
+    }
+
+    /**
+     * The settings a new company starts with, as a real account has them: each section present,
+     * every setting in it at the app's default (an empty section reads as its defaults).
+     */
+    private static Map<String, Object> defaultSettings() {
+        Map<String, Object> settings = new LinkedHashMap<>();
+        for (String section : List.of("item_settings", "invoice_settings", "store_settings", "report_settings", "party_settings", "loyalty_settings"))
+            settings.put(section, new LinkedHashMap<String, Object>());
+        return settings;
     }
 
     @SuppressWarnings("unchecked")

@@ -101,7 +101,7 @@ class PartyScreensTest {
 
         AppRun.tap(home, androidx.appcompat.R.id.search_button)
         AppRun.typeInto(home, androidx.appcompat.R.id.search_src_text, "ravi")
-        assertTrue(AppRun.waitUntil { rows() == listOf("Ravi Stores") })
+        assertTrue("${rows()} ${AppRun.visibleTexts(home)}", AppRun.waitUntil { rows() == listOf("Ravi Stores") })
 
         AppRun.click(home, "Ravi Stores")
         assertEquals(R.id.partyInfoFragment, nav.currentDestination?.id)

@@ -46,7 +46,7 @@ class ThemePickerTest {
         assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.dashBoardFragment })
         @Suppress("UNCHECKED_CAST")
         val invoice = (OnboardingEndpoints.company(AppRun.server, session.companyId)!!["company_settings"] as Map<String, Any?>)["invoice_settings"] as Map<String, Any?>
-        assertEquals("theme_two", invoice["invoice_theme"])
+        assertEquals("2", invoice["invoice_theme"])
         assertEquals(ThemeColor.COLOR_THREE.serverColorLight, invoice["invoice_theme_color_light"])
     }
 }

@@ -140,6 +140,7 @@ import com.elbenex.flobooks.calculator.ui.SmartCalcViewModel;
 import com.elbenex.flobooks.calculator.ui.SmartCalcViewModel_MembersInjector;
 import com.elbenex.flobooks.common.SyncViewModel;
 import com.elbenex.flobooks.common.SyncViewModel_MembersInjector;
+import com.elbenex.flobooks.company.ui.BusinessDetailScreenViewModel;
 import com.elbenex.flobooks.core.data.AppPersistPref;
 import com.elbenex.flobooks.core.data.AppPref;
 import com.elbenex.flobooks.core.data.NpsHelper;
@@ -170,6 +171,7 @@ import com.elbenex.flobooks.core.shared.domain.repository.GSTRepository;
 import com.elbenex.flobooks.core.shared.domain.service.AddressService;
 import com.elbenex.flobooks.core.shared.domain.service.GSTService;
 import com.elbenex.flobooks.core.shared.domain.service.PaymentService;
+import com.elbenex.flobooks.core.shared.domain.usecase.CreateCompanyUseCase;
 import com.elbenex.flobooks.core.shared.domain.usecase.UserSubscriptionUseCase;
 import com.elbenex.flobooks.core.shared.domain.usecase.UserSubscriptionUseCase_Factory;
 import com.elbenex.flobooks.core.shared.shortcuts.ShortcutRepository;
@@ -418,6 +420,14 @@ import com.elbenex.flobooks.item.ui.barcodescanner.BarcodeScannerFragment;
 import com.elbenex.flobooks.item.ui.barcodescanner.BarcodeScannerFragment_MembersInjector;
 import com.elbenex.flobooks.item.ui.bottomsheet.ConvertExistingStockBottomSheet;
 import com.elbenex.flobooks.item.ui.bottomsheet.ConvertExistingStockBottomSheet_MembersInjector;
+import com.elbenex.flobooks.item.ui.bottomsheet.ItemBarcodeBottomSheet;
+import com.elbenex.flobooks.item.ui.bottomsheet.ItemBarcodeBottomSheetViewModel;
+import com.elbenex.flobooks.item.ui.bottomsheet.ItemBarcodeBottomSheetViewModel_Factory;
+import com.elbenex.flobooks.item.ui.bottomsheet.ItemBarcodeBottomSheet_MembersInjector;
+import com.elbenex.flobooks.pricing.data.PremiumConfigPrefs_Factory;
+import com.elbenex.flobooks.pricing.data.dao.PremiumFeatureDao;
+import com.elbenex.flobooks.pricing.data.PremiumFeatureRepositoryImpl_Factory;
+import com.elbenex.flobooks.pricing.data.usecase.SyncPremiumFeaturesUseCase_Factory;
 import com.elbenex.flobooks.item.ui.bottomsheet.ItemBatchingColumnLimitWarningBottomSheet;
 import com.elbenex.flobooks.item.ui.bottomsheet.ItemBatchingColumnLimitWarningBottomSheet_MembersInjector;
 import com.elbenex.flobooks.item.ui.bottomsheet.hsnsacsearch.HSNSACCodeSearchBottomSheet;
@@ -538,6 +548,7 @@ import com.elbenex.flobooks.items.ui.ItemsViewModel;
 import com.elbenex.flobooks.items.ui.ItemsViewModel_MembersInjector;
 import com.elbenex.flobooks.items.ui.store.StoreSettingViewModel;
 import com.elbenex.flobooks.items.ui.store.StoreSettingViewModel_MembersInjector;
+import com.elbenex.flobooks.items.ui.store.OnlineStoreViewModel;
 import com.elbenex.flobooks.multiuser.stafflist.FetchStaffListUseCase;
 import com.elbenex.flobooks.multiuser.stafflist.StaffListViewModel;
 import com.elbenex.flobooks.multiuser.stafflist.StaffListViewModel_MembersInjector;
@@ -625,10 +636,14 @@ import com.elbenex.flobooks.party.util.PartyPref;
 import com.elbenex.flobooks.personalisation.interfaces.PersonalisationRepository;
 import com.elbenex.flobooks.personalisation.interfaces.PersonalisationViewModel;
 import com.elbenex.flobooks.personalisation.interfaces.PersonalisationViewModel_MembersInjector;
+import com.elbenex.flobooks.print.PrintSettingViewModel;
 import com.elbenex.flobooks.pricing.data.CreditRechargeRepositoryImpl;
 import com.elbenex.flobooks.pricing.data.CreditRechargeRepositoryImpl_Factory;
 import com.elbenex.flobooks.pricing.data.CreditRechargeService;
 import com.elbenex.flobooks.pricing.data.PricingPrefs;
+import com.elbenex.flobooks.pricing.data.PremiumConfigPrefs_Factory;
+import com.elbenex.flobooks.pricing.data.PremiumFeatureRepositoryImpl;
+import com.elbenex.flobooks.pricing.data.PremiumFeatureRepositoryImpl_Factory;
 import com.elbenex.flobooks.pricing.data.PricingRepositoryImpl;
 import com.elbenex.flobooks.pricing.data.PricingRepositoryImpl_Factory;
 import com.elbenex.flobooks.pricing.data.PricingService;
@@ -636,6 +651,10 @@ import com.elbenex.flobooks.pricing.data.di.PricingModule;
 import com.elbenex.flobooks.pricing.data.di.PricingModule_ProvideCreditRechargeServiceFactory;
 import com.elbenex.flobooks.pricing.data.di.PricingModule_ProvidePricingServiceFactory;
 import com.elbenex.flobooks.pricing.data.model.PricingModuleUrlResponseMapper_Factory;
+import com.elbenex.flobooks.pricing.data.dao.PremiumFeatureDao;
+import com.elbenex.flobooks.pricing.data.usecase.CheckFeatureIncludedInCurrentPlanUseCase_Factory;
+import com.elbenex.flobooks.pricing.data.usecase.GetNextUpgradablePlanTypeUseCase_Factory;
+import com.elbenex.flobooks.pricing.data.usecase.SyncPremiumFeaturesUseCase_Factory;
 import com.elbenex.flobooks.pricing.data.model.PricingModuleVersionPayloadMapper_Factory;
 import com.elbenex.flobooks.pricing.domain.usecase.PricingModuleDownloadUseCase;
 import com.elbenex.flobooks.pricing.interfaces.PremiumFeatureRepository;
@@ -645,6 +664,8 @@ import com.elbenex.flobooks.pricing.ui.CreditRechargeViewModel;
 import com.elbenex.flobooks.pricing.ui.CreditRechargeViewModel_Factory;
 import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateFragment;
 import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateFragment_MembersInjector;
+import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateViewModel;
+import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateViewModel_Factory;
 import com.elbenex.flobooks.pricing.ui.PricingViewModel;
 import com.elbenex.flobooks.pricing.ui.PricingViewModel_Factory;
 import com.elbenex.flobooks.pricing.ui.PricingWebViewFragment;
@@ -803,12 +824,16 @@ import com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel;
 import com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel_MembersInjector;
 import com.elbenex.flobooks.vouchers.ape.ui.createitem.CreateItemFragment;
 import com.elbenex.flobooks.vouchers.ape.ui.createitem.CreateItemFragment_MembersInjector;
+import com.elbenex.flobooks.vouchers.ape.ui.createitem.CreateItemViewModel;
+import com.elbenex.flobooks.vouchers.ape.ui.createitem.CreateItemViewModel_Factory;
 import com.elbenex.flobooks.vouchers.ape.ui.createitem.OtherDetailsFragment;
 import com.elbenex.flobooks.vouchers.ape.ui.createitem.OtherDetailsFragment_MembersInjector;
 import com.elbenex.flobooks.vouchers.ape.ui.createitem.PricesDiscountFragment;
 import com.elbenex.flobooks.vouchers.ape.ui.createitem.PricesDiscountFragment_MembersInjector;
 import com.elbenex.flobooks.vouchers.ape.ui.partydetails.CreatePartyFragment;
 import com.elbenex.flobooks.vouchers.ape.ui.partydetails.CreatePartyFragment_MembersInjector;
+import com.elbenex.flobooks.vouchers.ape.ui.partydetails.CreatePartyViewModel;
+import com.elbenex.flobooks.vouchers.ape.ui.partydetails.CreatePartyViewModel_Factory;
 import com.elbenex.flobooks.vouchers.ape.ui.partydetails.PartyDetailsViewModel;
 import com.elbenex.flobooks.vouchers.ape.ui.partydetails.PartyDetailsViewModel_MembersInjector;
 import com.elbenex.flobooks.vouchers.automatedBilling.data.repository.AutomatedBillRepository;
@@ -1393,6 +1418,12 @@ public final class DaggerHomeComponent {
 
     public Provider<PricingViewModel> pricingViewModelProvider;
 
+    public Provider<PremiumFeatureRepositoryImpl> premiumFeatureRepositoryImplProvider;
+
+    public Provider<PremiumFeatureDao> providePremiumFeatureDaoProvider;
+
+    public Provider<PremiumFeatureIntermediateViewModel> premiumFeatureIntermediateViewModelProvider;
+
     public Provider<DashboardService> dashboardServiceProvider;
 
     public Provider<Application> applicationProvider;
@@ -1430,6 +1461,8 @@ public final class DaggerHomeComponent {
     public Provider<CategoryLedgerListViewModel> categoryLedgerListViewModelProvider;
 
     public Provider<ItemSettingsViewModel> itemSettingsViewModelProvider;
+
+    public Provider<ItemBarcodeBottomSheetViewModel> itemBarcodeBottomSheetViewModelProvider;
 
     public Provider<ReferralService> referralServiceProvider;
 
@@ -2196,6 +2229,10 @@ public final class DaggerHomeComponent {
       subItemUpsertViewModelProvider = SubItemUpsertViewModel_Factory.create((Provider) itemRepositoryImplProvider, appPrefProvider, analyticsHelperProvider, SubItemUpsertPayloadMapper_Factory.create(),
           (Provider) godownRepositoryImplProvider, companyStateFlowProvider);
       itemSettingsViewModelProvider = ItemSettingsViewModel_Factory.create(itemPrefProvider, companyRepositoryProvider, ItemSettingsStateMapper_Factory.create(), appPrefProvider, analyticsHelperProvider);
+      // The barcode sheet counts its uses in the premium feature state, over the app's database and Firestore.
+      Provider<PremiumFeatureDao> premiumFeatureDaoProvider = () -> applicationComponent.provideMbbDatabase().premiumFeatureDao();
+      itemBarcodeBottomSheetViewModelProvider = ItemBarcodeBottomSheetViewModel_Factory.create((Provider) PremiumFeatureRepositoryImpl_Factory.create(premiumFeatureDaoProvider, appPrefProvider,
+          SyncPremiumFeaturesUseCase_Factory.create(premiumFeatureDaoProvider, () -> applicationComponent.firestore(), PremiumConfigPrefs_Factory.create(() -> applicationComponent.provideApplication()))));
       // The delete use case is not memoized. The dashboard factory receives the bare factory
       // through the local, and the cast holds for the reason given at the top of the method.
       DeleteGodownUseCase_Factory deleteGodownUseCaseFactory = (DeleteGodownUseCase_Factory) (deleteGodownUseCaseProvider = DeleteGodownUseCase_Factory.create((Provider) godownRepositoryImplProvider,
@@ -2410,6 +2447,21 @@ public final class DaggerHomeComponent {
         // the view-model providers is scoped, so each lookup builds a new view model.
         // SingleCheck memoizes without locking, so one ViewModelFactory is normally reused.
         // Under concurrent first access, more than one may be created.
+        // The paywall sheet's view model reads the feature configs that SyncPremiumFeaturesUseCase
+        // copies from Firestore into the features table, and the usage the company has made.
+        premiumFeatureRepositoryImplProvider = DoubleCheck.provider(PremiumFeatureRepositoryImpl_Factory.create(
+                providePremiumFeatureDaoProvider = HomeModule_ProvidePremiumFeatureDaoFactory.create(homeModule, mbbDatabaseProvider), appPrefProvider,
+                SyncPremiumFeaturesUseCase_Factory.create(providePremiumFeatureDaoProvider, firebaseFirestoreProvider,
+                        DoubleCheck.provider(PremiumConfigPrefs_Factory.create((Provider) applicationProvider)))));
+        premiumFeatureIntermediateViewModelProvider = PremiumFeatureIntermediateViewModel_Factory.create((Provider) premiumFeatureRepositoryImplProvider,
+                GetNextUpgradablePlanTypeUseCase_Factory.create((Provider) premiumFeatureRepositoryImplProvider, appPrefProvider), analyticsHelperProvider, appPrefProvider);
+        // The view models of AppViewModelModule: the field-injected ones (APE, voucher selection)
+        // are built with their no-argument constructors and inject themselves from this component.
+        Provider<OnlineStoreViewModel> onlineStoreViewModelProvider = () -> new OnlineStoreViewModel(
+                CheckFeatureIncludedInCurrentPlanUseCase_Factory.newInstance(premiumFeatureRepositoryImplProvider.get(), appPrefProvider.get()));
+        Provider<BusinessDetailScreenViewModel> businessDetailScreenViewModelProvider = () -> new BusinessDetailScreenViewModel(
+                Preconditions.checkNotNullFromComponent(component.orgRepository()));
+        Provider<PrintSettingViewModel> printSettingViewModelProvider = () -> new PrintSettingViewModel(appPrefProvider.get());
         viewModelFactoryProvider = SingleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(82)
                 .put(CategoryLedgerListViewModel.class, ((Provider) categoryLedgerListViewModelProvider)).put(SelectLedgerCategoryViewModel.class, ((Provider) selectLedgerCategoryViewModelProvider))
                 .put(CategoryListViewModel.class, ((Provider) categoryListViewModelProvider)).put(PartyListViewModel.class, ((Provider) partyListViewModelProvider))
@@ -2431,7 +2483,7 @@ public final class DaggerHomeComponent {
                 .put(AdjustItemStockViewModel.class, ((Provider) adjustItemStockViewModelProvider)).put(ItemUpsertViewModel.class, ((Provider) itemUpsertViewModelProvider))
                 .put(ItemDetailViewModel.class, ((Provider) itemDetailViewModelProvider)).put(ItemUnitSelectionViewModel.class, ((Provider) itemUnitSelectionViewModelProvider))
                 .put(HSNSACCodeSearchViewModel.class, ((Provider) hsnSacCodeSearchViewModelProvider)).put(SubItemUpsertViewModel.class, ((Provider) subItemUpsertViewModelProvider))
-                .put(ItemSettingsViewModel.class, ((Provider) itemSettingsViewModelProvider)).put(GodownDashboardViewModel.class, ((Provider) godownDashboardViewModelProvider))
+                .put(ItemSettingsViewModel.class, ((Provider) itemSettingsViewModelProvider)).put(ItemBarcodeBottomSheetViewModel.class, ((Provider) itemBarcodeBottomSheetViewModelProvider)).put(GodownDashboardViewModel.class, ((Provider) godownDashboardViewModelProvider))
                 .put(GodownUpsertViewModel.class, ((Provider) godownUpsertViewModelProvider)).put(ItemSingleSelectionViewModel.class, ((Provider) itemSingleSelectionViewModelProvider))
                 .put(ItemMultiSelectionViewModel.class, ((Provider) itemMultiSelectionViewModelProvider)).put(GodownStockSelectionViewModel.class, ((Provider) godownStockSelectionViewModelProvider))
                 .put(SingleItemGodownTransferViewModel.class, ((Provider) singleItemGodownTransferViewModelProvider)).put(BulkItemGodownTransferViewModel.class, ((Provider) bulkItemGodownTransferViewModelProvider))
@@ -2445,6 +2497,14 @@ public final class DaggerHomeComponent {
                 .put(PLViewModel.class, ((Provider) plViewModelProvider))
                 .put(WrappedViewModel.class, ((Provider) wrappedViewModelProvider)).put(PricingViewModel.class, ((Provider) pricingViewModelProvider))
                 .put(CreditRechargeViewModel.class, ((Provider) creditRechargeViewModelProvider)).put(RechargeHistoryViewModel.class, ((Provider) rechargeHistoryViewModelProvider))
+                .put(PremiumFeatureIntermediateViewModel.class, ((Provider) premiumFeatureIntermediateViewModelProvider))
+                .put(ApeViewModel.class, ((Provider) (Provider<ApeViewModel>) ApeViewModel::new))
+                .put(CreateItemViewModel.class, ((Provider) CreateItemViewModel_Factory.create(analyticsHelperProvider)))
+                .put(CreatePartyViewModel.class, ((Provider) CreatePartyViewModel_Factory.create(analyticsHelperProvider)))
+                .put(OnlineStoreViewModel.class, ((Provider) onlineStoreViewModelProvider))
+                .put(BusinessDetailScreenViewModel.class, ((Provider) businessDetailScreenViewModelProvider))
+                .put(PrintSettingViewModel.class, ((Provider) printSettingViewModelProvider))
+                .put(SelectVoucherViewModel.class, ((Provider) (Provider<SelectVoucherViewModel>) SelectVoucherViewModel::new))
                 .put(ReferralDashboardViewModel.class, ((Provider) referralDashboardViewModelProvider)).put(ReferralRewardListViewModel.class, ((Provider) referralRewardListViewModelProvider))
                 .put(ReferContactViewModel.class, ((Provider) referContactViewModelProvider)).put(CreditViewModel.class, ((Provider) creditViewModelProvider))
                 .put(CreditProviderViewModel.class, ((Provider) creditProviderViewModelProvider)).put(ExpenseUpsertViewModel.class, ((Provider) expenseUpsertViewModelProvider))
@@ -2816,6 +2876,11 @@ public final class DaggerHomeComponent {
     @Override
     public void inject(ConvertExistingStockBottomSheet sheet) {
         injectConvertExistingStockBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(ItemBarcodeBottomSheet sheet) {
+        ItemBarcodeBottomSheet_MembersInjector.injectViewModelFactory(sheet, viewModelFactoryProvider.get());
     }
 
     @Override
@@ -4801,6 +4866,8 @@ public final class DaggerHomeComponent {
       CompanyViewModel_MembersInjector.injectCompanyRepositoryNew(instance, Preconditions.checkNotNullFromComponent(applicationComponent.orgRepository()));
       CompanyViewModel_MembersInjector.injectApplication(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideApplication()));
       CompanyViewModel_MembersInjector.injectOnboardingUseCase(instance, createOnboardingUseCase());
+      instance.createCompanyUseCase = new CreateCompanyUseCase(retrofitProvider.get().create(com.elbenex.flobooks.core.shared.domain.service.CompanyService.class),
+          Preconditions.checkNotNullFromComponent(applicationComponent.firestore()), analyticsHelperProvider.get(), appPrefProvider.get());
       return instance;
     }
 
@@ -4823,9 +4890,8 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final ContactsViewModel injectContactsViewModel(ContactsViewModel instance) {
       BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
-      // The contacts repository is a fully qualified utils type, distinct from any other
-      // ContactsRepository class.
-      ContactsViewModel_MembersInjector.injectMRepository(instance, utilsContactsRepositoryProvider.get());
+      // The phone's contacts, from party.data.repository (the utils type of the same name holds nothing).
+      ContactsViewModel_MembersInjector.injectMRepository(instance, contactsRepositoryProvider.get());
       return instance;
     }
 

@@ -5,15 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.elbenex.flobooks.base.BaseViewModel
 import com.elbenex.flobooks.core.data.AppPref
-import com.elbenex.flobooks.core.domain.Loading
-import com.elbenex.flobooks.core.domain.Result
-import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.getOrNull
 import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.core.shared.CompanyHelper1
-import com.elbenex.flobooks.core.shared.data.CompanyEntitySettings
-import com.elbenex.flobooks.core.shared.data.InvoiceSettings
-import com.elbenex.flobooks.core.ui.base.LiveEvent
 import com.elbenex.flobooks.data.CanvaPrefs
 import com.elbenex.flobooks.domain.usecase.RenderVoucherUseCase
 import com.elbenex.flobooks.domain.entity.ThemeConfig as RenderedTheme
@@ -29,9 +23,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * The voucher preview's ViewModel: the invoice themes, the company's chosen theme and colour, the
- * script that renders a voucher in them, and saving a new choice to the company's settings (then
- * cached as the active theme).
+ * The voucher preview's ViewModel: the invoice themes, the company's chosen theme and colour, and
+ * the script that renders a voucher in the theme and colour picked.
  */
 class VoucherRendererViewModel : BaseViewModel() {
 
@@ -74,9 +67,6 @@ class VoucherRendererViewModel : BaseViewModel() {
     /** The script that renders the voucher in the picked theme and colour. */
     fun scriptObserver(): LiveData<String> = script
 
-    private val saved = MutableLiveData<LiveEvent<Result<CompanyEntitySettings>>>()
-    fun savedObserver(): LiveData<LiveEvent<Result<CompanyEntitySettings>>> = saved
-
     private var voucher: ApiVoucher? = null
     private var party: Party? = null
 
@@ -117,23 +107,6 @@ class VoucherRendererViewModel : BaseViewModel() {
             // The renderer takes the theme in the voucher entities' own form.
             val config = RenderedTheme(theme.id, theme.themeHtml, theme.themeName, theme.sizeType, theme.isCustom, theme.isPremium, theme.baseTheme)
             script.value = renderVoucherUseCase(CompanyHelper.requireCompany(), voucher, party, config, selectedColor)
-        }
-    }
-
-    /** Saves the picked theme and colour as the company's, and caches it as the active theme. */
-    fun saveTheme() {
-        val theme = selectedTheme ?: return
-        saved.value = LiveEvent(Loading)
-        viewModelScope.launch {
-            val settings = CompanyHelper.requireCompany().companySettings ?: CompanyEntitySettings()
-            val invoice = (settings.invoice ?: InvoiceSettings()).apply {
-                invoiceTheme = if (theme.isCustom) theme.id else theme.themeHtml
-                invoiceThemeColorLight = selectedColor.serverColorLight
-                invoiceThemeColorDark = selectedColor.serverColorDark
-            }
-            val result = companyHelper1.updateSettings(settings.copy(invoice = invoice))
-            if (result is Success) cacheSelectedThemeUseCase()
-            saved.value = LiveEvent(result)
         }
     }
 }

@@ -36,6 +36,7 @@ class ThemeSelectorMultipleView(context: Context, attr: AttributeSet) : LinearLa
     private val selects: MutableList<Select> = mutableListOf()
 
     init {
+
         binding.colorCircleOne.setOnClickListener(this)
         binding.colorCircleTwo.setOnClickListener(this)
         binding.colorCircleThree.setOnClickListener(this)

@@ -38,9 +38,13 @@ open class InputField(context: Context, attrs: AttributeSet?) : ConstraintLayout
         }
 
     init {
+        // The label and hint a layout gives the field (app:label, android:hint); a field with no label
+        // of its own is named by its hint.
         context.obtainStyledAttributes(attrs, R.styleable.InputField).apply {
-            label = getText(R.styleable.InputField_label)
-            binding.edit.hint = getText(R.styleable.InputField_android_hint)
+            val label = getText(R.styleable.InputField_label)
+            val hint = getText(R.styleable.InputField_android_hint)
+            this@InputField.label = label ?: hint
+            if (label != null) binding.edit.hint = hint
             if (hasValue(R.styleable.InputField_android_inputType)) {
                 binding.edit.inputType = getInt(R.styleable.InputField_android_inputType, 0)
             }
