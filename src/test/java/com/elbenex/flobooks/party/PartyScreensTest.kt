@@ -17,6 +17,7 @@ import com.elbenex.flobooks.R
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.standin.OnboardingEndpoints
 import com.elbenex.standin.PartyEndpoints
+import com.elbenex.standin.VoucherEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -149,9 +150,12 @@ class PartyScreensTest {
         PartyEndpoints.notes(AppRun.server, session.companyId, "p1").add(mutableMapOf(
             "id" to "n1", "title" to "Call back", "is_appointment" to true, "due_date" to "05/01/2025",
             "appointment_time" to "10:00 AM", "created_at" to "2025-01-02"))
+        VoucherEndpoints.vouchers(AppRun.server, session.companyId)["s1"] = mutableMapOf(
+            "id" to "s1", "voucher_type" to "sales_invoice", "voucher_date" to java.time.LocalDate.now().toString(), "contact_id" to "p1", "items" to listOf(mapOf("item_final_amount" to "300")))
         openParties()
         assertTrue(AppRun.waitUntil { rows().contains("Ravi Stores") })
         AppRun.click(home, "Ravi Stores")
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Sales", "₹300.00")) })
 
         tab("Details")
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("9800011111") })
