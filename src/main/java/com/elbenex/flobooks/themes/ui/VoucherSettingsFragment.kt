@@ -1,5 +1,9 @@
 package com.elbenex.flobooks.themes.ui
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -12,46 +16,53 @@ import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.core.shared.data.CompanyEntitySettings
 import com.elbenex.flobooks.core.shared.data.InvoiceSettings
 import com.elbenex.flobooks.core.shared.ui.interfaces.PricingInterface
-import com.elbenex.flobooks.core.ui.base.BaseFragment
 import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
 import com.elbenex.flobooks.core.ui.base.observeLiveEvent
 import com.elbenex.flobooks.core.util.setupToolbar
 import com.elbenex.flobooks.core.util.showToast
 import com.elbenex.flobooks.databinding.FragmentVoucherThemeSettingsPreviewBinding
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.party.domain.entity.Party
 import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.elbenex.flobooks.themes.domain.model.Select
 import com.elbenex.flobooks.themes.domain.model.SelectorPosition
 import com.elbenex.flobooks.themes.domain.model.ThemeColor
-import com.elbenex.flobooks.themes.interfaces.VoucherRendererViewModel
+import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
+import com.elbenex.flobooks.vouchers.data.ApiVoucher
+import com.elbenex.flobooks.vouchers.data.ApiVoucherItem
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * The invoice settings: the invoice theme and its colour, the business phone number (and whether
- * invoices show it) and email, the terms and conditions, and the item description, party balance,
- * free quantity and other-currency options (the last one within the plan). Save stores them in the
- * company and its invoice settings.
+ * The invoice settings: the invoice theme and its colour (a sample invoice previewed in each pick; a
+ * premium theme within the plan), the business phone number (and whether invoices show it) and
+ * email, the terms and conditions, and the item description, party balance, free quantity and
+ * other-currency options (the last one within the plan). Save stores them in the company and its
+ * invoice settings.
  */
-class VoucherSettingsFragment : BaseFragment(R.layout.fragment_voucher_theme_settings_preview) {
+class VoucherSettingsFragment : BasePreviewFragment() {
 
     private val binding by FragmentViewBindingDelegate(FragmentVoucherThemeSettingsPreviewBinding::class.java, this)
-    private val rendererViewModel by viewModels<VoucherRendererViewModel>()
     private val companyViewModel by viewModels<CompanyViewModel>()
 
-    private val themeAdapter = ThemeSelectionAdapter()
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_voucher_theme_settings_preview, container, false)
 
-    override fun setupUI() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupUI()
+        setupObservers()
+    }
+
+    private fun setupUI() {
         setupToolbar(getString(R.string.invoice_settings))
         with(binding) {
             // The sections whose editors are not part of this screen stay hidden.
             listOf(partyFields.root, voucherColumns.root, voucherFields.root, voucherSignature.root, voucherPrefix.root,
-                shimmerVoucherSettingPreview.root, wvVoucherThemeSettingsPreview, voucherAdditionalSettings.tvVoucherAddnSettingsTagline)
+                shimmerVoucherSettingPreview.root, voucherAdditionalSettings.tvVoucherAddnSettingsTagline)
                 .forEach { it.isVisible = false }
-            customThemeSelector.setAdapter(themeAdapter)
-            customThemeSelector.initSelector(ThemeColor.entries.mapIndexed { index, color ->
-                Select(SelectorPosition.entries[SelectorPosition.ONE.ordinal + index], color.eventName, color.colorInt)
-            })
+            setupPreview(wvVoucherThemeSettingsPreview, customThemeSelector)
+            rendererViewModel.setVoucher(sampleVoucher(), Party("", getString(R.string.party_name)))
             with(voucherAdditionalSettings) {
                 listOf(tsvVoucherAddnSettingsItemDesc, tsvVoucherAddnSettingsPartyBalance, tsvVoucherAddnSettingsFreeQuantity)
                     .forEach { tile -> tile.setOnClickListener { tile.isChecked = !tile.isChecked } }
@@ -61,19 +72,18 @@ class VoucherSettingsFragment : BaseFragment(R.layout.fragment_voucher_theme_set
                     else (activity as PricingInterface).checkAccessAndWarn(PremiumFeature.FOREIGN_CURRENCY.serverType) { tile.isChecked = true }
                 }
             }
-            btnVoucherSettingSave.setOnClickListener { save() }
+            btnVoucherSettingSave.setOnClickListener {
+                if (customThemeSelector.getSelectedTheme()?.isPremium == true) {
+                    (activity as PricingInterface).checkAccessAndWarn(PremiumFeature.VOUCHER_THEMES.serverType) { save() }
+                } else save()
+            }
         }
     }
 
-    override fun setupObservers() {
+    private fun setupObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
             (activity as? HomeActivity)?.sessionLoaded?.first { it }
             showSettings()
-            (rendererViewModel.getThemeListUseCase() as? Success)?.value?.let { themes ->
-                themeAdapter.submitList(themes)
-                val invoice = CompanyHelper.requireCompany().companySettings?.invoice
-                binding.customThemeSelector.setSelectedTheme(themes.firstOrNull { it.id == invoice?.invoiceTheme })
-            }
         }
         companyViewModel.updateCompanyLiveData().observeLiveEvent(viewLifecycleOwner) { result ->
             if (result is Success) CompanyHelper.setCurrentCompany(result.value)
@@ -134,4 +144,9 @@ class VoucherSettingsFragment : BaseFragment(R.layout.fragment_voucher_theme_set
         }
         companyViewModel.updateSettings(company.id, settings)
     }
+
+    private fun sampleVoucher() = ApiVoucher(
+        type = VoucherType.INVOICE.serverType,
+        items = listOf(ApiVoucherItem(name = getString(R.string.item_name), quantity = "1", unit = "PCS", pricePerUnit = "100", finalAmount = "100"))
+    )
 }
