@@ -134,6 +134,9 @@ public final class PricingEndpoints {
                 "reports::profit_loss", "reports::party_ledgers", "reports::stock_summary", "reports::balancesheet")) {
             feature(versions, report, priority++, 5, "silver", 9999, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
         }
+        // The vouchers the free plan limits (VoucherType.premiumFeature()): sales invoices and proformas.
+        feature(versions, "sale_invoice", priority++, 50, "silver", 9999, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        feature(versions, "proforma_invoice", priority, 3, "silver", 9999, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
     }
 
     /**

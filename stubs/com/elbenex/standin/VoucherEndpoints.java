@@ -13,7 +13,7 @@
  * read back; a voucher moves its party's balance by what it leaves due, a payment by what it pays,
  * and each voucher a payment settles has that much less due; a recurring bill's status moves with
  * partial_update; the wrapped figures are worked
- * out from the company's sales invoices. GET /api/vouchers also serves the loyalty voucher list
+ * out from the company's sales invoices. The voucher list holds the payments too. GET /api/vouchers also serves the loyalty voucher list
  * (CabEndpoints) when the request asks for it (the "loyalty" parameter LoyaltyVoucherService
  * always sends).
  */
@@ -183,7 +183,16 @@ public final class VoucherEndpoints {
         if (q.get("voucher_types[]") != null) types.add(q.get("voucher_types[]"));
         String party = q.get("contact_id"), search = q.get("search_term");
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> v : vouchers(server, companyId).values()) {
+        // Payments are listed among the vouchers, in the list's form: their date and amount as the
+        // voucher's date and total.
+        List<Map<String, Object>> entries = new ArrayList<>(vouchers(server, companyId).values());
+        for (Map<String, Object> p : companyMap(server, "vch.payments", companyId).values()) {
+            Map<String, Object> entry = new LinkedHashMap<>(p);
+            entry.put("voucher_date", p.get("date"));
+            entry.put("total_amount", p.get("amount"));
+            entries.add(entry);
+        }
+        for (Map<String, Object> v : entries) {
             if (!types.isEmpty() && !types.contains(string(v.get("voucher_type")))) continue;
             if (party != null && !party.equals(string(v.get("contact_id")))) continue;
             if (search != null && !search.isBlank() && !matches(v, search)) continue;

@@ -1,7 +1,11 @@
 package com.elbenex.flobooks.home
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import com.elbenex.flobooks.base.BaseViewModel
+import com.elbenex.flobooks.common.data.EntriesFilter
+import com.elbenex.flobooks.core.common.Sort
+import com.elbenex.flobooks.core.common.SortOrder
 import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.data.NpsHelper
 import com.elbenex.flobooks.core.domain.Error
@@ -12,6 +16,7 @@ import com.elbenex.flobooks.core.domain.throwableOrNull
 import com.elbenex.flobooks.core.ui.base.asLiveEvent
 import com.elbenex.flobooks.core.shared.data.entity.action.ActionDashboardCard
 import com.elbenex.flobooks.core.shared.shortcuts.ShortcutRepository
+import com.elbenex.flobooks.crm.domain.model.VoucherSortBy
 import com.elbenex.flobooks.dashboard.data.DashboardCardData
 import com.elbenex.flobooks.dashboard.domain.usecase.DashboardBannerUseCase
 import com.elbenex.flobooks.data.CalculatorPref
@@ -27,17 +32,25 @@ import com.elbenex.flobooks.party.data.repository.PartyRepository
 import com.elbenex.flobooks.reports.util.ReportsPref
 import com.elbenex.flobooks.repository.SubscriptionRepository
 import com.elbenex.flobooks.utils.Utils
+import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
+import com.elbenex.flobooks.vouchers.data.ApiVoucher
 import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1
 import com.elbenex.flobooks.wrapped.domain.WrappedLoadingUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The dashboard: the summary cards built from the company's amounts, and the banner it shows.
+ * The dashboard: the summary cards built from the company's amounts, the banner it shows, and
+ * the company's entries (its vouchers, searched, filtered by type and sorted by date).
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class DashboardViewModel : BaseViewModel() {
 
     @Inject
@@ -97,6 +110,39 @@ class DashboardViewModel : BaseViewModel() {
 
     private val mutableBanner = MutableStateFlow<DashboardBanner?>(null)
     val banner: StateFlow<DashboardBanner?> = mutableBanner.asStateFlow()
+
+    /** What the entries list asks for: a voucher type (all by default), a search, and the date order. */
+    data class EntriesQuery(
+        val filter: EntriesFilter = EntriesFilter.ALL,
+        val search: String = "",
+        val newestFirst: Boolean = true,
+    ) {
+        /** Neither filtered nor searched: an empty list then means the company has no entries yet. */
+        val isDefault: Boolean get() = filter == EntriesFilter.ALL && search.isBlank()
+    }
+
+    private val mutableQuery = MutableStateFlow(EntriesQuery())
+    val query: StateFlow<EntriesQuery> = mutableQuery.asStateFlow()
+
+    /** The company's vouchers as the query asks, loaded afresh for each collector (each time Home shows). */
+    val entries: Flow<PagingData<ApiVoucher>> = mutableQuery.flatMapLatest { query ->
+        val order = if (query.newestFirst) SortOrder.Descending else SortOrder.Ascending
+        voucherRepository.streamVouchers(query.search.trim().ifEmpty { null }, query.filter, null, ByDate(order))
+    }
+
+    fun search(text: String) = mutableQuery.update { it.copy(search = text) }
+
+    fun filter(filter: EntriesFilter) = mutableQuery.update { it.copy(filter = filter) }
+
+    fun toggleSort() = mutableQuery.update { it.copy(newestFirst = !it.newestFirst) }
+
+    /** How many vouchers of [type] the company made, as the free plan's limits count them (0 when unknown). */
+    suspend fun voucherCount(type: VoucherType): Int =
+        voucherRepository.getVoucherStats(Utils.isFreeUser(), type).getOrNull()?.count ?: 0
+
+    private data class ByDate(override val sortOrder: SortOrder) : Sort {
+        override val sortBy = VoucherSortBy.VoucherDate
+    }
 
     fun refresh() {
         viewModelScope.launch {

@@ -91,11 +91,14 @@ class VoucherRepository1 @Inject constructor(
         sourceTaxDao.updateLastUsedTimestamp(id, timestamp)
     }
 
-    /** The party's vouchers of the filter's type, matching [filterAndSearch], in [sort] order. */
+    /**
+     * The party's vouchers (every party's, for a null [partyId]) of the filter's type, matching
+     * [filterAndSearch], in [sort] order.
+     */
     fun streamVouchers(
         filterAndSearch: String?,
         entriesFilter: EntriesFilter,
-        partyId: String,
+        partyId: String?,
         sort: Sort
     ): Flow<PagingData<ApiVoucher>> =
         Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
