@@ -38,11 +38,11 @@ class PartyScreensTest {
     private lateinit var home: HomeActivity
     private val nav get() = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
 
-    /** Home with two customers on the stand-in: Ravi to collect from, Meena to pay. */
-    private fun openHome(): AppRun.Session {
+    /** Home with two customers on the stand-in: Ravi (with [ravisMobile]) to collect from, Meena to pay. */
+    private fun openHome(ravisMobile: String? = null): AppRun.Session {
         val session = AppRun.signIn()
         PartyEndpoints.parties(AppRun.server, session.companyId).apply {
-            put("p1", party("p1", "Ravi Stores", "1500"))
+            put("p1", party("p1", "Ravi Stores", "1500").apply { ravisMobile?.let { put("mobile_number", it) } })
             put("p2", party("p2", "Meena Supplies", "-200"))
         }
         home = AppRun.launch() as HomeActivity
@@ -145,8 +145,8 @@ class PartyScreensTest {
 
     @Test
     fun aPartysPageShowsItsDetailsKeepsItsNotesAndEditsAndDeletesIt() {
-        val session = openHome()
-        PartyEndpoints.parties(AppRun.server, session.companyId)["p1"]!!["mobile_number"] = "9800011111"
+        // Home's first sync keeps the parties on the device, so the party's page reads what the server held then.
+        val session = openHome(ravisMobile = "9800011111")
         PartyEndpoints.notes(AppRun.server, session.companyId, "p1").add(mutableMapOf(
             "id" to "n1", "title" to "Call back", "is_appointment" to true, "due_date" to "05/01/2025",
             "appointment_time" to "10:00 AM", "created_at" to "2025-01-02"))
