@@ -127,4 +127,42 @@ class ItemScreensTest {
         assertEquals("12.0", (items().first { it["name"] == "Tea" }["sales_info"] as Map<*, *>)["price_per_unit"])
         assertTrue(shows("₹12.00"))
     }
+
+    @Test
+    fun theUnitAndTheHsnCodeChosenInTheirSheetsAreSavedWithTheItem() {
+        session = AppRun.signIn()
+        ItemEndpoints.addUnit(AppRun.server, "Pieces", "PCS")
+        ItemEndpoints.addUnit(AppRun.server, "Boxes", "BOX")
+        ItemEndpoints.addHsn(AppRun.server, mapOf("hsn_code" to "0902", "hsn_name" to "Tea", "gst_rate" to "5", "item_type" to "goods"))
+        open()
+        AppRun.tap(home, R.id.btn_create_item)
+        field(R.id.input_item_name).text = "Tea"
+
+        // The unit sheet: a primary unit and an alternate one with its rate; no primary unit is refused.
+        AppRun.tap(home, R.id.input_unit)
+        assertTrue(shows("Primary unit"))
+        AppRun.tap(home, R.id.btn_save)
+        assertTrue(shows("Primary unit", "Measuring unit"))
+        field(R.id.spinner_primary).text = "PCS"
+        AppRun.tap(home, R.id.txt_add_alt_unit)
+        field(R.id.spinner_secondary).text = "BOX"
+        field(R.id.input_conversion_rate).text = "12"
+        assertTrue(shows("1 BOX = 12 PCS"))
+        AppRun.tap(home, R.id.btn_save)
+        assertTrue(AppRun.waitUntil { field(R.id.input_unit).text.toString() == "PCS" })
+
+        // The HSN sheet: the code found and tapped sets the code and its GST rate.
+        AppRun.tap(home, R.id.input_hsn)
+        AppRun.find<android.widget.EditText>(home, R.id.input_search_query).setText("090")
+        assertTrue(shows("0902", "Tea"))
+        AppRun.click(home, "0902")
+        assertTrue(AppRun.waitUntil { field(R.id.input_hsn).text.toString() == "0902" })
+
+        AppRun.tap(home, R.id.btn_save)
+        assertTrue(AppRun.waitUntil { items().size == 1 })
+        val tea = items().single()
+        assertEquals(listOf("PCS", "0902"), listOf(tea["unit"], tea["identification_code"]))
+        assertEquals("5.0", (tea["sales_info"] as Map<*, *>)["gst_percentage"])
+        assertEquals(listOf(mapOf("unit" to "BOX", "conversion_factor" to 12.0)), (tea["units"] as Map<*, *>)["secondary_units"])
+    }
 }
