@@ -5,7 +5,9 @@
  * the app sends and answered from what was sent: an item created is the item listed, stock adjusted
  * (add_stock / reduce_stock) is the quantity shown and a row of the item's timeline, a batch added
  * (sub_items) adds its quantity to the item's stock, a godown transfer moves an item's stock between
- * its godown links ("godown") and is kept as one transaction per item, the list answers the filters the app sends, a godown created is listed and counted by the
+ * its godown links ("godown") and is kept as one transaction per item, a stock adjustment in a godown moves that godown's
+ * stock too and is kept as its godown transaction, turning godowns on sets the company's item setting godown_enabled,
+ * the godowns listed for an item (or batch) carry the stock it holds in each, the list answers the filters the app sends, a godown created is listed and counted by the
  * stats call, a category keeps the ids of the items mapped to it, an item keeps its party-wise prices
  * ("contact_items", one per party, named from the party list) and turning them on sets the company's
  * item setting party_wise_item_prices.
@@ -52,8 +54,8 @@ public final class ItemEndpoints {
         server.route("GET /api/items/{id}", r -> withItem(server, r, i -> Response.json(200, JSON.toJson(i))));
         server.route("PUT /api/items/{id}", r -> withItem(server, r, i -> { i.putAll(body(r)); i.put("id", r.pathParams().get("id")); return Response.json(200, "{}"); }));
         server.route("DELETE /api/items/{id}", r -> withItem(server, r, i -> { items(server, r).remove(r.pathParams().get("id")); return Response.json(200, "{}"); }));
-        server.route("PUT /api/items/{id}/adjust_stock", r -> withItem(server, r, i -> adjustStock(i, body(r))));
-        server.route("GET /api/godown", r -> Response.json(200, JSON.toJson(Map.of("godowns", new ArrayList<>(godowns(server, r).values())))));
+        server.route("PUT /api/items/{id}/adjust_stock", r -> withItem(server, r, i -> adjustStock(server, r, i, body(r))));
+        server.route("GET /api/godown", r -> listGodowns(server, r));
         server.route("POST /api/godown", r -> upsertGodown(server, r, null));
         server.route("GET /api/godown/stats", r -> godownStats(server, r));
         server.route("GET /api/godown/{id}", r -> withGodown(server, r, g -> Response.json(200, JSON.toJson(g))));
@@ -86,6 +88,16 @@ public final class ItemEndpoints {
     public static void addLibraryProduct(StandInServer server, Map<String, Object> product) {
         ((List<Map<String, Object>>) server.state().computeIfAbsent("item.library", k -> new java.util.concurrent.CopyOnWriteArrayList<>()))
             .add(new LinkedHashMap<>(product));
+    }
+
+    /** The godowns the company has on the server, by id. */
+    public static Map<String, Map<String, Object>> godowns(StandInServer server, String companyId) {
+        return companyMap(server, "item.godowns", companyId);
+    }
+
+    /** The company's godown transfers (and godown stock adjustments) by inventory transaction id. */
+    public static Map<String, Map<String, Object>> transfers(StandInServer server, String companyId) {
+        return companyMap(server, "item.transfers", companyId);
     }
 
     /** The items the company has on the server, by id. */
@@ -158,7 +170,9 @@ public final class ItemEndpoints {
         return Response.json(200, JSON.toJson(item));
     }
 
-    private static Response adjustStock(Map<String, Object> item, Map<String, Object> payload) {
+    /** Adds or reduces an item's stock; with a godown ("godown": [{id, ...}]) that godown's stock moves too, kept as the entry's godown transaction. */
+    @SuppressWarnings("unchecked")
+    private static Response adjustStock(StandInServer server, Request r, Map<String, Object> item, Map<String, Object> payload) {
         BigDecimal current = decimal(item.get("quantity"));
         BigDecimal change = decimal(payload.get("quantity"));
         Object type = payload.get("type");
@@ -166,6 +180,18 @@ public final class ItemEndpoints {
         else if ("reduce_stock".equals(type)) item.put("quantity", current.subtract(change).toPlainString());
         else return Response.error(422, "type must be add_stock or reduce_stock");
         addTimeline(item, (String) type, change, payload.get("txn_date"), payload.get("update_remarks"), payload.get("unit"));
+        Map<String, Object> godown = null;
+        if (payload.get("godown") instanceof List<?> links) for (Object o : links)
+            if (o instanceof Map<?, ?> l && l.get("id") != null) godown = godowns(server, r).get(String.valueOf(l.get("id")));
+        if (godown != null) {
+            BigDecimal signed = "add_stock".equals(type) ? change : change.negate();
+            Map<String, BigDecimal> stock = godownStock(item);
+            stock.merge((String) godown.get("id"), signed, BigDecimal::add);
+            putGodownStock(item, stock);
+            String txnId = (String) timeline(item).get(0).get("txn_id");
+            companyMap(server, "item.transfers", companyId(r)).put(txnId, new LinkedHashMap<>(Map.of(
+                "item_id", item.get("id"), "rows", List.of(transaction(txnId, godown, signed, (String) type, payload.get("txn_date"))))));
+        }
         return Response.json(200, "{}");
     }
 
@@ -186,14 +212,34 @@ public final class ItemEndpoints {
         return Response.json(200, JSON.toJson(godown));
     }
 
+    /** The company's godowns a page at a time; with item_id (an item or a batch), each with the stock it holds of it (current_stock). */
+    private static Response listGodowns(StandInServer server, Request r) {
+        String entityId = r.query().get("item_id");
+        Map<String, Object> entity = entityId == null ? null : items(server, r).get(entityId);
+        if (entityId != null && entity == null) for (Map<String, Object> i : items(server, r).values())
+            for (Map<String, Object> b : subItems(i)) if (entityId.equals(b.get("id"))) entity = b;
+        Map<String, BigDecimal> stock = entity == null ? Map.of() : godownStock(entity);
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> g : godowns(server, r).values()) {
+            Map<String, Object> row = new LinkedHashMap<>(g);
+            if (entityId != null) row.put("current_stock", stock.getOrDefault((String) g.get("id"), BigDecimal.ZERO).toPlainString());
+            rows.add(row);
+        }
+        return Response.json(200, JSON.toJson(Map.of("godowns", page(rows, r.query()))));
+    }
+
     private static Response godownStats(StandInServer server, Request r) {
         Collection<Map<String, Object>> all = godowns(server, r).values();
         long disabled = all.stream().filter(g -> "disabled".equals(g.get("status"))).count();
         return Response.json(200, JSON.toJson(Map.of("total_count", all.size(), "disabled_count", disabled)));
     }
 
+    @SuppressWarnings("unchecked")
     private static Response enableGodown(StandInServer server, Request r) {
-        server.state().put("item.godownEnabled." + r.pathParams().get("companyId"), Boolean.TRUE);
+        Map<String, Object> company = OnboardingEndpoints.company(server, r.pathParams().get("companyId"));
+        if (company == null) return Response.error(404, "company not found");
+        Map<String, Object> settings = (Map<String, Object>) company.computeIfAbsent("company_settings", k -> new LinkedHashMap<>());
+        ((Map<String, Object>) settings.computeIfAbsent("item_settings", k -> new LinkedHashMap<>())).put("godown_enabled", true);
         return Response.json(200, JSON.toJson(Map.of("godown_enabled", true)));
     }
 
@@ -471,7 +517,8 @@ public final class ItemEndpoints {
         String txnId = r.pathParams().get("id");
         Map<String, Map<String, Object>> transfers = companyMap(server, "item.transfers", companyId(r));
         Map<String, Object> transfer = transfers.get(txnId);
-        if (transfer == null) return Response.error(404, "transfer not found");
+        // A stock adjustment's godown entry is kept beside the transfers but is no transfer.
+        if (transfer == null || transfer.get("from") == null) return Response.error(404, "transfer not found");
         Map<String, Object> item = items(server, r).get((String) transfer.get("item_id"));
         if (item == null) return Response.error(404, "item not found");
         Map<String, BigDecimal> stock = godownStock(item);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.elbenex.flobooks.core.R
 import com.elbenex.flobooks.core.databinding.InputFieldBinding
 import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.core.domain.getString
@@ -27,6 +28,29 @@ open class InputField(context: Context, attrs: AttributeSet?) : ConstraintLayout
 
     protected val binding: InputFieldBinding =
         InputFieldBinding.inflate(LayoutInflater.from(context), this)
+
+    /** The label above the field (app:label); empty hides it. */
+    var label: CharSequence?
+        get() = binding.txtLabel.text
+        set(value) {
+            binding.txtLabel.text = value
+            binding.txtLabel.isVisible = !value.isNullOrEmpty()
+        }
+
+    init {
+        // The label and hint a layout gives the field (app:label, android:hint); a field with no label
+        // of its own is named by its hint.
+        context.obtainStyledAttributes(attrs, R.styleable.InputField).apply {
+            val label = getText(R.styleable.InputField_label)
+            val hint = getText(R.styleable.InputField_android_hint)
+            this@InputField.label = label ?: hint
+            if (label != null) binding.edit.hint = hint
+            if (hasValue(R.styleable.InputField_android_inputType)) {
+                binding.edit.inputType = getInt(R.styleable.InputField_android_inputType, 0)
+            }
+            recycle()
+        }
+    }
 
     var text: CharSequence?
         get() = binding.edit.text
@@ -65,6 +89,14 @@ open class InputField(context: Context, attrs: AttributeSet?) : ConstraintLayout
         val message = validation?.takeUnless { it.isValid }?.message?.getString(context)
         binding.txtStatusMsg.isVisible = !message.isNullOrEmpty()
         binding.txtStatusMsg.text = message
+    }
+
+    /**
+     * Focus is its text's: the listener hears the text gain and lose focus (with the text as the
+     * view).
+     */
+    override fun setOnFocusChangeListener(l: OnFocusChangeListener?) {
+        binding.edit.onFocusChangeListener = l
     }
 
     /**
