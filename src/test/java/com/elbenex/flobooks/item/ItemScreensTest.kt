@@ -76,6 +76,10 @@ class ItemScreensTest {
         assertTrue(shows("Sugar", "Tea", "₹45.00", "₹120.00"))
         assertEquals(mapOf("Sugar" to "45.0", "Tea" to "120.0"),
             items().associate { it["name"] to (it["sales_info"] as Map<*, *>)["price_per_unit"] })
+
+        // The upload button opens the import of items from other software.
+        AppRun.tap(home, R.id.btn_bulk_upload)
+        assertEquals(R.id.importOptionFragment, host.navController.currentDestination?.id)
     }
 
     private fun seed(id: String, name: String, quantity: String, price: String, extra: Map<String, Any> = emptyMap()) {

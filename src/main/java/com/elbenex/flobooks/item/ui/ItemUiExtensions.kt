@@ -1,12 +1,11 @@
 package com.elbenex.flobooks.item.ui
 
-import android.widget.TextView
 import androidx.annotation.StringRes
 import com.elbenex.flobooks.core.widget.inputfield.InputField
 
 /** Shows [label] above the field, as the item forms name their fields. */
 internal fun InputField.setLabel(@StringRes label: Int) {
-    requireViewById<TextView>(com.elbenex.flobooks.core.R.id.txt_label).setText(label)
+    this.label = context.getText(label)
 }
 
 /** The number typed in the field; null when it holds none. */

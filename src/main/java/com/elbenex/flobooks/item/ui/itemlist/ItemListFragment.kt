@@ -33,8 +33,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The company's items: searched from the toolbar, narrowed by the filter chips, each opening its
- * detail (or its stock adjustment); the create button opens a new item. The toolbar's menu leads
- * to the item categories and the item settings.
+ * detail (or its stock adjustment); the create button opens a new item, the upload button the
+ * import of items from other software. The toolbar's menu leads to the item categories and the
+ * item settings.
  */
 class ItemListFragment : BaseFragment(R.layout.fragment_item_list), MenuProvider {
 
@@ -81,6 +82,10 @@ class ItemListFragment : BaseFragment(R.layout.fragment_item_list), MenuProvider
             chipFilter.setOnClickListener { viewModel.toggleFilter(ItemFilter.InStock) }
             chipFilterLowStock.setOnClickListener { viewModel.toggleFilter(ItemFilter.LowStock) }
             chipFilterCategory.setOnClickListener { onCategoryChipClicked() }
+            btnBulkUpload.setOnClickListener {
+                analyticsHelper.logRudderStackEvent(AnalyticsEvent.BULK_ADD_ITEM)
+                findNavController().navigate(R.id.navigation_import)
+            }
             btnCreateItem.setOnClickListener {
                 findNavController().navigate(R.id.itemUpsertFragment, ItemUpsertFragmentArgs().toBundle())
             }
