@@ -115,7 +115,7 @@ class ItemTrackingScreensTest {
     }
 
     @Test
-    fun sharingTheBarcodeLabelCountsOneBarcodeMade() {
+    fun sharingTheBarcodeLabelCountsOneBarcodeMadeUpToThePlansLimit() {
         openDetail("Soap", mapOf("sku_code" to "8901234567890"))
         shadowOf(home).clickMenuItem(R.id.barcode)
         AppRun.idle()
@@ -132,5 +132,14 @@ class ItemTrackingScreensTest {
             return state.result?.getLong("clickState")
         }
         assertTrue(AppRun.waitUntil { made() == 1L })
+
+        // Past the free plan's limit the upgrade sheet shows and nothing more is made.
+        Firebase.firestore.collection("companies").document(session.companyId)
+            .collection("feature_state").document("barcode_generation").set(mapOf("clickState" to 10))
+        AppRun.idle()
+        AppRun.click(home, "Share")
+        assertTrue(AppRun.waitUntil { home.supportFragmentManager.findFragmentByTag("PremiumFeatureIntermediateFragment") != null })
+        assertEquals(null, shadowOf(home).nextStartedActivity)
+        assertEquals(10L, made())
     }
 }
