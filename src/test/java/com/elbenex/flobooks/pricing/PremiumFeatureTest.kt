@@ -85,8 +85,8 @@ class PremiumFeatureTest {
         assertTrue(included(PremiumFeature.ADJUST_STOCK))
         assertFalse(included(PremiumFeature.REMOVE_BRANDING_STORE))
         use(PremiumFeature.ADJUST_STOCK, 3)
-        assertEquals(mapOf(PremiumFeature.ADJUST_STOCK to false, PremiumFeature.BARCODE_GENERATION to false),
-            access(arrayOf(PremiumFeature.ADJUST_STOCK, PremiumFeature.BARCODE_GENERATION)))
+        assertEquals(mapOf(PremiumFeature.ADJUST_STOCK to false, PremiumFeature.REMOVE_BRANDING_STORE to false),
+            access(arrayOf(PremiumFeature.ADJUST_STOCK, PremiumFeature.REMOVE_BRANDING_STORE)))
 
         session.setPlan("diamond")
         assertTrue(included(PremiumFeature.REMOVE_BRANDING_STORE))
