@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -58,11 +59,15 @@ object AppRun {
     var notStarted: Intent? = null
 
     /** Starts the launcher activity and follows the activities it starts; returns the one in front. */
-    fun launch(): Activity {
+    fun launch(): Activity = launch(Bundle())
+
+    /** As [launch], the launcher opened with [extras] (those a notification or a link hands it). */
+    fun launch(extras: Bundle): Activity {
         server
         wakeComposeDispatcher()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName("com.elbenex.flobooks", "com.elbenex.flobooks.onboarding.ui.splash.SplashActivity")
+            .putExtras(extras)
         var activity: Activity = Robolectric.buildActivity(
             Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher).setup().get()
         notStarted = null

@@ -10,35 +10,48 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
+import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.navOptions
 import com.google.android.material.snackbar.Snackbar
 import com.elbenex.flobooks.FloBooks
 import com.elbenex.flobooks.R
+import com.elbenex.flobooks.account.WebIntroFragmentArgs
 import com.elbenex.flobooks.base.BaseActivity
 import com.elbenex.flobooks.cab.data.di.CabGraph
 import com.elbenex.flobooks.cab.data.di.CabGraphProvider
 import com.elbenex.flobooks.cabshared.data.CabSharedPref
 import com.elbenex.flobooks.cabshared.data.di.CabSharedGraph
 import com.elbenex.flobooks.cabshared.data.di.CabSharedGraphProvider
+import com.elbenex.flobooks.calculator.ui.SmartCalcFragmentArgs
 import com.elbenex.flobooks.common.SyncViewModel
+import com.elbenex.flobooks.common.enums.NavigationFrom
 import com.elbenex.flobooks.core.common.ToastType
 import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.core.shared.UserHelper
+import com.elbenex.flobooks.core.shared.UserHelper1
 import com.elbenex.flobooks.core.shared.data.User
 import com.elbenex.flobooks.core.shared.data.UserDto
 import com.elbenex.flobooks.core.shared.data.di.CoreLoggedInGraph
 import com.elbenex.flobooks.core.shared.data.di.CoreSharedGraphProvider
+import com.elbenex.flobooks.core.shared.data.entity.action.ActionCompanySetting
+import com.elbenex.flobooks.core.shared.data.entity.deepLink.DeepLinkDestination
+import com.elbenex.flobooks.core.shared.data.entity.deepLink.DeeplinkKeys
+import com.elbenex.flobooks.core.shared.data.permission.CompanySettingPermissionSet
 import com.elbenex.flobooks.core.shared.ui.interfaces.PricingInterface
 import com.elbenex.flobooks.core.shared.util.createToast
 import com.elbenex.flobooks.core.shared.util.safeStartIntent
 import com.elbenex.flobooks.core.ui.base.interfaces.ToastInterface
+import com.elbenex.flobooks.core.util.Vouchers
 import com.elbenex.flobooks.core.widget.bottomsheet.youtube.HelpInterface
 import com.elbenex.flobooks.credit.data.di.CreditGraph
 import com.elbenex.flobooks.credit.data.di.CreditGraphProvider
+import com.elbenex.flobooks.credit.ui.CreditProvider
+import com.elbenex.flobooks.credit.ui.CreditWebViewFragmentArgs
+import com.elbenex.flobooks.crm.ui.dashboard.LoyaltyDashboardFragmentArgs
 import com.elbenex.flobooks.data.DashboardPref
 import com.elbenex.flobooks.databinding.ActivityHomeBinding
 import com.elbenex.flobooks.domain.usecase.GenerateSyncCompleteNotificationUseCase
@@ -49,8 +62,12 @@ import com.elbenex.flobooks.home.injections.DaggerHomeComponent
 import com.elbenex.flobooks.home.injections.HomeComponent
 import com.elbenex.flobooks.item.data.di.ItemGraph
 import com.elbenex.flobooks.item.data.di.ItemGraphProvider
+import com.elbenex.flobooks.item.ui.itemupsert.ItemUpsertFragmentArgs
+import com.elbenex.flobooks.item.util.ItemDeeplink
+import com.elbenex.flobooks.parties.ui.detail.PartyDetailFragmentArgs
 import com.elbenex.flobooks.party.data.di.PartyGraph
 import com.elbenex.flobooks.party.data.di.PartyGraphProvider
+import com.elbenex.flobooks.party.ui.partylist.PartyListFragmentArgs
 import com.elbenex.flobooks.partyshared.di.PartySharedGraph
 import com.elbenex.flobooks.partyshared.di.PartySharedGraphProvider
 import com.elbenex.flobooks.pricing.data.PremiumFeature
@@ -58,19 +75,27 @@ import com.elbenex.flobooks.pricing.data.PremiumFeatureDocument
 import com.elbenex.flobooks.pricing.data.di.PricingGraph
 import com.elbenex.flobooks.pricing.data.di.PricingGraphProvider
 import com.elbenex.flobooks.pricing.interfaces.PremiumFeatureViewModel
+import com.elbenex.flobooks.pricing.ui.PricingWebViewFragmentArgs
 import com.elbenex.flobooks.pricing.util.proceedWithPaywall
 import com.elbenex.flobooks.referral.data.di.ReferralGraph
 import com.elbenex.flobooks.referral.data.di.ReferralGraphProvider
+import com.elbenex.flobooks.reports.data.Reports
 import com.elbenex.flobooks.reports.data.di.ReportsGraph
 import com.elbenex.flobooks.reports.data.di.ReportsGraphProvider
+import com.elbenex.flobooks.reports.ui.ViewReportsFragmentArgs
 import com.elbenex.flobooks.sam.data.di.SamGraph
 import com.elbenex.flobooks.sam.data.di.SamGraphProvider
 import com.elbenex.flobooks.settings.SettingsViewModel
+import com.elbenex.flobooks.settings.ui.SettingsFragmentArgs
 import com.elbenex.flobooks.tallyexport.data.di.TallyExportGraph
 import com.elbenex.flobooks.tallyexport.data.di.TallyExportGraphProvider
+import com.elbenex.flobooks.utils.Events
+import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
+import com.elbenex.flobooks.vouchers.ui.AddEditVoucherFragmentArgs
 import com.elbenex.flobooks.wrapped.data.di.WrappedGraph
 import com.elbenex.flobooks.wrapped.data.di.WrappedGraphProvider
 import com.elbenex.greetingapp.GreetingApp
+import com.elbenex.greetingapp.greetings.GreetingsFragmentArgs
 import com.elbenex.greetingapp.injections.UserDtoProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -79,6 +104,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * The signed-in home. It builds the [HomeComponent] from the app graph, which every screen under
@@ -157,7 +183,8 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, PartySharedGraphProvide
             syncViewModel.partySyncState.filterIsInstance<Success<Unit>>().first()
             generateSyncCompleteNotificationUseCase()
         }
-        openDeeplink(intent)
+        // A recreated Home keeps the screens it had; only a new one opens the intent's link.
+        if (savedInstanceState == null) openDeeplink(intent)
     }
 
     /**
@@ -195,10 +222,137 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, PartySharedGraphProvide
     }
 
     /**
+     * Once the company and user are read: a link for another of the person's businesses opens Home
+     * again on that business (as switching business does), which then opens it; else the intent's
+     * link, or the screen its extras name (a notification's or a link's, unpacked by the launcher).
      * A link no screen of the home graph answers leaves Home on the dashboard.
      */
     private fun openDeeplink(intent: Intent) {
-        intentToDeeplinkUseCase(intent)?.let { runCatching { navController.navigate(it) } }
+        lifecycleScope.launch {
+            sessionLoaded.first { it }
+            if (switchCompany(intent)) return@launch
+            val link = intentToDeeplinkUseCase(intent)
+            if (link != null) {
+                runCatching { navController.navigate(link) }
+                return@launch
+            }
+            val destination = intentToDeeplinkUseCase.destination(intent)
+            runCatching { open(destination, intent) }.onFailure { Timber.e(it, "No screen opens %s", destination) }
+        }
+    }
+
+    private fun switchCompany(intent: Intent): Boolean {
+        val companyId = intent.getStringExtra(DeeplinkKeys.COMPANY_ID)?.takeIf { it.isNotBlank() } ?: return false
+        if (companyId == appPref.getCurrentCompanyId() || CompanyHelper.getCompanies().none { it.id == companyId }) return false
+        appPref.setCurrentCompanyId(companyId)
+        startActivity(
+            Intent(this, HomeActivity::class.java).putExtras(intent)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        )
+        finish()
+        return true
+    }
+
+    /**
+     * Opens the screen [destination] names, with what the intent's extras give it: the entity's id
+     * (an item's detail, a party's page, an invoice), the plan and coupon of the pricing page, the
+     * video to play; the recycle bin to the roles the settings hub shows it to. The dashboard, a
+     * destination whose screen is not in the app (the batch expiry report) and one that names an
+     * entity but no id stay on the dashboard.
+     */
+    private fun open(destination: DeepLinkDestination, intent: Intent) {
+        val entityId = intent.getStringExtra(DeeplinkKeys.ENTITY_ID)?.takeIf { it.isNotBlank() }
+        val source = Events.Calculator.SOURCE_DEEPLINK
+        fun go(id: Int, args: Bundle? = null) = navController.navigate(id, args)
+        fun link(path: String, vararg query: Pair<String, String?>) = navController.navigate(
+            NavDeepLinkRequest.Builder.fromUri(Uri.parse("flobooks://$path").buildUpon().apply {
+                query.forEach { (key, value) -> value?.let { appendQueryParameter(key, it) } }
+            }.build()).build()
+        )
+        fun voucher(type: VoucherType, isPos: Boolean = false, isTodaysSale: Boolean = false) = go(
+            R.id.navigation_vouchers,
+            AddEditVoucherFragmentArgs(type, NavigationFrom.NONE, isPos = isPos, isTodaysSale = isTodaysSale).toBundle()
+        )
+        // A report opens over the reports list, past its plan's check, as the list opens it.
+        fun report(report: Reports, partyId: String? = null) {
+            val openReport = {
+                go(R.id.navigation_reports)
+                go(R.id.viewReportsFragment, ViewReportsFragmentArgs(report, source, destination, partyId).toBundle())
+            }
+            report.premiumFeature()?.let { checkAccessAndWarn(it.serverType, openReport) } ?: openReport()
+        }
+        when (destination) {
+            DeepLinkDestination.PARTIES_HOME_SCREEN -> go(R.id.partyListFragment)
+            DeepLinkDestination.PARTY_LIST_RECEIVABLE, DeepLinkDestination.PARTY_LIST_PAYABLE ->
+                go(R.id.partyListFragment, PartyListFragmentArgs(destination).toBundle())
+            DeepLinkDestination.PARTY_VOUCHER_SCREEN -> entityId?.let { go(R.id.navigation_party, PartyDetailFragmentArgs(it).toBundle()) }
+            DeepLinkDestination.PARTY_STATEMENT -> report(Reports.PARTY_LEDGER, entityId)
+            DeepLinkDestination.CREATE_PARTY_SCREEN -> go(R.id.navigation_add_edit_party)
+            DeepLinkDestination.ITEMS_HOME_SCREEN, DeepLinkDestination.ITEMS_HOME_SCREEN_WITH_FILTER -> go(R.id.navigation_item)
+            DeepLinkDestination.ITEM_DETAILS -> entityId?.let { navController.navigate(ItemDeeplink.navigateToItemDetail(this, it)) }
+            DeepLinkDestination.CREATE_ITEM_SCREEN -> {
+                go(R.id.navigation_item)
+                go(R.id.itemUpsertFragment, ItemUpsertFragmentArgs().toBundle())
+            }
+            DeepLinkDestination.CREATE_SALES_INVOICE -> voucher(VoucherType.INVOICE)
+            DeepLinkDestination.TODAYS_SALES_VOUCHER -> voucher(VoucherType.INVOICE, isTodaysSale = true)
+            DeepLinkDestination.POS_HOME_SCREEN -> voucher(VoucherType.INVOICE, isPos = true)
+            DeepLinkDestination.CREATE_PURCHASE_SCREEN -> voucher(VoucherType.PURCHASE)
+            DeepLinkDestination.RECORD_SALES_RETURN -> voucher(VoucherType.SALES_RETURN)
+            DeepLinkDestination.RECORD_PURCHASE_RETURN -> voucher(VoucherType.PURCHASE_RETURN)
+            DeepLinkDestination.RECORD_PAYMENT_IN_SCREEN, DeepLinkDestination.RECORD_PAYMENT_OUT_SCREEN -> navController.navigate(
+                Vouchers.paymentVoucherUpsertDeeplink(
+                    this,
+                    if (destination == DeepLinkDestination.RECORD_PAYMENT_IN_SCREEN) VoucherType.PAYMENT_IN.name else VoucherType.PAYMENT_OUT.name,
+                    source, null, null
+                )
+            )
+            DeepLinkDestination.INVOICE_BILL_DETAILS_SCREEN -> entityId?.let {
+                val type = VoucherType.fromServerType(intent.getStringExtra(DeeplinkKeys.ENTITY_TYPE))
+                link("vouchers/view", "voucherType" to type.name, "navigationFrom" to NavigationFrom.NONE.name, "voucherId" to it)
+            }
+            DeepLinkDestination.REPORTS_LIST -> go(R.id.navigation_reports)
+            DeepLinkDestination.SALES_REPORT_SCREEN, DeepLinkDestination.SALES_SUMMARY, DeepLinkDestination.SALES_REPORT_YESTERDAY,
+            DeepLinkDestination.SALES_REPORT_LAST_WEEK, DeepLinkDestination.SALES_REPORT_LAST_MONTH -> report(Reports.SALES_SUMMARY)
+            DeepLinkDestination.ACCOUNT_SETTINGS_SCREEN, DeepLinkDestination.COMPANY_SETTINGS_SCREEN, DeepLinkDestination.MANAGE_BUSINESS_SCREEN,
+            DeepLinkDestination.REMINDER_AND_NOTIFICATION_SCREEN, DeepLinkDestination.INVOICE_THEME_AND_COLORS ->
+                go(R.id.navigation_settings, SettingsFragmentArgs(destination).toBundle())
+            DeepLinkDestination.MANAGE_STAFF_SCREEN -> go(R.id.staffListFragment)
+            DeepLinkDestination.RECYCLE_BIN ->
+                if (CompanySettingPermissionSet(UserHelper1.requireUserRole()).isAuthorized(ActionCompanySetting.DATA_RECOVERY)) {
+                    go(R.id.navigation_recycle_bin)
+                }
+            DeepLinkDestination.GREETINGS_HOME_SCREEN -> go(R.id.navigation_greetings, GreetingsFragmentArgs(source = source).toBundle())
+            // The greetings' first tab is the business card.
+            DeepLinkDestination.BUSINESS_CARD_HOME_SCREEN -> go(R.id.navigation_greetings, GreetingsFragmentArgs(0, source).toBundle())
+            DeepLinkDestination.LOYALTY_INTRO, DeepLinkDestination.LOYALTY_HOME ->
+                go(R.id.navigation_crm, LoyaltyDashboardFragmentArgs(source).toBundle())
+            DeepLinkDestination.ONLINE_STORE, DeepLinkDestination.ONLINE_STORE_ORDER -> go(R.id.navigation_online_store)
+            DeepLinkDestination.SAM_DASHBOARD -> go(R.id.navigation_sam)
+            DeepLinkDestination.WAM_LANDING -> go(R.id.navigation_wam)
+            DeepLinkDestination.CASH_AND_BANK -> go(R.id.navigation_cab)
+            DeepLinkDestination.SMART_CALC -> go(R.id.navigation_calculator, SmartCalcFragmentArgs(source).toBundle())
+            DeepLinkDestination.CREDIT -> go(R.id.navigation_credit, CreditWebViewFragmentArgs(source).toBundle())
+            DeepLinkDestination.CREDIT_MUTHOOT -> link(
+                "credit/provider", "provider" to CreditProvider.MUTHOOT.name, "source" to source,
+                "campaign" to intent.getStringExtra(DeeplinkKeys.UTM_CAMPAIGN)
+            )
+            DeepLinkDestination.REFERRAL_INVITE_SCREEN -> go(R.id.referralDashboardFragment)
+            DeepLinkDestination.REFERRAL_REWARDS_SCREEN -> go(R.id.referralRewardListFragment)
+            DeepLinkDestination.PRICING_INFO -> go(
+                R.id.pricingWebViewFragment,
+                PricingWebViewFragmentArgs(
+                    planId = intent.getStringExtra(DeeplinkKeys.SUB_TYPE) ?: PricingWebViewFragmentArgs().planId,
+                    couponCode = intent.getStringExtra(DeeplinkKeys.COUPON_CODE),
+                    source = source,
+                ).toBundle()
+            )
+            DeepLinkDestination.WEB_APP_QR_CODE_SCANNER -> go(R.id.navigation_web_app, WebIntroFragmentArgs(destination).toBundle())
+            DeepLinkDestination.RATE_APP -> openPlayStore()
+            DeepLinkDestination.YOUTUBE_VIDEO ->
+                intent.getStringExtra(DeeplinkKeys.YT_VIDEO_ID)?.let { playVideo(intent.getStringExtra(DeeplinkKeys.NAME).orEmpty(), it) }
+            DeepLinkDestination.DASHBOARD_SCREEN, DeepLinkDestination.BATCHING_EXPIRY_REPORT, DeepLinkDestination.NONE -> Unit
+        }
     }
 
     /**
