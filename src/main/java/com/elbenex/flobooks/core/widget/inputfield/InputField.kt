@@ -29,15 +29,27 @@ open class InputField(context: Context, attrs: AttributeSet?) : ConstraintLayout
     protected val binding: InputFieldBinding =
         InputFieldBinding.inflate(LayoutInflater.from(context), this)
 
+    /** The label above the field (app:label); empty hides it. */
+    var label: CharSequence?
+        get() = binding.txtLabel.text
+        set(value) {
+            binding.txtLabel.text = value
+            binding.txtLabel.isVisible = !value.isNullOrEmpty()
+        }
+
     init {
         // The label and hint a layout gives the field (app:label, android:hint); a field with no label
         // of its own is named by its hint.
-        val attributes = context.obtainStyledAttributes(attrs, R.styleable.InputField)
-        val label = attributes.getString(R.styleable.InputField_label)
-        val hint = attributes.getString(R.styleable.InputField_android_hint)
-        binding.txtLabel.text = label ?: hint
-        if (label != null) binding.edit.hint = hint
-        attributes.recycle()
+        context.obtainStyledAttributes(attrs, R.styleable.InputField).apply {
+            val label = getText(R.styleable.InputField_label)
+            val hint = getText(R.styleable.InputField_android_hint)
+            this@InputField.label = label ?: hint
+            if (label != null) binding.edit.hint = hint
+            if (hasValue(R.styleable.InputField_android_inputType)) {
+                binding.edit.inputType = getInt(R.styleable.InputField_android_inputType, 0)
+            }
+            recycle()
+        }
     }
 
     var text: CharSequence?
@@ -77,6 +89,14 @@ open class InputField(context: Context, attrs: AttributeSet?) : ConstraintLayout
         val message = validation?.takeUnless { it.isValid }?.message?.getString(context)
         binding.txtStatusMsg.isVisible = !message.isNullOrEmpty()
         binding.txtStatusMsg.text = message
+    }
+
+    /**
+     * Focus is its text's: the listener hears the text gain and lose focus (with the text as the
+     * view).
+     */
+    override fun setOnFocusChangeListener(l: OnFocusChangeListener?) {
+        binding.edit.onFocusChangeListener = l
     }
 
     /**
