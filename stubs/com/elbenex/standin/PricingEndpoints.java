@@ -46,6 +46,7 @@ public final class PricingEndpoints {
         server.route("GET /api/payment_order/{platform_payment_id}", r -> withUser(server, r, u -> getOrder(server, u, r)));
         server.route("GET /api/consumable_credits", r -> withUser(server, r, u -> creditBalance(server, u)));
         server.route("GET /api/subscriptions/active", r -> withUser(server, r, u -> activeSubscription(u)));
+        server.route("GET /bundles/{bundle}/{file}", r -> bundleZip(server, r));
         seedPremiumFeatures(FirebaseFirestore.getInstance());
     }
 
@@ -88,6 +89,11 @@ public final class PricingEndpoints {
     /** Publishes a version of a pricing-page bundle ("assets_pricing" or "module_pricing"), so its URL can be signed. */
     public static void publishBundle(StandInServer server, String bundle, String version) {
         map(server, "pricing.bundles").put(bundle + "/" + version, Boolean.TRUE);
+    }
+
+    /** Publishes a version of a pricing-page bundle with its zip, which its signed URL then serves. */
+    public static void publishBundle(StandInServer server, String bundle, String version, byte[] zip) {
+        map(server, "pricing.bundles").put(bundle + "/" + version, new String(zip, StandardCharsets.ISO_8859_1));
     }
 
     /** The credit orders of a user, in the order they were made. */
@@ -181,6 +187,16 @@ public final class PricingEndpoints {
             out.put(bundle, server.baseUrl() + "bundles/" + bundle + "/" + version + ".zip?signature=" + signature);
         }
         return Response.json(200, JSON.toJson(out));
+    }
+
+    /** A published bundle's zip, for a URL signed for it. */
+    private static Response bundleZip(StandInServer server, Request r) {
+        String bundle = r.pathParams().get("bundle") + "/" + r.pathParams().get("file").replaceAll("\\.zip$", "");
+        Object zip = map(server, "pricing.bundles").get(bundle);
+        if (!bundle.equals(map(server, "pricing.signatures").get(r.query().getOrDefault("signature", ""))) || !(zip instanceof String)) {
+            return error(403, "Not a signed bundle URL");
+        }
+        return new Response(200, "application/zip", (String) zip);
     }
 
     // ---- credit orders ----

@@ -128,7 +128,9 @@ public final class StandInServer {
         } catch (Exception e) {
             response = Response.error(500, String.valueOf(e));
         }
-        byte[] bytes = response.body() == null ? new byte[0] : response.body().getBytes(StandardCharsets.UTF_8);
+        // A zip travels as a string of its bytes, one char each (ISO-8859-1); every other body is UTF-8 text.
+        byte[] bytes = response.body() == null ? new byte[0] : response.body().getBytes(
+                "application/zip".equals(response.contentType()) ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
         if (response.contentType() != null) exchange.getResponseHeaders().set("Content-Type", response.contentType());
         exchange.sendResponseHeaders(response.status(), bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) { if (bytes.length > 0) out.write(bytes); }

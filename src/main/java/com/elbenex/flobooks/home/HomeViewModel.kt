@@ -55,5 +55,6 @@ class HomeViewModel : BaseViewModel() {
         viewModelScope.launch { runCatching { refreshSourceTaxUseCase() }.onFailure { Timber.e(it) } }
         viewModelScope.launch { runCatching { cacheSelectedThemeUseCase() }.onFailure { Timber.e(it) } }
         viewModelScope.launch { runCatching { creditEligibilityUseCase() }.onFailure { Timber.e(it) } }
+        viewModelScope.launch { runCatching { pricingModuleDownloadUseCase() }.onFailure { Timber.e(it) } }
     }
 }

@@ -116,7 +116,7 @@ class HomeJobsTest {
         AppRun.signIn()
         val (home, host) = open()
         host.navController.navigate(Pricing.navigateToPricing(home, "gold"))
-        AppRun.idle()
+        // (With no pricing module downloaded the page then reports it and goes back: PricingScreensTest.)
         assertEquals(R.id.pricingWebViewFragment, host.navController.currentDestination?.id)
         assertEquals("gold", host.navController.currentBackStackEntry?.arguments?.getString("planId"))
     }

@@ -3,6 +3,7 @@ package com.elbenex.flobooks.pricing.data
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.elbenex.flobooks.core.di.annotation.AppScope
@@ -18,6 +19,7 @@ class PricingPrefs @Inject constructor(context: Context) {
      */
     object PrefKeys {
         val pricingDownloadStatusKey = stringPreferencesKey("pricing_download_status")
+        val pricingVersionKey = stringPreferencesKey("pricing_version")
     }
 
     /**
@@ -32,5 +34,16 @@ class PricingPrefs @Inject constructor(context: Context) {
      */
     val pricingDownloadStatusFlow: Flow<String?> = dataStore.data.map { prefs ->
         prefs[PrefKeys.pricingDownloadStatusKey]
+    }
+
+    /** The bundle versions of the pricing page last downloaded ("assets/module"); null before any. */
+    val pricingVersionFlow: Flow<String?> = dataStore.data.map { prefs -> prefs[PrefKeys.pricingVersionKey] }
+
+    suspend fun setPricingDownloadStatus(status: String) {
+        dataStore.edit { it[PrefKeys.pricingDownloadStatusKey] = status }
+    }
+
+    suspend fun setPricingVersion(version: String) {
+        dataStore.edit { it[PrefKeys.pricingVersionKey] = version }
     }
 }

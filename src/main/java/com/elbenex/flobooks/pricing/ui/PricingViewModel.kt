@@ -121,7 +121,7 @@ class PricingViewModel @Inject constructor(
             "couponCode" to (couponCode ?: ""),
             "couponType" to (args.couponType ?: ""),
             "userId" to (appPref.getUserId() ?: ""),
-            "userFullName" to user?.firstName.toString(),
+            "userFullName" to (user?.firstName ?: ""),
             "userMobileNumber" to (user?.mobileNumber ?: ""),
             "userEmail" to (user?.email ?: ""),
             "expParam" to (user?.expParameter ?: ""),

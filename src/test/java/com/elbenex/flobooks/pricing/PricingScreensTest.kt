@@ -1,0 +1,98 @@
+package com.elbenex.flobooks.pricing
+
+import android.net.Uri
+import android.util.Base64
+import android.webkit.WebView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.elbenex.flobooks.AppRun
+import com.elbenex.flobooks.R
+import com.elbenex.flobooks.core.shared.CompanyHelper
+import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.pricing.domain.entity.ConsumableCreditType
+import com.elbenex.flobooks.pricing.ui.PricingWebViewFragment
+import com.elbenex.flobooks.pricing.ui.RechargeCreditsBottomSheet
+import com.elbenex.standin.PricingEndpoints
+import com.google.firebase.firestore.FirebaseFirestore
+import com.razorpay.Checkout
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+/** The pricing page, buying credits and their history, as a signed-in person opens them from Home. */
+@RunWith(RobolectricTestRunner::class)
+class PricingScreensTest {
+
+    private fun zip(name: String, text: String): ByteArray = ByteArrayOutputStream().also { bytes ->
+        ZipOutputStream(bytes).use { it.putNextEntry(ZipEntry(name)); it.write(text.toByteArray()); it.closeEntry() }
+    }.toByteArray()
+
+    private fun openHome(session: AppRun.Session): Pair<HomeActivity, NavController> {
+        val home = AppRun.launch() as HomeActivity
+        assertTrue(AppRun.waitUntil { runCatching { CompanyHelper.requireCompany().id == session.companyId }.getOrDefault(false) })
+        return home to (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
+    }
+
+    @Test
+    fun thePricingPageOpensItsDownloadedModuleWithTheSessionAndProxiesItsCalls() {
+        val session = AppRun.signIn()
+        PricingEndpoints.publishBundle(AppRun.server, "assets_pricing", "3", zip("logo.txt", "logo"))
+        PricingEndpoints.publishBundle(AppRun.server, "module_pricing", "7", zip("index.html", "<html>plans</html>"))
+        FirebaseFirestore.getInstance().collection("pricing").document("versions").set(mapOf("assets_pricing" to "3", "module_pricing" to "7"))
+        val (home, nav) = openHome(session)
+        // Home downloads the pricing module when it opens.
+        assertTrue(AppRun.waitUntil { File(home.filesDir, "module-pricing/index.html").exists() })
+
+        nav.navigate(R.id.navigation_settings)
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Subscription plan") })
+        AppRun.click(home, "Subscription plan")
+        val page = AppRun.find<WebView>(home, R.id.web_view_pricing)
+        assertTrue(AppRun.waitUntil { page.url?.startsWith("file://" + File(home.filesDir, "module-pricing/index.html").absolutePath) == true })
+        val query = Uri.parse(page.url)
+        assertEquals("Bearer ${session.token}", query.getQueryParameter("jwt"))
+        assertEquals(session.companyId, query.getQueryParameter("companyId"))
+
+        val screen = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as PricingWebViewFragment
+        screen.request("onPlan", "api/subscriptions/active", "get", "X-Page:pricing", null)
+        assertTrue(AppRun.waitUntil { shadowOf(page).lastEvaluatedJavascript?.startsWith("onPlan(\"") == true })
+        val answer = shadowOf(page).lastEvaluatedJavascript
+        val body = Uri.decode(String(Base64.decode(answer.substringAfter("(\"").substringBefore("\")"), Base64.DEFAULT)))
+        assertTrue(JSONObject(body).isNull("subscription"))
+
+        screen.exit("failure")
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.settingsFragment })
+    }
+
+    @Test
+    fun creditsAreOrderedUnpaidAtTheGatewayAndListedInTheHistory() {
+        val session = AppRun.signIn()
+        val (home, nav) = openHome(session)
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment
+        RechargeCreditsBottomSheet.newInstance(ConsumableCreditType.OCR, 100, "499")
+            .show(host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager, "recharge")
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("0 credits left", "100 credits · ₹499.00")) })
+
+        AppRun.click(home, "Recharge")
+        assertTrue(AppRun.waitUntil { PricingEndpoints.orders(AppRun.server, session.userId).isNotEmpty() })
+        val order = PricingEndpoints.orders(AppRun.server, session.userId).single()
+        assertEquals(listOf("499", "created"), listOf(order["amount"], order["status"]))
+        assertTrue(AppRun.waitUntil { Checkout.lastOptions()?.getString("order_id") == order["order_id"] })
+        assertTrue(AppRun.waitUntil { !AppRun.visibleTexts(home).contains("100 credits · ₹499.00") })
+
+        RechargeCreditsBottomSheet.newInstance(ConsumableCreditType.OCR, 100, "499")
+            .show(host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager, "recharge")
+        AppRun.idle()
+        AppRun.click(home, "Recharge history")
+        assertEquals(R.id.rechargeHistoryFragment, nav.currentDestination?.id)
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("100 credits", "₹499.00")) })
+    }
+}
