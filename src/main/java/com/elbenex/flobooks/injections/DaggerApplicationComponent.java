@@ -85,6 +85,9 @@ import com.elbenex.flobooks.core.widget.StoryView;
 import com.elbenex.flobooks.core.widget.StoryView_MembersInjector;
 import com.elbenex.flobooks.core.widget.introdialog.IntroDialog;
 import com.elbenex.flobooks.core.widget.introdialog.IntroDialog_MembersInjector;
+import com.elbenex.flobooks.core.widget.bottomsheet.youtube.YoutubeBottomSheet;
+import com.elbenex.flobooks.core.widget.bottomsheet.youtube.YoutubeBottomSheet_MembersInjector;
+import com.elbenex.flobooks.core.domain.usecase.HelpUseCase_Factory;
 import com.elbenex.flobooks.credit.data.CreditPrefs;
 import com.elbenex.flobooks.credit.data.CreditPrefs_Factory;
 import com.elbenex.flobooks.crm.data.util.CRMPref;
@@ -596,6 +599,11 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(HardUpdateFragment hardUpdateFragment) {
       injectHardUpdateFragment(hardUpdateFragment);
+    }
+
+    @Override
+    public void inject(YoutubeBottomSheet youtubeBottomSheet) {
+      YoutubeBottomSheet_MembersInjector.injectHelpUseCase(youtubeBottomSheet, HelpUseCase_Factory.newInstance(applicationProvider.get(), analyticsHelperProvider.get()));
     }
 
     @Override

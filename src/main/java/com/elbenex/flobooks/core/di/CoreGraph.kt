@@ -3,6 +3,7 @@ package com.elbenex.flobooks.core.di
 import com.elbenex.flobooks.core.ui.base.BaseFragment
 import com.elbenex.flobooks.core.ui.update.HardUpdateFragment
 import com.elbenex.flobooks.core.widget.StoryView
+import com.elbenex.flobooks.core.widget.bottomsheet.youtube.YoutubeBottomSheet
 import com.elbenex.flobooks.core.widget.introdialog.IntroDialog
 
 /**
@@ -13,4 +14,5 @@ interface CoreGraph {
     fun inject(storyView: StoryView)
     fun inject(baseFragment: BaseFragment)
     fun inject(hardUpdateFragment: HardUpdateFragment)
+    fun inject(youtubeBottomSheet: YoutubeBottomSheet)
 }

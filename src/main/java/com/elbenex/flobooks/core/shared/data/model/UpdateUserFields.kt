@@ -12,4 +12,5 @@ enum class UpdateUserFields(val serverType: String) {
     FCM_TOKEN("fcm_token"),
     GAID("gaid"),
     EMAIL("email"),
+    PREVIOUS_BILLING_SOFTWARE("previous_billing_software"),
 }

@@ -1,13 +1,27 @@
 package com.elbenex.flobooks.core.shared.ui.address
 
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.elbenex.flobooks.R
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
+import com.elbenex.flobooks.core.shared.data.Address
+import com.elbenex.flobooks.core.shared.databinding.FragmentAddressListBinding
+import com.elbenex.flobooks.core.util.previousState
+import com.elbenex.flobooks.core.util.setupToolbar
 import com.elbenex.flobooks.core.viewmodel.ViewModelFactory
+import com.elbenex.flobooks.home.HomeActivity
 import javax.inject.Inject
 
 /**
- * The screen's own code is not in this tree; this class holds what present code uses: the fields
- * its generated injector (AddressListFragment_MembersInjector, through CoreLoggedInGraph) fills.
+ * The shipping addresses it is opened with: a tapped one opens for editing, and new ones are
+ * added (AddressFragment). The list as it now stands goes back to the screen below as its
+ * navigation result ([RESULT_ADDRESS_LIST]).
  */
 class AddressListFragment : Fragment() {
 
@@ -16,4 +30,70 @@ class AddressListFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
+
+    private val args: AddressListFragmentArgs by navArgs()
+    private var binding: FragmentAddressListBinding? = null
+    private var addresses: List<Address> = emptyList()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        HomeActivity.homeComponent?.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        addresses = savedInstanceState?.getParcelableArrayList<Address>(RESULT_ADDRESS_LIST) ?: args.addressList.toList()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelableArrayList(RESULT_ADDRESS_LIST, ArrayList(addresses))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentAddressListBinding.inflate(inflater, container, false).also { binding = it }.root
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar(getString(R.string.shipping_address))
+        binding?.txtAddShippingAddress?.setOnClickListener { open(null) }
+        val results = findNavController().currentBackStackEntry?.savedStateHandle
+        results?.getLiveData<Address>(AddressFragment.RESULT_ADDRESS)?.observe(viewLifecycleOwner) { saved ->
+            if (saved == null) return@observe
+            results.remove<Address>(AddressFragment.RESULT_ADDRESS)
+            val others = addresses.filterNot { saved.id.isNotEmpty() && it.id == saved.id }
+                .map { if (saved.isDefault) it.copy(isDefault = false) else it }
+            val at = addresses.indexOfFirst { saved.id.isNotEmpty() && it.id == saved.id }
+            update(if (at < 0) others + saved else others.toMutableList().apply { add(at, saved) })
+        }
+        results?.getLiveData<String>(AddressFragment.RESULT_DELETED)?.observe(viewLifecycleOwner) { id ->
+            if (id == null) return@observe
+            results.remove<String>(AddressFragment.RESULT_DELETED)
+            update(addresses.filterNot { it.id == id })
+        }
+        show()
+    }
+
+    private fun update(list: List<Address>) {
+        addresses = list
+        previousState { set(RESULT_ADDRESS_LIST, ArrayList(list)) }
+        show()
+    }
+
+    private fun show() {
+        binding?.rcvAddress?.adapter = AddressListAdapter(addresses) { open(it) }
+    }
+
+    private fun open(address: Address?) {
+        findNavController().navigate(R.id.addressFragment, AddressFragment.args(address))
+    }
+
+    companion object {
+        const val RESULT_ADDRESS_LIST = "addressList"
+    }
 }
