@@ -23,6 +23,7 @@ import com.elbenex.flobooks.domain.usecase.DashboardDataSyncUseCase
 import com.elbenex.flobooks.experiment.data.FloExp
 import com.elbenex.flobooks.item.domain.ItemRepository
 import com.elbenex.flobooks.nps.NPSRepository
+import com.elbenex.flobooks.core.util.NpsScreen
 import com.elbenex.flobooks.party.data.repository.PartyRepository
 import com.elbenex.flobooks.reports.util.ReportsPref
 import com.elbenex.flobooks.repository.SubscriptionRepository
@@ -101,7 +102,11 @@ class DashboardViewModel : BaseViewModel() {
     fun refresh() {
         viewModelScope.launch {
             when (val result = dashboardDataSyncUseCase()) {
-                is Success -> mutableCards.value = cardsOf(result.value)
+                is Success -> {
+                    mutableCards.value = cardsOf(result.value)
+                    // The NPS survey is asked for once the dashboard has its figures.
+                    if (npsRepository.shouldAsk()) npsHelper.triggerEvent(NpsScreen.DASHBOARD.type)
+                }
                 is Error -> liveError.value = (result.throwableOrNull()?.let { Utils.parseError(moshi, it) } ?: generateCustomError()).asLiveEvent()
                 Loading -> Unit
             }
