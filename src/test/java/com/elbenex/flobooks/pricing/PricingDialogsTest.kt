@@ -1,0 +1,62 @@
+package com.elbenex.flobooks.pricing
+
+import com.elbenex.flobooks.AppRun
+import com.elbenex.flobooks.core.domain.TextResource
+import com.elbenex.flobooks.core.shared.CompanyHelper
+import com.elbenex.flobooks.core.shared.UserHelper
+import com.elbenex.flobooks.core.widget.inputfield.InputField
+import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.pricing.data.Plan
+import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.pricing.ui.CompanyInfoBottomSheet
+import com.elbenex.flobooks.pricing.ui.FeatureLimitInfoDialog
+import com.elbenex.flobooks.pricing.ui.MultiDeviceDialogFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The pricing dialogs over Home for a free user: the plans' limits, the second device's warning, the billing details. */
+@RunWith(RobolectricTestRunner::class)
+class PricingDialogsTest {
+
+    @Test
+    fun limitsDevicesAndBillingDetailsAreShownAndConfirmed() {
+        val session = AppRun.signIn()
+        val home = AppRun.launch() as HomeActivity
+        assertTrue(AppRun.waitUntil {
+            runCatching { UserHelper.requireUser().userId == session.userId && CompanyHelper.requireCompany().id == session.companyId }.getOrDefault(false)
+        })
+
+        FeatureLimitInfoDialog.newInstance("Multi business", "Businesses per plan",
+            featureLimits = listOf(Plan("silver", 1), Plan("gold", 1), Plan("platinum", 9999)), featureType = PremiumFeature.MULTI_COMPANY.serverType)
+            .show(home.supportFragmentManager, "limits")
+        AppRun.idle()
+        assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Multi business", "• Silver", "• Platinum")))
+        assertFalse(AppRun.visibleTexts(home).contains("• Gold"))
+        AppRun.tap(home, com.elbenex.flobooks.R.id.img_info_dialog_close)
+
+        var unlocked = false
+        MultiDeviceDialogFragment.newInstance(isLoggedOut = false).apply { setListeners({ unlocked = true }) }
+            .show(home.supportFragmentManager, "devices")
+        AppRun.idle()
+        assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Multi device title login", "Continue login")))
+        AppRun.click(home, home.getString(com.elbenex.flobooks.R.string.unlock_premium_features))
+        assertTrue(unlocked)
+
+        var confirmed: List<String?>? = null
+        CompanyInfoBottomSheet.Builder().setCompanyName("").setGstIn("27AAPFU0939F1ZV")
+            .setPrimaryButton(TextResource.ofString("Pay")) { _, address, gstIn, _, name -> confirmed = listOf(name, gstIn, address?.state) }
+            .build().show(home.supportFragmentManager, "billing")
+        AppRun.idle()
+        assertEquals("27AAPFU0939F1ZV", AppRun.find<InputField>(home, com.elbenex.flobooks.R.id.input_gst).text.toString())
+        AppRun.click(home, "Pay")
+        assertEquals(null, confirmed)
+        AppRun.find<InputField>(home, com.elbenex.flobooks.R.id.input_company_name).setText("Asha Traders")
+        AppRun.find<InputField>(home, com.elbenex.flobooks.R.id.input_state).setText("Maharashtra")
+        AppRun.click(home, "Pay")
+        assertEquals(listOf("Asha Traders", "27AAPFU0939F1ZV", "Maharashtra"), confirmed)
+    }
+}
