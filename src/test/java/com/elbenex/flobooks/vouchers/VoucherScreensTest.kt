@@ -21,7 +21,10 @@ import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.flobooks.print.PrintJobMonitorService
 import com.elbenex.flobooks.thermalPrinter.PrinterEnum
 import com.elbenex.flobooks.utils.Prefs
+import com.elbenex.flobooks.core.util.Vouchers
 import com.elbenex.standin.ItemEndpoints
+import com.elbenex.standin.PricingEndpoints
+import java.io.File
 import com.elbenex.standin.OnboardingEndpoints
 import com.elbenex.standin.PartyEndpoints
 import com.elbenex.standin.VoucherEndpoints
@@ -42,10 +45,13 @@ import org.robolectric.Shadows.shadowOf
 class VoucherScreensTest {
 
     private lateinit var companyId: String
+    private lateinit var userId: String
 
     /** A company with a customer and two items, signed in, at Home. */
     private fun home(): HomeActivity {
-        companyId = AppRun.signIn("9800000041", "Asha Traders").companyId
+        val session = AppRun.signIn("9800000041", "Asha Traders")
+        companyId = session.companyId
+        userId = session.userId
         PartyEndpoints.parties(AppRun.server, companyId)["p1"] =
             mutableMapOf("id" to "p1", "name" to "Ravi Stores", "balance" to "0", "company_contact_type" to "customer")
         item("i1", "Rice", "50", "5")
@@ -80,6 +86,17 @@ class VoucherScreensTest {
             .first { it.requireViewById<TextView>(R.id.txt_item_name).text.toString() == name }
         row.requireViewById<EditText>(R.id.edt_quantity).setText(quantity)
         AppRun.idle()
+    }
+
+    /** Scrolls the list with [id] row by row, as a person would, until [text] shows. */
+    private fun scrolledTo(activity: Activity, id: Int, text: String): Boolean {
+        val list = find<RecyclerView>(activity, id)
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            AppRun.idle(0)
+            if (text in visibleTexts(activity)) return true
+        }
+        return false
     }
 
     private fun text(activity: Activity, id: Int) = find<TextView>(activity, id).text.toString()
@@ -269,5 +286,132 @@ class VoucherScreensTest {
         AppRun.idle()
         assertEquals(PrinterEnum.REGULAR_PRINTER.type, Prefs.getInt("selectedPrinter", -1))
         assertEquals("A4", Prefs.getString("selectedRegularPrintPageSize", ""))
+    }
+
+    @Test
+    fun purchaseIsRecordedFromAScannedBillWithItsNewPartyAndAnEditedLine() {
+        val home = home()
+        PricingEndpoints.orders(AppRun.server, userId).add(mutableMapOf("type" to "ocr", "status" to "paid", "credits" to "1"))
+        val bill = File.createTempFile("bill", ".txt").apply { writeText("Seller: Gupta Wholesale\nInvoice: GW-17\nRice,10,45\nDal,5,90\n") }
+        host(home).navController.navigate(Vouchers.navigateToVoucherUpsert(home, "PURCHASE", "test", null, null))
+        assertTrue(waitUntil { "Scan and record bills" in visibleTexts(home) })
+        click(home, "Scan and record bills")
+        val picker = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(bill)))
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.navigation_ape })
+        assertTrue(waitUntil { "Items matched" in visibleTexts(home) })
+        assertTrue(scrolledTo(home, R.id.rv_voucher, "Rice") && scrolledTo(home, R.id.rv_voucher, "Dal"))
+
+        // The bill's party is created; a party needs a name.
+        assertTrue(scrolledTo(home, R.id.rv_voucher, "Create party"))
+        click(home, "Create party")
+        assertEquals(R.id.createPartyFragment, host(home).navController.currentDestination?.id)
+        click(home, "Save")
+        assertTrue(waitUntil { "Party name required" in visibleTexts(home) })
+        typeInto(home, R.id.edit, "Gupta Wholesale")
+        click(home, "Save")
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.navigation_ape })
+        assertTrue(scrolledTo(home, R.id.rv_voucher, "Gupta Wholesale"))
+        assertTrue(scrolledTo(home, R.id.rv_voucher, "Dal"))
+
+        // The new line opens on the create-item screen; its name is corrected there.
+        val list = find<RecyclerView>(home, R.id.rv_voucher)
+        val dal = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.txt_name)?.text?.toString() == "Dal" }
+        dal.requireViewById<View>(R.id.btn_edit).performClick()
+        AppRun.idle()
+        assertEquals(R.id.createItemFragment, host(home).navController.currentDestination?.id)
+        find<View>(home, R.id.input_name).requireViewById<TextView>(R.id.edit).text = "Toor Dal"
+        AppRun.idle()
+        click(home, "Save")
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.navigation_ape })
+        assertTrue(scrolledTo(home, R.id.rv_voucher, "Toor Dal"))
+
+        click(home, "Save")
+        assertTrue(waitUntil { VoucherEndpoints.vouchers(AppRun.server, companyId).isNotEmpty() })
+        val purchase = VoucherEndpoints.vouchers(AppRun.server, companyId).values.single()
+        assertEquals(listOf("purchase_record", true), listOf(purchase["voucher_type"], purchase["scanned"]))
+        assertEquals(listOf("Rice", "Toor Dal"), (purchase["items"] as List<*>).map { (it as Map<*, *>)["name"] }.sortedBy { it.toString() })
+        assertEquals("Gupta Wholesale", purchase["contact_name"])
+    }
+
+    /** Types [text] into the form field (an InputField) with [id]. */
+    private fun typeInField(activity: Activity, id: Int, text: String) {
+        find<View>(activity, id).requireViewById<TextView>(R.id.edit).text = text
+        AppRun.idle()
+    }
+
+    @Test
+    fun invoiceCollectsACustomTcsAddedOnItsSheet() {
+        val home = home()
+        newInvoiceFromCalculator(home, "1000")
+        typeInto(home, R.id.edt_party_name, "Ravi")
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        click(home, "Ravi Stores")
+        click(home, "Apply TCS")
+        assertTrue(waitUntil { "Add custom TCS" in visibleTexts(home) })
+        click(home, "Add custom TCS")
+        typeInField(home, R.id.input_tax_name, "Scrap")
+        typeInField(home, R.id.input_section_name, "206C")
+        // A rate over 100% is refused, and nothing is sent.
+        typeInField(home, R.id.input_rate, "150")
+        click(home, "Save")
+        assertTrue(waitUntil { "Tax rate required" in visibleTexts(home) })
+        assertTrue(VoucherEndpoints.taxes(AppRun.server, companyId).isEmpty())
+        typeInField(home, R.id.input_rate, "1")
+        click(home, "Save")
+
+        assertTrue(waitUntil { "Scrap (1.0%)" in visibleTexts(home) && "₹10.00" in visibleTexts(home) })
+        val tax = VoucherEndpoints.taxes(AppRun.server, companyId).values.single()
+        assertEquals(listOf("tcs", "Scrap", "206C"), listOf(tax["type"], tax["name"], tax["section"]))
+        click(home, "Save")
+        assertTrue(waitUntil { VoucherEndpoints.vouchers(AppRun.server, companyId).isNotEmpty() })
+        val stored = VoucherEndpoints.vouchers(AppRun.server, companyId).values.single()
+        assertEquals(listOf(tax["id"], "10.00", "1010.00"), listOf(stored["tcs_id"], stored["tcs_amount"], stored["total_amount"]))
+    }
+
+    @Test
+    fun purchaseIsEditedFromItsView() {
+        val home = home()
+        host(home).navController.navigate(Vouchers.navigateToVoucherUpsert(home, "PURCHASE", "test", "p1", null))
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        typeInto(home, R.id.edt_total, "800")
+        click(home, "Save")
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewVoucherFragment })
+        val purchase = { VoucherEndpoints.vouchers(AppRun.server, companyId).values.single() }
+        assertEquals(listOf("purchase_record", "800", "-800"),
+            listOf(purchase()["voucher_type"], purchase()["remaining_amount"], PartyEndpoints.parties(AppRun.server, companyId)["p1"]!!["balance"]))
+
+        assertTrue(waitUntil { "Edit" in visibleTexts(home) })
+        click(home, "Edit")
+        assertTrue(waitUntil { text(home, R.id.edt_total) == "800" })
+        // More paid than the total is refused.
+        typeInto(home, R.id.edt_received_amount, "900")
+        click(home, "Save")
+        assertTrue(waitUntil { "Cash paid should be less than total amount" in visibleTexts(home) })
+        typeInto(home, R.id.edt_received_amount, "300")
+        click(home, "Save")
+        assertTrue(waitUntil { purchase()["received_amount"] == "300" })
+        assertEquals(listOf("500", "-500"), listOf(purchase()["remaining_amount"], PartyEndpoints.parties(AppRun.server, companyId)["p1"]!!["balance"]))
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewVoucherFragment })
+    }
+
+    @Test
+    fun salesReturnIsRaisedAgainstAnInvoicePickedOnTheSelectVoucherSheet() {
+        val home = home()
+        VoucherEndpoints.vouchers(AppRun.server, companyId)["seeded-invoice"] = mutableMapOf(
+            "id" to "seeded-invoice", "voucher_type" to "sales_invoice", "contact_id" to "p1", "serial_number" to "7",
+            "voucher_date" to "2026-01-05", "total_amount" to "300", "remaining_amount" to "300"
+        )
+        host(home).navController.navigate(Vouchers.navigateToVoucherUpsert(home, "SALES_RETURN", "test", "p1", "100"))
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        click(home, "Select invoice")
+        assertTrue(waitUntil { "Invoice 7  ₹300.00" in visibleTexts(home) })
+        click(home, "Invoice 7  ₹300.00")
+        assertTrue(waitUntil { "Invoice 7" in visibleTexts(home) })
+        click(home, "Save")
+        assertTrue(waitUntil { VoucherEndpoints.vouchers(AppRun.server, companyId).size == 2 })
+        val creditNote = VoucherEndpoints.vouchers(AppRun.server, companyId).values.first { it["voucher_type"] == "credit_note" }
+        assertEquals(listOf("seeded-invoice", "7", "100"), listOf(creditNote["original_invoice_id"], creditNote["original_invoice_number"], creditNote["total_amount"]))
     }
 }
