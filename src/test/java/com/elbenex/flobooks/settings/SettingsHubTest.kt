@@ -22,6 +22,10 @@ class SettingsHubTest {
     fun eachTabAndEachHubRowOpensItsScreen() {
         val owner = OwnerHome()
         val (home, nav) = owner.home to owner.nav
+        // The pricing page opens once its module is downloaded (else it reports it and goes back: PricingScreensTest).
+        kotlinx.coroutines.runBlocking {
+            (home.application as com.elbenex.flobooks.FloBooks).appComponent.providePricingPrefs().setPricingDownloadStatus("SUCCESS")
+        }
         for ((tab, screen) in listOf(R.id.partyListFragment to R.id.partyListFragment, R.id.toolsFragment to R.id.toolsFragment,
             R.id.dashBoardFragment to R.id.dashBoardFragment, R.id.navigation_settings to R.id.settingsFragment)) {
             AppRun.tap(home, tab)
