@@ -1,18 +1,22 @@
 package com.elbenex.flobooks.tools
 
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.home.HomeActivity
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Home's tools tab with the discovery banners of the remote config. */
+/** Home's tools tab: the discovery banners of the remote config, and the tool categories, each tool opening its part. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsScreenTest {
 
@@ -29,11 +33,55 @@ class ToolsScreenTest {
         AppRun.click(home, "Tools")
         assertEquals(R.id.toolsFragment, nav.currentDestination?.id)
         val banners = AppRun.find<RecyclerView>(home, R.id.rcv_tools)
-        assertTrue(AppRun.waitUntil { banners.childCount == 2 })
+        // The two banners above the four categories.
+        assertTrue(AppRun.waitUntil { banners.adapter?.itemCount == 6 })
         assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Tools", "More ways to grow your business")))
 
         banners.getChildAt(0).performClick()
         AppRun.idle()
         assertEquals(R.id.calcSettingsFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun eachToolOpensItsPartAndACategoryShowsAllOrItsFirstThree() {
+        AppRun.signIn()
+        val home = AppRun.launch() as HomeActivity
+        val nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
+        AppRun.click(home, "Tools")
+        assertTrue(AppRun.waitUntil { "Business efficiency" in AppRun.visibleTexts(home) })
+        // Staff attendance and payroll is new until its story is seen; a category shows three tools until "View all".
+        assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Items", "Staff attendance and payroll", "New", "Calculator")))
+        assertFalse("Product library" in AppRun.visibleTexts(home))
+        AppRun.click(home, "View all")
+        assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Product library", "View less")))
+        AppRun.click(home, "View less")
+        assertFalse("Product library" in AppRun.visibleTexts(home))
+
+        // The tab's list is made anew each time the tab shows again.
+        fun scrollTo(text: String) = (0 until 4).any { position ->
+            AppRun.find<RecyclerView>(home, R.id.rcv_tools).scrollToPosition(position)
+            AppRun.idle()
+            text in AppRun.visibleTexts(home)
+        }
+        while (scrollTo("View all")) AppRun.click(home, "View all")
+        for ((tool, part) in listOf(
+            "Items" to R.id.navigation_item, "Staff attendance and payroll" to R.id.navigation_sam,
+            "Calculator" to R.id.navigation_calculator, "Product library" to R.id.navigation_product_library,
+            "WhatsApp marketing" to R.id.navigation_wam, "Online store" to R.id.navigation_online_store,
+            "Greetings" to R.id.navigation_greetings, "Reward points" to R.id.navigation_crm, "Wrapped special" to R.id.wrappedFragment,
+            "Cash and bank" to R.id.navigation_cab, "Expense" to R.id.navigation_expense,
+            "Automated bills" to R.id.automatedBillingDashboardFragment, "Reports" to R.id.navigation_reports,
+            "E-invoice" to R.id.eInvoiceDashboardFragment, "E-way bill" to R.id.ewayBillStepsFragment,
+        )) {
+            assertTrue(tool, scrollTo(tool))
+            AppRun.click(home, tool)
+            // A part a DeepLinkDestination names opens through Home, which takes the intent as the system hands it on.
+            shadowOf(home).nextStartedActivity?.let { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, it) }
+            assertTrue(tool, AppRun.waitUntil { nav.currentDestination?.hierarchy?.any { it.id == part } == true })
+            nav.popBackStack(R.id.toolsFragment, false)
+            AppRun.idle()
+        }
+        // Credit is offered only to a user eligible for it.
+        assertFalse(scrollTo("Apply for loan"))
     }
 }

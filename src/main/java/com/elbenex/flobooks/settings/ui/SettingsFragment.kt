@@ -10,8 +10,10 @@ import androidx.navigation.fragment.navArgs
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.core.shared.UserHelper1
 import com.elbenex.flobooks.core.shared.data.entity.action.ActionCompanySetting
+import com.elbenex.flobooks.core.shared.data.entity.action.ActionManageUser
 import com.elbenex.flobooks.core.shared.data.entity.deepLink.DeepLinkDestination
 import com.elbenex.flobooks.core.shared.data.permission.CompanySettingPermissionSet
+import com.elbenex.flobooks.core.shared.data.permission.ManageUserPermissionSet
 import com.elbenex.flobooks.core.ui.base.BaseFragment
 import com.elbenex.flobooks.core.util.setupToolbar
 import com.elbenex.flobooks.core.util.tryNavigate
@@ -30,9 +32,11 @@ import kotlinx.coroutines.launch
 /**
  * The settings hub, Home's More tab: a row for each screen the settings graph's actions open (the
  * profile builder's as a card showing how complete the business profile is, until it is), the
- * recycle bin (marked new until first opened) and the pricing page. The rows of the company's own
- * settings show to the roles CompanySettingPermissionSet allows. A link naming one of these screens
- * (destinationId) opens it at once.
+ * recycle bin (marked new until first opened), the pricing page, the business's users (to the
+ * roles ManageUserPermissionSet allows; new until first opened), importing data, the referral
+ * (new until first opened) and help & support. The rows of the company's own settings show to the
+ * roles CompanySettingPermissionSet allows. A link naming one of these screens (destinationId)
+ * opens it at once.
  */
 class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
 
@@ -71,6 +75,19 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             viewModel.recoverDeletedInvoiceClicked = true
             findNavController().navigate(R.id.navigation_recycle_bin)
         }
+        // Users are marked new (the salesman role) until the row is first opened.
+        tile(R.id.tile_manage_users).toggleNewIconVisibility(!viewModel.isNewSalesmanRoleMessageSkipped)
+        row(R.id.tile_manage_users) {
+            viewModel.isNewSalesmanRoleMessageSkipped = true
+            findNavController().navigate(R.id.staffListFragment)
+        }
+        row(R.id.tile_import_data) { findNavController().navigate(R.id.navigation_import) }
+        tile(R.id.tile_referral).toggleNewIconVisibility(viewModel.showReferralTileNewTag)
+        row(R.id.tile_referral) {
+            viewModel.showReferralTileNewTag = false
+            findNavController().navigate(R.id.referralDashboardFragment)
+        }
+        row(R.id.tile_help_support) { findNavController().navigate(R.id.helpAndSupportFragment) }
     }
 
     override fun setupObservers() {
@@ -96,7 +113,9 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             R.id.tile_account_settings to ActionCompanySetting.ACCOUNT_SETTINGS,
             R.id.tile_subscription_plan to ActionCompanySetting.SUBSCRIPTION_PLAN,
             R.id.tile_recycle_bin to ActionCompanySetting.DATA_RECOVERY,
+            R.id.tile_referral to ActionCompanySetting.REFERRAL,
         ).forEach { (id, action) -> tile(id).isVisible = permissions.isAuthorized(action) }
+        tile(R.id.tile_manage_users).isVisible = ManageUserPermissionSet(UserHelper1.requireUserRole()).isAuthorized(ActionManageUser.VIEW)
     }
 
     /** A link's destination opens once; coming back to the hub keeps the hub. */
