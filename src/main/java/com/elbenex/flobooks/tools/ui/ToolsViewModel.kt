@@ -80,7 +80,9 @@ class ToolsViewModel : BaseViewModel() {
             val creditEligible = creditPrefs.isCreditEligible.first()
             val new = setOfNotNull(Tool.STAFF_ATTENDANCE_AND_PAYROLL.takeUnless { samPref.isSAMClicked })
             val expanded = _categories.value.filter { it.expanded }.map { it.category }
-            _categories.value = Tool.entries.filter { it != Tool.CREDIT || creditEligible }.groupBy { it.category }.map { (category, tools) -> ToolsCategoryState(category, tools, new, category in expanded) }
+            _categories.value = Tool.entries.filter { it != Tool.CREDIT || creditEligible }
+                .groupBy { it.category }
+                .map { (category, tools) -> ToolsCategoryState(category, tools, new, category in expanded) }
         }
     }
 
