@@ -1,0 +1,82 @@
+package com.elbenex.flobooks.crm
+
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.elbenex.flobooks.AppRun
+import com.elbenex.flobooks.R
+import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.standin.CabEndpoints
+import com.elbenex.standin.OnboardingEndpoints
+import com.elbenex.standin.PartyEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+import com.elbenex.flobooks.core.R as CoreR
+
+/** Customer loyalty as a person sets it up and follows it on its screens, on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class LoyaltyScreensTest {
+    private lateinit var home: HomeActivity
+    private lateinit var nav: NavController
+
+    private fun shows(vararg texts: String) = AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(texts.toList()) }
+        .also { if (!it) println("shown: ${AppRun.visibleTexts(home)}") }
+
+    private fun typeIn(field: View, text: String) {
+        field.findViewById<EditText>(CoreR.id.edit)!!.apply { requestFocus(); setText(text) }
+        AppRun.idle()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun loyalty(companyId: String) =
+        (OnboardingEndpoints.company(AppRun.server, companyId)!!["company_settings"] as Map<String, Any?>?)?.get("loyalty") as Map<String, Any?>?
+
+    @Test
+    fun loyaltyIsSwitchedOnWithItsEarnRateAndShowsPointsAndRedemptions() {
+        val companyId = AppRun.signIn().companyId
+        PartyEndpoints.parties(AppRun.server, companyId).apply {
+            put("p1", mutableMapOf("id" to "p1", "name" to "Ravi Steel", "balance" to "0", "loyalty" to 40))
+            put("p2", mutableMapOf("id" to "p2", "name" to "Meena Stores", "balance" to "0", "loyalty" to 0))
+        }
+        val today = LocalDate.now().toString()
+        CabEndpoints.addLoyaltyVoucher(AppRun.server, companyId, today, "Ravi Steel", 50, 10, "5000")
+        CabEndpoints.addLoyaltyVoucher(AppRun.server, companyId, today, "Meena Stores", 20, 0, "2000")
+        home = AppRun.launch() as HomeActivity
+        nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
+        nav.navigate(R.id.navigation_crm)
+        AppRun.idle()
+
+        // Loyalty is off: the intro leads to the settings; a free plan sees its limit.
+        assertTrue(shows(home.getString(R.string.msg_loyalty_dashboard_ftux), home.getString(R.string.msg_loyalty_limit_paywall)))
+        AppRun.click(home, home.getString(R.string.action_setup_reward_points))
+        assertEquals(R.id.loyaltySettingFragment, nav.currentDestination?.id)
+        assertTrue(shows(home.getString(R.string.msg_set_earn_rate)))
+        AppRun.tap(home, R.id.ts_enable_loyalty)
+        assertTrue(AppRun.waitUntil { loyalty(companyId)?.get("enabled") == true })
+
+        AppRun.tap(home, R.id.tv_earn_rate)
+        typeIn(AppRun.find(home, R.id.if_price), "0")
+        AppRun.tap(home, R.id.btn_primary)
+        assertTrue(shows(home.getString(R.string.msg_enter_amount_above_zero)))
+        typeIn(AppRun.find(home, R.id.if_price), "100")
+        AppRun.tap(home, R.id.btn_primary)
+        assertTrue(AppRun.waitUntil { loyalty(companyId)?.get("earn_rate") == 0.01 })
+        assertTrue(shows(home.getString(R.string.arg_earn_rate, "100")))
+
+        nav.popBackStack()
+        AppRun.idle()
+        assertTrue(shows("70", "10", "Ravi Steel", "40 points"))
+        assertTrue("Meena Stores" !in AppRun.visibleTexts(home))
+
+        AppRun.click(home, home.getString(R.string.title_redemption_history))
+        assertTrue(shows("Ravi Steel", "10 points redeemed"))
+        assertTrue("Meena Stores" !in AppRun.visibleTexts(home))
+    }
+}
