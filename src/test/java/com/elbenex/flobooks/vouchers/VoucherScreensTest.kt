@@ -2,6 +2,7 @@ package com.elbenex.flobooks.vouchers
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -18,7 +19,10 @@ import com.elbenex.flobooks.R
 import com.elbenex.flobooks.calculator.ui.SmartCalcFragment
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.flobooks.print.PrintJobMonitorService
+import com.elbenex.flobooks.thermalPrinter.PrinterEnum
+import com.elbenex.flobooks.utils.Prefs
 import com.elbenex.standin.ItemEndpoints
+import com.elbenex.standin.OnboardingEndpoints
 import com.elbenex.standin.PartyEndpoints
 import com.elbenex.standin.VoucherEndpoints
 import okhttp3.OkHttpClient
@@ -46,7 +50,7 @@ class VoucherScreensTest {
             mutableMapOf("id" to "p1", "name" to "Ravi Stores", "balance" to "0", "company_contact_type" to "customer")
         item("i1", "Rice", "50", "5")
         item("i2", "Sugar", "40", "0")
-        return AppRun.launch() as HomeActivity
+        return (AppRun.launch() as HomeActivity).also { home -> assertTrue(waitUntil { home.sessionLoaded.value }) }
     }
 
     private fun item(id: String, name: String, price: String, gst: String) {
@@ -156,5 +160,114 @@ class VoucherScreensTest {
             Request.Builder().url(AppRun.server.baseUrl() + "api/deleted_vouchers/" + id).header("company-id", companyId).build()
         ).execute().use { it.code }
         assertEquals(200, deleted)
+    }
+
+    private fun payments() = VoucherEndpoints.payments(AppRun.server, companyId)
+
+    @Test
+    fun paymentOutFromTheCalculatorKeepsItsAmountAndIsSaved() {
+        val home = home()
+        val host = host(home)
+        host.navController.navigate(R.id.navigation_calculator)
+        AppRun.idle()
+        (host.childFragmentManager.primaryNavigationFragment as SmartCalcFragment).cashOut("400")
+        AppRun.idle()
+        assertEquals(R.id.addEditPaymentVoucherFragment, host.navController.currentDestination?.id)
+        assertTrue("400" in visibleTexts(home))
+
+        typeInto(home, R.id.edt_party_name, "Ravi")
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        click(home, "Ravi Stores")
+        click(home, "Save")
+        assertTrue(waitUntil { payments().isNotEmpty() })
+        val stored = payments().values.single()
+        assertEquals(listOf("payment_out", "p1", "400"), listOf(stored["voucher_type"], stored["contact_id"], stored["amount"]))
+        assertEquals("400", PartyEndpoints.parties(AppRun.server, companyId)["p1"]!!["balance"])
+        assertTrue(waitUntil { host.navController.currentDestination?.id == R.id.viewPaymentVoucherFragment })
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) && visibleTexts(home).any { "400" in it } })
+    }
+
+    @Test
+    fun paymentInRecordedOnAnInvoiceSettlesIt() {
+        val home = home()
+        savedInvoice(home, "300")
+        val invoiceId = VoucherEndpoints.vouchers(AppRun.server, companyId).keys.single()
+        assertTrue(waitUntil { "Record payment in" in visibleTexts(home) })
+        click(home, "Record payment in")
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.addEditPaymentVoucherFragment })
+        assertTrue(waitUntil { visibleTexts(home).any { it.startsWith("Invoice 1") } })
+
+        // No amount yet: the payment is refused.
+        click(home, "Save")
+        assertTrue("Amount can not be empty or zero" in visibleTexts(home))
+        typeInto(home, R.id.edit, "100")
+        click(home, visibleTexts(home).first { it.startsWith("Invoice 1") })
+        assertTrue(waitUntil { "1 invoices linked" in visibleTexts(home) })
+        click(home, "Save")
+
+        assertTrue(waitUntil { payments().isNotEmpty() })
+        val link = (payments().values.single()["links"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf(invoiceId, "100"), listOf(link["id"], link["linked_amount"]))
+        assertEquals("200", VoucherEndpoints.vouchers(AppRun.server, companyId)[invoiceId]!!["remaining_amount"])
+        assertEquals("200", PartyEndpoints.parties(AppRun.server, companyId)["p1"]!!["balance"])
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewPaymentVoucherFragment })
+        assertTrue(waitUntil { visibleTexts(home).any { "100" in it } })
+    }
+
+    @Test
+    fun recurringBillIsScheduledFromTheDashboardAndPaused() {
+        val home = home()
+        host(home).navController.navigate(Uri.parse("flobooks://vouchers/automated_billing?source=dashboard_automated_billing"))
+        assertTrue(waitUntil { "Empty state title automated bills" in visibleTexts(home) })
+        click(home, "New automated bill")
+        assertEquals(R.id.navigation_add_edit_voucher, host(home).navController.currentDestination?.id)
+        typeInto(home, R.id.edt_total, "5000")
+        // No party yet: nothing is scheduled.
+        click(home, "Save")
+        assertTrue(waitUntil { "Please select a party" in visibleTexts(home) })
+        typeInto(home, R.id.edt_party_name, "Ravi")
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        click(home, "Ravi Stores")
+        click(home, "Save")
+        assertTrue(waitUntil { "Schedule bill" in visibleTexts(home) && "₹5,000.00" in visibleTexts(home) })
+        click(home, "Schedule bill")
+
+        val bills = VoucherEndpoints.recurringBills(AppRun.server, companyId)
+        assertTrue(waitUntil { bills.isNotEmpty() })
+        val details = bills.values.single()["recurring_details"] as Map<*, *>
+        assertEquals(listOf("Ravi Stores", "5000", "months", "active"), listOf(details["name"], details["amount"], details["frequency_type"], details["status"]))
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.automatedBillingDashboardFragment })
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+
+        click(home, "Pause")
+        assertTrue(waitUntil { details["status"] == "paused" })
+        assertTrue(waitUntil { "Resume" in visibleTexts(home) })
+    }
+
+    @Test
+    fun sharingSettingsKeepImageSharingForTheCompany() {
+        val home = home()
+        host(home).navController.navigate(R.id.voucherSharingSettingsFragment)
+        assertTrue(waitUntil { "Image" in visibleTexts(home) && "PDF" in visibleTexts(home) })
+        click(home, "Image")
+        home.onBackPressedDispatcher.onBackPressed()
+        val settings = { OnboardingEndpoints.company(AppRun.server, companyId)["company_settings"] as Map<*, *> }
+        assertTrue(waitUntil { (settings()["invoice_settings"] as Map<*, *>)["share_image_whatsapp"] == true })
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.dashBoardFragment })
+    }
+
+    @Test
+    fun printSettingsKeepTheThermalPrinterChoice() {
+        val home = home()
+        host(home).navController.navigate(R.id.printSettingFragment)
+        assertTrue(waitUntil { "Regular printer" in visibleTexts(home) && "Thermal printer" in visibleTexts(home) })
+        assertTrue("Select page size" in visibleTexts(home))
+        click(home, "Thermal printer")
+        assertTrue("Connect device" in visibleTexts(home) && "Select page size" !in visibleTexts(home))
+        click(home, "Regular printer")
+        host(home).navController.navigateUp()
+        AppRun.idle()
+        assertEquals(PrinterEnum.REGULAR_PRINTER.type, Prefs.getInt("selectedPrinter", -1))
+        assertEquals("A4", Prefs.getString("selectedRegularPrintPageSize", ""))
     }
 }
