@@ -36,7 +36,7 @@ class LoyaltyScreensTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun loyalty(companyId: String) =
-        (OnboardingEndpoints.company(AppRun.server, companyId)!!["company_settings"] as Map<String, Any?>?)?.get("loyalty") as Map<String, Any?>?
+        (OnboardingEndpoints.company(AppRun.server, companyId)!!["company_settings"] as Map<String, Any?>?)?.get("loyalty_settings") as Map<String, Any?>?
 
     @Test
     fun loyaltyIsSwitchedOnWithItsEarnRateAndShowsPointsAndRedemptions() {
