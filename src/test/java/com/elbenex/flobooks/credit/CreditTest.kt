@@ -91,6 +91,8 @@ class CreditTest {
         val uri = Uri.parse(url)
         assertEquals(t.companyId, uri.getQueryParameter("companyId"))
         assertEquals("home", uri.getQueryParameter("source"))
+        // A user whose name is not known sends none, not the text "null".
+        assertEquals("", uri.getQueryParameter("userFullName"))
         val page = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
         assertTrue(page.contains("onLoadingComplete('ready')"))
     }

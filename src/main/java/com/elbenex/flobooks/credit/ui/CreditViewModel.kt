@@ -50,7 +50,7 @@ class CreditViewModel @Inject constructor(
                 "appVersionCode" to (versionCode?.toString() ?: ""),
                 "deviceId" to prefs.getString("device_id", "").toString(),
                 "userId" to (appPref.getUserId() ?: ""),
-                "userFullName" to user?.firstName.toString(),
+                "userFullName" to (user?.firstName ?: ""),
                 "userMobileNumber" to (user?.mobileNumber ?: ""),
                 "userEmail" to (user?.email ?: ""),
                 "expParam" to (user?.expParameter ?: ""),
