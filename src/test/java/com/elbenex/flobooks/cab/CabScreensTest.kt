@@ -155,10 +155,15 @@ class CabScreensTest {
         assertTrue(AppRun.waitUntil { downloads.requestCount == 1 })
         assertTrue(AppRun.server.received().any { it.path == "/api/bank_accounts/transactions/download" && it.query()["bank_account_id"] == account("HDFC Current")["id"] })
 
-        // The added money's details, then its delete.
+        // The added money's details, its edit, then its delete.
         AppRun.click(home, "+ ₹500.00")
         assertEquals(CabR.id.addReduceMoneyInfoFragment, nav.currentDestination?.id)
         assertTrue(shows("₹500.00", "Owner's capital", "HDFC Current"))
+        AppRun.click(home, home.getString(CabR.string.edit))
+        AppRun.type(home, "600")
+        AppRun.click(home, home.getString(CabR.string.action_save))
+        assertTrue(AppRun.waitUntil { balance("HDFC Current").compareTo(BigDecimal(1400)) == 0 })
+        assertTrue(shows("₹600.00", "Owner's capital"))
         AppRun.click(home, home.getString(CabR.string.delete))
         AppRun.click(home, home.getString(CabR.string.delete))
         assertTrue(AppRun.waitUntil { balance("HDFC Current").compareTo(BigDecimal(800)) == 0 })
