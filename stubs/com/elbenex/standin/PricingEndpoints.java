@@ -46,6 +46,7 @@ public final class PricingEndpoints {
         server.route("GET /api/payment_order/{platform_payment_id}", r -> withUser(server, r, u -> getOrder(server, u, r)));
         server.route("GET /api/consumable_credits", r -> withUser(server, r, u -> creditBalance(server, u)));
         server.route("GET /api/subscriptions/active", r -> withUser(server, r, u -> activeSubscription(u)));
+        server.route("GET /bundles/{bundle}/{file}", r -> bundleZip(server, r));
         seedPremiumFeatures(FirebaseFirestore.getInstance());
     }
 
@@ -90,6 +91,11 @@ public final class PricingEndpoints {
         map(server, "pricing.bundles").put(bundle + "/" + version, Boolean.TRUE);
     }
 
+    /** Publishes a version of a pricing-page bundle with its zip, which its signed URL then serves. */
+    public static void publishBundle(StandInServer server, String bundle, String version, byte[] zip) {
+        map(server, "pricing.bundles").put(bundle + "/" + version, new String(zip, StandardCharsets.ISO_8859_1));
+    }
+
     /** The credit orders of a user, in the order they were made. */
     @SuppressWarnings("unchecked")
     public static List<Map<String, Object>> orders(StandInServer server, String userId) {
@@ -115,7 +121,7 @@ public final class PricingEndpoints {
                 "silver", 1, "gold", 1, "diamond", 2, "platinum", 5, "enterprise", 9999);
         feature(versions, "remove_branding::store", 3, 0,
                 "silver", 0, "diamond", 1, "platinum", 1, "enterprise", 1);
-        feature(versions, "barcode_generation", 4, 0,
+        feature(versions, "barcode_generation", 4, 10,
                 "silver", 9999, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
         feature(versions, "voucher_themes", 5, 2,
                 "silver", 5, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
@@ -181,6 +187,16 @@ public final class PricingEndpoints {
             out.put(bundle, server.baseUrl() + "bundles/" + bundle + "/" + version + ".zip?signature=" + signature);
         }
         return Response.json(200, JSON.toJson(out));
+    }
+
+    /** A published bundle's zip, for a URL signed for it. */
+    private static Response bundleZip(StandInServer server, Request r) {
+        String bundle = r.pathParams().get("bundle") + "/" + r.pathParams().get("file").replaceAll("\\.zip$", "");
+        Object zip = map(server, "pricing.bundles").get(bundle);
+        if (!bundle.equals(map(server, "pricing.signatures").get(r.query().getOrDefault("signature", ""))) || !(zip instanceof String)) {
+            return error(403, "Not a signed bundle URL");
+        }
+        return new Response(200, "application/zip", (String) zip);
     }
 
     // ---- credit orders ----

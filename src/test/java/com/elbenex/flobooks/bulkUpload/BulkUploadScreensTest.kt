@@ -62,7 +62,7 @@ class BulkUploadScreensTest {
         assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.uploadItemListingFragment })
         assertTrue(shows("Steel rod", "Bolt", "Qty 2.0  •  HSN 7214"))
         assertEquals(1, uploads())
-        assertFalse(home.getString(R.string.msg_reading_bill) in AppRun.visibleTexts(home))
+        assertFalse(home.getString(R.string.review_items_wisely) in AppRun.visibleTexts(home))
 
         AppRun.find<android.view.View>(home, R.id.action_layout).findViewById<android.view.View>(com.elbenex.flobooks.core.R.id.btn_primary)!!.performClick()
         AppRun.idle()
