@@ -136,7 +136,7 @@ public final class OnboardingEndpoints {
             referral.put("is_referred", false);
             referral.put("is_reseller_referred", false);
             user.put("referral_details", referral);
-            user.put("created_at", java.time.Instant.now().toString());
+            user.put("created_at", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString().replace("Z", ".000Z"));
             user.put("settings", defaultUserSettings());
             map(server, "users").put(id, user);
         }

@@ -37,6 +37,8 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class ReportsEndpoints {
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
     private static final DateTimeFormatter SERVER = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    /** The app's timestamp form (milliseconds, UTC), as it parses the balance sheet's dates. */
+    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC);
 
     private ReportsEndpoints() {}
 
@@ -372,7 +374,7 @@ public final class ReportsEndpoints {
             out.put(side, new ArrayList<>(categories.values()));
         }
         // The balance sheet is worked out as asked, so with no ledger changed yet it stands as of now.
-        out.put("last_sync_date", lastUpdate == null ? java.time.Instant.now().toString() : lastUpdate);
+        out.put("last_sync_date", lastUpdate == null ? STAMP.format(java.time.Instant.now()) : lastUpdate);
         return ok(out);
     }
 
@@ -420,7 +422,7 @@ public final class ReportsEndpoints {
         ledger.putAll(body);
         ledger.put("is_custom", true);
         ledger.put("is_root", false);
-        ledger.put("updated_at", java.time.Instant.now().toString());
+        ledger.put("updated_at", STAMP.format(java.time.Instant.now()));
         return ok(ledger);
     }
 
@@ -778,6 +780,7 @@ public final class ReportsEndpoints {
         campaign.put("id", "cmp" + next(server));
         campaign.put("name", string(body.get("name")));
         campaign.put("template_id", template.get("id"));
+        campaign.put("template", template);
         campaign.put("params", params);
         campaign.put("party_count", partyIds.size());
         campaign.put("sent_count", partyIds.size());

@@ -134,6 +134,7 @@ class AccountSettingsScreensTest {
         val owner = OwnerHome()
         owner.openFromHub(R.id.tile_about)
         assertTrue(AppRun.visibleTexts(owner.home).contains("User ID: ${owner.session.userId}"))
+        assertTrue(AppRun.visibleTexts(owner.home).contains("Version 1.0 (1)"))
     }
 
     @Test

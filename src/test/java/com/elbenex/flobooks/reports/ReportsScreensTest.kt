@@ -117,6 +117,8 @@ class ReportsScreensTest {
         AppRun.click(home, "Balance sheet")
         assertTrue(shows("Liabilities", "Assets", "Capital", "Loans"))
         assertFalse(AppRun.visibleTexts(home).any { it.contains("null") })
+        val today = java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.ENGLISH).format(java.util.Date())
+        assertTrue("the sheet stands as of today", AppRun.visibleTexts(home).any { it.contains("as of $today") })
         val ledgers = { AppRun.server.state()["rep.ledgers"] as Map<*, *>? }
         fun save(name: String, amount: String) {
             AppRun.find<android.view.View>(home, R.id.input_ledger_name).findViewById<android.widget.EditText>(R.id.edit)!!.setText(name)

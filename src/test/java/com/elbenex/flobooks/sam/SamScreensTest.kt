@@ -63,7 +63,7 @@ class SamScreensTest {
 
     /** The intro, then the first staff member and a second one from the register. */
     private fun twoStaff() {
-        assertTrue(shows("Manage staff attendance payroll"))
+        assertTrue(shows("Manage staff attendance and payroll"))
         AppRun.click(home, "Add staff")
         assertTrue(shows("Staff name", "Mobile number", "Salary type"))
         addStaff("Asha", "98222", "30000")

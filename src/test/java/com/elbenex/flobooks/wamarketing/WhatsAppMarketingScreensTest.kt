@@ -65,7 +65,7 @@ class WhatsAppMarketingScreensTest {
         assertTrue(shows("Flat {{1}} off"))
         AppRun.click(home, "Flat {{1}} off")
         AppRun.tap(home, R.id.btn_save)
-        toast("WAM template param max char limit")
+        toast("Fill in each field. Characters allowed per field (50)")
         AppRun.find<RecyclerView>(home, R.id.rcv_template_params).getChildAt(0).let { (it as EditText).setText("20%") }
         AppRun.tap(home, R.id.btn_save)
         assertTrue(shows("Ravi Stores", "Meena Mart"))
@@ -81,7 +81,7 @@ class WhatsAppMarketingScreensTest {
         AppRun.tap(home, R.id.btn_primary)
         assertTrue(shows("Flat 20% off", "Credits required", "2"))
         AppRun.tap(home, R.id.btn_action)
-        assertTrue(shows("Invalid WAM campaign name"))
+        assertTrue(shows("Enter a campaign name"))
         AppRun.find<View>(home, R.id.input_campaign_name).requireViewById<EditText>(R.id.edit).setText("Diwali")
         AppRun.tap(home, R.id.btn_action)
         assertTrue(shows("Diwali", "0 credits left"))
@@ -89,7 +89,7 @@ class WhatsAppMarketingScreensTest {
         assertEquals(listOf("20%") to listOf("p1", "p2"), sent["params"] to sent["party_ids"])
 
         AppRun.click(home, "Diwali")
-        assertTrue(shows("20%", "Total credits used", "Message sent"))
+        assertTrue(shows("Flat 20% off", "Total credits used", "Message sent"))
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.elbenex.flobooks.wamarketing.domain.entity
 import com.squareup.moshi.Json
 
 /**
- * A campaign sent to parties: its template, the filled-in parameters, and how many messages were
+ * A campaign sent to parties: its template (id, and the template itself for its message), the filled-in parameters, and how many messages were
  * sent and delivered.
  */
 data class WAMCampaign(
@@ -16,5 +16,6 @@ data class WAMCampaign(
     @Json(name = "delivered_count") val deliveredCount: Int,
     @Json(name = "credits_used") val creditsUsed: Int,
     @Json(name = "is_test") val isTest: Boolean,
-    @Json(name = "created_at") val createdAt: String
+    @Json(name = "created_at") val createdAt: String,
+    @Json(name = "template") val template: WAMTemplate? = null
 )

@@ -15,9 +15,10 @@ import com.elbenex.flobooks.sam.ui.collectResult
 import com.elbenex.flobooks.wamarketing.R
 import com.elbenex.flobooks.wamarketing.databinding.FragmentCampaignDetailBinding
 import com.elbenex.flobooks.wamarketing.ui.InfoRowsAdapter
+import com.elbenex.flobooks.wamarketing.ui.show
 import javax.inject.Inject
 
-/** One campaign: its filled-in parameters, date, parties, messages sent and delivered, and credits used. */
+/** One campaign: its message (the template filled in), date, parties, messages sent and delivered, and credits used. */
 class CampaignDetailFragment : BaseFragment(R.layout.fragment_campaign_detail) {
 
     @Inject
@@ -38,8 +39,10 @@ class CampaignDetailFragment : BaseFragment(R.layout.fragment_campaign_detail) {
     override fun setupObservers() {
         collectResult(viewModel.campaign) { campaign ->
             setupToolbar(campaign.name)
-            binding.llTemplate.txtTemplate.text = campaign.params.joinToString("\n")
-            binding.llTemplate.templateImg.isVisible = false
+            campaign.template?.let { binding.llTemplate.show(it, campaign.params) } ?: run {
+                binding.llTemplate.txtTemplate.text = campaign.params.joinToString("\n")
+                binding.llTemplate.templateImg.isVisible = false
+            }
             binding.rvInfo.adapter = InfoRowsAdapter(
                 listOf(
                     getString(R.string.date) to campaign.createdAt.convertFormatWithFallback(serverFormat, uiFormat),
