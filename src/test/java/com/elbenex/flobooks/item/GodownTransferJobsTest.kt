@@ -3,6 +3,7 @@ package com.elbenex.flobooks.item
 import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.FloBooks
+import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.getOrNull
 import com.elbenex.flobooks.core.shared.domain.entity.Address
@@ -56,7 +57,7 @@ class GodownTransferJobsTest {
 
         vm.onToGodownSelected(back)
         vm.transfer()
-        assertTrue(AppRun.waitUntil { vm.transferResult.value != null })
+        assertTrue(AppRun.waitUntil { vm.transferResult.value.let { it != null && it !is Loading } })
         assertEquals(Success(false), vm.transferResult.value)
         @Suppress("UNCHECKED_CAST")
         val links = ItemEndpoints.items(AppRun.server, g.companyId)[tea.id]!!["godown"] as List<Map<String, Any>>

@@ -94,11 +94,14 @@ class PartyScreensTest {
         assertTrue(AppRun.waitUntil { rows() == listOf("Ravi Stores") })
         assertTrue(AppRun.find<com.google.android.material.chip.Chip>(home, R.id.chip_filter_to_collect).isChecked)
 
+        // Each tap waits for the chips to show the filter it set, as a person sees before the next tap.
+        fun checked(id: Int) = AppRun.find<com.google.android.material.chip.Chip>(home, id).isChecked
         AppRun.tap(home, R.id.chip_filter_to_collect)
-        assertTrue(AppRun.waitUntil { rows().toSet() == setOf("Ravi Stores", "Meena Supplies") })
+        assertTrue(AppRun.waitUntil { rows().toSet() == setOf("Ravi Stores", "Meena Supplies") && !checked(R.id.chip_filter_to_collect) })
         AppRun.tap(home, R.id.chip_filter_to_pay)
-        assertTrue(AppRun.waitUntil { rows() == listOf("Meena Supplies") })
+        assertTrue(AppRun.waitUntil { rows() == listOf("Meena Supplies") && checked(R.id.chip_filter_to_pay) })
         AppRun.tap(home, R.id.chip_filter_to_pay)
+        assertTrue(AppRun.waitUntil { !checked(R.id.chip_filter_to_pay) })
 
         AppRun.tap(home, androidx.appcompat.R.id.search_button)
         AppRun.typeInto(home, androidx.appcompat.R.id.search_src_text, "ravi")
