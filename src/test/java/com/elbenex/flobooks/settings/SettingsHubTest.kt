@@ -22,6 +22,10 @@ class SettingsHubTest {
     fun eachTabAndEachHubRowOpensItsScreen() {
         val owner = OwnerHome()
         val (home, nav) = owner.home to owner.nav
+        // The pricing page opens once its module is downloaded (else it reports it and goes back: PricingScreensTest).
+        kotlinx.coroutines.runBlocking {
+            (home.application as com.elbenex.flobooks.FloBooks).appComponent.providePricingPrefs().setPricingDownloadStatus("SUCCESS")
+        }
         for ((tab, screen) in listOf(R.id.partyListFragment to R.id.partyListFragment, R.id.toolsFragment to R.id.toolsFragment,
             R.id.dashBoardFragment to R.id.dashBoardFragment, R.id.navigation_settings to R.id.settingsFragment)) {
             AppRun.tap(home, tab)
@@ -35,7 +39,11 @@ class SettingsHubTest {
             R.id.tile_account_settings to R.id.accountSettingsFragment,
             R.id.tile_subscription_plan to R.id.pricingWebViewFragment,
             R.id.action_button to R.id.profileBuilderFragment,
+            R.id.tile_manage_users to R.id.staffListFragment,
+            R.id.tile_import_data to R.id.importOptionFragment,
+            R.id.tile_referral to R.id.referralDashboardFragment,
             R.id.tile_buy_printer to R.id.buyPrinterFragment,
+            R.id.tile_help_support to R.id.helpAndSupportFragment,
             R.id.tile_privacy_policy to R.id.loadWebViewFragment,
             R.id.tile_terms to R.id.loadWebViewFragment,
             R.id.tile_about to R.id.aboutFragment,
