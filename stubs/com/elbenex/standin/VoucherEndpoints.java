@@ -192,6 +192,13 @@ public final class VoucherEndpoints {
             entry.put("total_amount", p.get("amount"));
             entries.add(entry);
         }
+        // Expenses too (voucher type "expense"), their invoice date and number as the voucher's.
+        for (Map<String, Object> e : companyMap(server, "fin.expenses", companyId).values()) {
+            Map<String, Object> entry = new LinkedHashMap<>(e);
+            entry.put("voucher_date", e.get("invoice_date"));
+            entry.put("serial_number", e.get("invoice_number"));
+            entries.add(entry);
+        }
         for (Map<String, Object> v : entries) {
             if (!types.isEmpty() && !types.contains(string(v.get("voucher_type")))) continue;
             if (party != null && !party.equals(string(v.get("contact_id")))) continue;

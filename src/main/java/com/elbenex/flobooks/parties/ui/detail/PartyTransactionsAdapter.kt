@@ -17,7 +17,7 @@ import com.elbenex.flobooks.vouchers.data.ApiVoucher
 import java.math.BigDecimal
 
 /**
- * A party's vouchers: each row names its type and its amount (the sum of its lines); a tap opens
+ * A party's vouchers: each row names its type and its amount (its total, else the sum of its lines); a tap opens
  * the voucher.
  */
 class PartyTransactionsAdapter(
@@ -45,7 +45,7 @@ class PartyTransactionsAdapter(
             val context = binding.root.context
             val label = EntriesFilter.entries.firstOrNull { it.serverType == voucher.type }?.stringId
             binding.txtTypeNumber.text = label?.let(context::getString) ?: voucher.type
-            val total = voucher.items.orEmpty()
+            val total = voucher.totalAmount?.toBigDecimalOrNull() ?: voucher.items.orEmpty()
                 .fold(BigDecimal.ZERO) { sum, line -> sum + (line.finalAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO) }
             binding.txtAmount.text = currencyFormat(total)
             binding.container.setOnClickListener { onClick(voucher) }
