@@ -50,6 +50,7 @@ class ReportsScreensTest {
             put("v2", mutableMapOf("id" to "v2", "voucher_type" to "sales_invoice", "serial_number" to "INV-2",
                 "voucher_date" to today, "contact_id" to "p2", "total_amount" to "500"))
         }
+        com.elbenex.standin.OnboardingEndpoints.user(AppRun.server, session.userId)!!["email"] = "asha@shop.example"
         home = AppRun.launch() as HomeActivity
         host = home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment
         assertTrue(AppRun.waitUntil { "Reports" in AppRun.visibleTexts(home) })
@@ -100,6 +101,13 @@ class ReportsScreensTest {
         assertTrue(AppRun.waitUntil { AppRun.server.received().drop(before).any { it.path == "/api/reports/download_report" } })
         val sent = AppRun.server.received().last { it.path == "/api/reports/download_report" }.query
         assertEquals("gstr_1" to "pdf", sent["report_type"] to sent["format"])
+
+        // Email opens the mail sheet, filled in with the user's email; a CA's email goes with it.
+        home.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.email_report))
+        AppRun.find<android.view.View>(home, R.id.input_secondary_email).findViewById<android.widget.EditText>(R.id.edit)!!.setText("ca@books.example")
+        AppRun.tap(home, R.id.btn_primary)
+        assertTrue(AppRun.waitUntil { AppRun.server.received().last { it.path == "/api/reports/download_report" }.query.let {
+            it["user_email"] == "asha@shop.example" && it["ca_email"] == "ca@books.example" } })
     }
 
     @Test

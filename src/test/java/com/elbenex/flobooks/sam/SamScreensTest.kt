@@ -82,6 +82,20 @@ class SamScreensTest {
     }
 
     @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aFreeOwnerWithTheFreePlansFiveStaffIsOfferedAPlanInsteadOfTheStaffForm() {
+        val byCompany = AppRun.server.state().computeIfAbsent("sam.employees") { java.util.Collections.synchronizedMap(LinkedHashMap<String, Any>()) } as MutableMap<String, Any>
+        val staff = byCompany.computeIfAbsent(session.companyId) { java.util.Collections.synchronizedMap(LinkedHashMap<String, Any>()) } as MutableMap<String, Any>
+        for (i in 1..5) staff["e$i"] = mutableMapOf("_id" to "e$i", "name" to "Staff $i", "mobile_number" to "981111111$i",
+            "payout_type" to "monthly", "salary_cycle" to 1, "salary_amount" to "600")
+        AppRun.click(home, "Add staff")
+        assertTrue(shows("Staff 5") && AppRun.waitUntil { home.getFeatureThreshold("sam") == 5 })
+        AppRun.tap(home, R.id.fab_add_staff)
+        assertTrue(AppRun.waitUntil { "Buy plan" in AppRun.windowTexts(home) })
+        assertTrue("Staff name" !in AppRun.visibleTexts(home))
+    }
+
+    @Test
     fun aDayIsMarkedFromTheStatusSheetAndTomorrowIsRefused() {
         twoStaff()
         AppRun.find<View>(home, R.id.rv_attendance)

@@ -3,9 +3,11 @@ package com.elbenex.flobooks.reports.ui
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
+import android.util.Patterns
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
@@ -16,12 +18,17 @@ import com.elbenex.flobooks.base.BaseFragment
 import com.elbenex.flobooks.core.common.DateFilter
 import com.elbenex.flobooks.core.common.ToastType
 import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.domain.TextResource
+import com.elbenex.flobooks.core.domain.validation.experimental.Validation
+import com.elbenex.flobooks.core.domain.validation.experimental.ValidationType
 import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.core.shared.UserHelper
 import com.elbenex.flobooks.core.util.showToast
 import com.elbenex.flobooks.core.widget.bottomsheet.iconoptions.IconOption
 import com.elbenex.flobooks.core.widget.bottomsheet.iconoptions.IconOptionsBottomSheet
+import com.elbenex.flobooks.databinding.FragmentReportsEmailBottomSheetBinding
 import com.elbenex.flobooks.home.HomeActivity
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elbenex.flobooks.item.domain.entity.ItemCategory
 import com.elbenex.flobooks.parties.data.PartyList
 import com.elbenex.flobooks.party.data.di.PartyModule
@@ -217,10 +224,35 @@ abstract class BaseViewReportsFragment : BaseFragment() {
         reportsViewModel.downloadReport(reportType, dateFilter, partyId)
     }
 
+    /** The email sheet: the report goes to the user's email (filled in when known) and, if given, the CA's. */
     fun openEmailBottomSheet() {
-        val email = userEmail() ?: return
-        pendingEmail = true
-        reportsViewModel.downloadReport(reportType, dateFilter, partyId, email)
+        val sheet = BottomSheetDialog(requireContext())
+        val form = FragmentReportsEmailBottomSheetBinding.inflate(layoutInflater)
+        val title = getString(reportType.title)
+        form.txtTitle.text = getString(R.string.arg_email_report, title)
+        form.txtMessage.text = getString(R.string.arg_email_report_desc, title)
+        form.grpFormat.isVisible = false
+        form.inputPrimaryEmail.label = getString(R.string.your_email_id)
+        form.inputPrimaryEmail.setText(userEmail())
+        form.inputSecondaryEmail.label = getString(R.string.ca_email_id)
+        form.btnPrimary.text = getString(R.string.send)
+        form.ivClose.setOnClickListener { sheet.dismiss() }
+        form.btnPrimary.setOnClickListener {
+            val user = form.inputPrimaryEmail.text.toString().trim()
+            val ca = form.inputSecondaryEmail.text.toString().trim()
+            fun error(bad: Boolean, message: Int) = if (bad) Validation(ValidationType.Error, TextResource.ofId(message)) else null
+            val userError = error(!Patterns.EMAIL_ADDRESS.matcher(user).matches(), R.string.error_invalid_email_id)
+            val caError = error(ca.isNotEmpty() && !Patterns.EMAIL_ADDRESS.matcher(ca).matches(), R.string.error_invalid_email_id)
+                ?: error(ca.equals(user, ignoreCase = true), R.string.ca_email_can_not_be_same_as_user_email)
+            form.inputPrimaryEmail.bindStatus(userError)
+            form.inputSecondaryEmail.bindStatus(caError)
+            if (userError != null || caError != null) return@setOnClickListener
+            pendingEmail = true
+            reportsViewModel.downloadReport(reportType, dateFilter, partyId, user, caEmail = ca.ifEmpty { null })
+            sheet.dismiss()
+        }
+        sheet.setContentView(form.root)
+        sheet.show()
     }
 
     private var staff: List<Pair<String, String>> = emptyList()

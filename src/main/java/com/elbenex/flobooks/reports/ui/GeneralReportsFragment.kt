@@ -3,6 +3,8 @@ package com.elbenex.flobooks.reports.ui
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -77,6 +79,23 @@ class GeneralReportsFragment : BaseViewReportsFragment() {
     override fun setToolBar() {
         setHasOptionsMenu(true)
         setupToolbar(getString(reportType.title))
+    }
+
+    /** Share goes to WhatsApp and email to the mail sheet; the downloads are the base's. */
+    @Deprecated("Deprecated in Java")
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.whatsapp -> shareFileOnWhatsApp()
+            R.id.email_report -> openEmailBottomSheet()
+            else -> return super.onOptionsItemSelected(item)
+        }
+        return true
+    }
+
+    /** Email is offered to a user with an email of their own, as on the native reports. */
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        super.onPrepareOptionsMenu(menu)
+        menu.findItem(R.id.email_report)?.isVisible = isEmailingSupported()
     }
 
     override fun initVariable() {

@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
+import com.elbenex.flobooks.core.domain.getOrNull
+import com.elbenex.flobooks.core.shared.ui.interfaces.PricingInterface
 import com.elbenex.flobooks.core.ui.base.BaseFragment
 import com.elbenex.flobooks.core.util.serverFormat
 import com.elbenex.flobooks.core.util.tryNavigate
@@ -32,7 +34,7 @@ import javax.inject.Inject
 /**
  * The staff register's attendance tab: a day (today, or a day back or on), how many are present
  * and absent, and each staff member with the day's status; a row's action opens the status sheet
- * to mark the day (and its overtime), a row opens the staff member, the button adds one.
+ * to mark the day (and its overtime), a row opens the staff member, the button adds one (within the plan's staff limit).
  */
 class AttendanceFragment : BaseFragment(R.layout.fragment_attendance) {
 
@@ -56,8 +58,11 @@ class AttendanceFragment : BaseFragment(R.layout.fragment_attendance) {
         val view = requireView()
         view.requireViewById<View>(R.id.btn_previous_day).setOnClickListener { moveDay(-1) }
         view.requireViewById<View>(R.id.btn_next_day).setOnClickListener { moveDay(1) }
+        // Staff are added within the plan's staff limit (the banner's), as the paywall offers.
         view.requireViewById<View>(R.id.fab_add_staff).setOnClickListener {
-            samHomeNavController().tryNavigate(SamHomeFragmentDirections.toStaffUpsert(source = "sam_home"))
+            (activity as PricingInterface).checkFeatureLimitAndWarn("sam", viewModel.attendances.value.getOrNull()?.size ?: 0) {
+                samHomeNavController().tryNavigate(SamHomeFragmentDirections.toStaffUpsert(source = "sam_home"))
+            }
         }
         viewModel.fetchAttendances(viewModel.date)
     }
