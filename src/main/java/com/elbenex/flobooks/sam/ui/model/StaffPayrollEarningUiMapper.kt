@@ -20,7 +20,7 @@ class StaffPayrollEarningUiMapper @Inject constructor() : Mapper<StaffPayrollEar
             else -> if (from.type == OVERTIME) TextResource.ofId(R.string.overtime) else TextResource.ofString(from.type)
         }
         val quantity = from.totalDays?.let { "$it d" } ?: from.totalMinutes?.let { "$it min" }
-        val description = quantity?.let { q -> TextResource.ofString(from.rate?.let { "$q x ${it.toPlainString()}" } ?: q) }
+        val description = quantity?.let { q -> TextResource.ofString(from.rate?.let { "$q x ${it.stripTrailingZeros().toPlainString()}" } ?: q) }
         return StaffPayrollRow(label, from.amount, description)
     }
 
