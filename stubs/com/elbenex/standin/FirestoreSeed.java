@@ -1,7 +1,8 @@
 /*
  * FirestoreSeed: the data the Cloud Firestore stand-in (stubs/com/google/firebase/firestore) ships
  * with, for the tests and the start command: the industry list the industry picker reads
- * (product-library/v3/v3_industries) and the invoice-module bundle version (im/versions). load()
+ * (product-library/v3/v3_industries), the invoice-module bundle version (im/versions) and the pricing
+ * page's bundle versions (pricing/versions), which WebModules publishes on the stand-in server. load()
  * writes it with the same calls the app makes; writing it again replaces the same documents.
  */
 package com.elbenex.standin;
@@ -16,6 +17,8 @@ import java.util.Map;
 public final class FirestoreSeed {
     /** The invoice-module bundle version the seed names. */
     public static final String IM_VERSION = "1";
+    /** The version of both pricing-page bundles (assets_pricing, module_pricing) the seed names. */
+    public static final String PRICING_VERSION = "1";
 
     private FirestoreSeed() {}
 
@@ -32,6 +35,7 @@ public final class FirestoreSeed {
         industry(industries, "repair_services", "Repair Services", 1, List.of("services"), "repair, maintenance, workshop");
         industry(industries, "consulting", "Consulting", 1, List.of("services"), "consultant, advisory, accounting, legal");
         firestore.collection("im").document("versions").set(Map.of("android", IM_VERSION));
+        firestore.collection("pricing").document("versions").set(Map.of("assets_pricing", PRICING_VERSION, "module_pricing", PRICING_VERSION));
     }
 
     private static void industry(CollectionReference industries, String name, String displayName, int priority,

@@ -76,6 +76,7 @@ public final class StandInServer {
         HomeEndpoints.register(this);
         PartyEndpoints.register(this);
         CoreEndpoints.register(this);
+        WebModules.register(this);
         return this;
     }
 

@@ -26,6 +26,7 @@ import com.elbenex.flobooks.onboarding.data.OnBoardingPref
 import com.elbenex.standin.FirestoreSeed
 import com.elbenex.standin.OnboardingEndpoints
 import com.elbenex.standin.StandInServer
+import com.elbenex.standin.WebModules
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -52,7 +53,10 @@ object AppRun {
             else { System.err.println("${thread.name}: ${e.stackTraceToString()}"); before?.uncaughtException(thread, e) }
         }
         FirestoreSeed.load()
-        StandInServer().registerApp().start().also { System.setProperty(StandInServer.BASE_URL_PROPERTY, it.baseUrl()) }
+        StandInServer().registerApp().start().also {
+            System.setProperty(StandInServer.BASE_URL_PROPERTY, it.baseUrl())
+            System.setProperty(WebModules.IM_URL_PROPERTY, WebModules.imUrl(it))
+        }
     }
 
     /** The last intent launch() could not follow because its activity is not in the build (e.g. Home). */

@@ -126,7 +126,8 @@ class AccountScreensTest {
         AppRun.click(home, "INV-v1")
         assertEquals(R.id.deletedVoucherPreviewFragment, nav.currentDestination?.id)
         val page = AppRun.find<WebView>(home, R.id.web_view_deleted_voucher)
-        assertTrue(shadowOf(page).lastLoadedUrl.endsWith("module-invoice/index.html"))
+        // The page of the company's theme (none picked: the app's default).
+        assertTrue(AppRun.waitUntil { shadowOf(page).lastLoadedUrl.orEmpty().endsWith("module-invoice/theme_seven.html") })
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Recover INV-v1") })
         AppRun.click(home, "Recover INV-v1")
         AppRun.click(home, "Recover INV-v1")

@@ -13,7 +13,6 @@ import com.elbenex.flobooks.pricing.domain.entity.ConsumableCreditType
 import com.elbenex.flobooks.pricing.ui.PricingWebViewFragment
 import com.elbenex.flobooks.pricing.ui.RechargeCreditsBottomSheet
 import com.elbenex.standin.PricingEndpoints
-import com.google.firebase.firestore.FirebaseFirestore
 import com.razorpay.Checkout
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -22,18 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayOutputStream
 import java.io.File
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 
 /** The pricing page, buying credits and their history, as a signed-in person opens them from Home. */
 @RunWith(RobolectricTestRunner::class)
 class PricingScreensTest {
-
-    private fun zip(name: String, text: String): ByteArray = ByteArrayOutputStream().also { bytes ->
-        ZipOutputStream(bytes).use { it.putNextEntry(ZipEntry(name)); it.write(text.toByteArray()); it.closeEntry() }
-    }.toByteArray()
 
     private fun openHome(session: AppRun.Session): Pair<HomeActivity, NavController> {
         val home = AppRun.launch() as HomeActivity
@@ -41,32 +33,41 @@ class PricingScreensTest {
         return home to (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
     }
 
+    /** What the server answered a call the page makes through the app's bridge, handed to the page's callback. */
+    private fun answer(screen: PricingWebViewFragment, page: WebView, url: String): JSONObject {
+        val callback = "pricingAnswer" + (++calls)
+        screen.request(callback, url, "get", "Authorization:$jwt", null)
+        assertTrue(AppRun.waitUntil { shadowOf(page).lastEvaluatedJavascript.orEmpty().startsWith("$callback(\"") })
+        val encoded = shadowOf(page).lastEvaluatedJavascript.substringAfter("(\"").substringBefore("\")")
+        return JSONObject(Uri.decode(String(Base64.decode(encoded, Base64.DEFAULT))))
+    }
+
+    private var calls = 0
+    private var jwt = ""
+
     @Test
-    fun thePricingPageOpensItsDownloadedModuleWithTheSessionAndProxiesItsCalls() {
+    fun thePricingPageOpensWithTheSessionAndListsThePlansThroughTheApp() {
         val session = AppRun.signIn()
-        PricingEndpoints.publishBundle(AppRun.server, "assets_pricing", "3", zip("logo.txt", "logo"))
-        PricingEndpoints.publishBundle(AppRun.server, "module_pricing", "7", zip("index.html", "<html>plans</html>"))
-        FirebaseFirestore.getInstance().collection("pricing").document("versions").set(mapOf("assets_pricing" to "3", "module_pricing" to "7"))
         val (home, nav) = openHome(session)
-        // Home downloads the pricing module when it opens.
+        // Home downloads the pricing module the remote config names.
         assertTrue(AppRun.waitUntil { File(home.filesDir, "module-pricing/index.html").exists() })
 
-        nav.navigate(R.id.navigation_settings)
+        AppRun.tap(home, R.id.navigation_settings)
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Subscription plan") })
         AppRun.click(home, "Subscription plan")
         val page = AppRun.find<WebView>(home, R.id.web_view_pricing)
         assertTrue(AppRun.waitUntil { page.url?.startsWith("file://" + File(home.filesDir, "module-pricing/index.html").absolutePath) == true })
         val query = Uri.parse(page.url)
-        assertEquals("Bearer ${session.token}", query.getQueryParameter("jwt"))
+        jwt = query.getQueryParameter("jwt").orEmpty()
+        assertEquals("Bearer ${session.token}", jwt)
         assertEquals(session.companyId, query.getQueryParameter("companyId"))
 
+        // The page's calls through the app: the user's plan (free), the plans on sale.
         val screen = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as PricingWebViewFragment
-        screen.request("onPlan", "api/subscriptions/active", "get", "X-Page:pricing", null)
-        assertTrue(AppRun.waitUntil { shadowOf(page).lastEvaluatedJavascript?.startsWith("onPlan(\"") == true })
-        val answer = shadowOf(page).lastEvaluatedJavascript
-        val body = Uri.decode(String(Base64.decode(answer.substringAfter("(\"").substringBefore("\")"), Base64.DEFAULT)))
-        assertTrue(JSONObject(body).isNull("subscription"))
+        assertTrue(answer(screen, page, "api/subscriptions/active").isNull("subscription"))
+        val plans = answer(screen, page, "api/subscriptions/all_plan_details").getJSONArray("plans")
+        assertEquals(listOf("silver", "gold", "diamond", "platinum", "enterprise"), (0 until plans.length()).map { plans.getJSONObject(it).getString("id") })
 
         screen.exit("failure")
         assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.settingsFragment })

@@ -26,12 +26,14 @@ fun Context.themeColor(@AttrRes attr: Int): Int {
 }
 
 /**
- * The settings every in-app web page needs: JavaScript and DOM storage on.
+ * The settings every in-app web page needs: JavaScript and DOM storage on, and access to the app's
+ * files, where the downloaded modules' pages open from.
  */
 @SuppressLint("SetJavaScriptEnabled")
 fun WebView.initSettings() {
     settings.javaScriptEnabled = true
     settings.domStorageEnabled = true
+    settings.allowFileAccess = true
 }
 
 /**

@@ -6,6 +6,7 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.elbenex.flobooks.core.shared.ui.interfaces.PricingInterface
+import com.elbenex.flobooks.core.util.initSettings
 import com.elbenex.flobooks.core.viewmodel.ViewModelFactory
 import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.elbenex.flobooks.themes.domain.model.Select
@@ -31,17 +32,8 @@ abstract class BasePreviewFragment : Fragment() {
      * Shows the invoice module in [webView], the themes and colours in [selector] with the company's
      * picked, and the voucher re-rendered at each pick.
      */
-    @SuppressLint("SetJavaScriptEnabled")
     protected fun setupPreview(webView: WebView, selector: ThemeSelectorMultipleView) {
-        webView.settings.javaScriptEnabled = true
-        // A theme's page is loaded first; the voucher is rendered into it once it has loaded.
-        var pendingScript: String? = null
-        webView.webViewClient = object : WebViewClient() {
-            override fun onPageFinished(view: WebView, url: String?) {
-                pendingScript?.let(view::loadUrl)
-                pendingScript = null
-            }
-        }
+        showRenderedVoucher(webView, rendererViewModel)
         val hasPremiumThemes = (activity as? PricingInterface)?.checkAccess(PremiumFeature.VOUCHER_THEMES.serverType) == true
         val adapter = ThemeSelectionAdapter(hasPremiumThemes)
         selector.setAdapter(adapter)
@@ -53,17 +45,33 @@ abstract class BasePreviewFragment : Fragment() {
             selector.setSelectedTheme(rendererViewModel.selectedTheme)
             selector.colorSelected = rendererViewModel.selectedColor.select()
         }
-        rendererViewModel.scriptObserver().observe(viewLifecycleOwner) { script ->
-            val page = "file://" + requireContext().getThemeUri(rendererViewModel.selectedTheme?.themeHtml.orEmpty())
-            if (webView.url == page) webView.loadUrl(script)
-            else {
-                pendingScript = script
-                webView.loadUrl(page)
-            }
-        }
         rendererViewModel.loadThemes()
     }
 
     /** The colour circle of this colour: the eight circles follow the colours' order. */
     private fun ThemeColor.select() = Select(SelectorPosition.entries[SelectorPosition.ONE.ordinal + ordinal], "", colorInt)
+}
+
+/**
+ * Shows in [webView] the invoice module's page of [renderer]'s theme, with the voucher drawn in it by
+ * each script the renderer makes: the page is loaded first, the script once it has loaded.
+ */
+@SuppressLint("SetJavaScriptEnabled")
+fun Fragment.showRenderedVoucher(webView: WebView, renderer: VoucherRendererViewModel) {
+    webView.initSettings()
+    var pendingScript: String? = null
+    webView.webViewClient = object : WebViewClient() {
+        override fun onPageFinished(view: WebView, url: String?) {
+            pendingScript?.let(view::loadUrl)
+            pendingScript = null
+        }
+    }
+    renderer.scriptObserver().observe(viewLifecycleOwner) { script ->
+        val page = "file://" + requireContext().getThemeUri(renderer.selectedTheme?.themeHtml.orEmpty())
+        if (webView.url == page) webView.loadUrl(script)
+        else {
+            pendingScript = script
+            webView.loadUrl(page)
+        }
+    }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.print.PrintManager
-import android.text.Html
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -15,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -24,20 +24,19 @@ import com.elbenex.flobooks.common.enums.NavigationFrom
 import com.elbenex.flobooks.core.common.ToastType
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.ui.base.observeLiveEvent
-import com.elbenex.flobooks.core.util.convertToDate
-import com.elbenex.flobooks.core.util.convertToFormat
 import com.elbenex.flobooks.core.util.currencyFormat
 import com.elbenex.flobooks.core.util.safeStartIntent
-import com.elbenex.flobooks.core.util.serverFormat
 import com.elbenex.flobooks.core.util.setupToolbar
 import com.elbenex.flobooks.core.util.showToast
 import com.elbenex.flobooks.core.util.toBigDecimalOrZero
 import com.elbenex.flobooks.core.util.tryNavigate
 import com.elbenex.flobooks.core.util.tryNavigateUp
-import com.elbenex.flobooks.core.util.uiFormat
 import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
 import com.elbenex.flobooks.databinding.FragmentViewVoucherBinding
+import com.elbenex.flobooks.party.domain.entity.Party
 import com.elbenex.flobooks.print.PrintJobMonitorService
+import com.elbenex.flobooks.themes.interfaces.VoucherRendererViewModel
+import com.elbenex.flobooks.themes.ui.showRenderedVoucher
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.VoucherSharedViewModel
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
@@ -45,7 +44,8 @@ import com.elbenex.flobooks.vouchers.ui.AddEditVoucherFragment.Companion.titleRe
 import kotlinx.coroutines.launch
 
 /**
- * A saved voucher: its party, total and what is still due, the voucher itself, printing and
+ * A saved voucher: its party, total and what is still due, the voucher itself (drawn in the
+ * company's invoice theme by the invoice module's page), printing and
  * sharing it, editing or deleting it (to the recycle bin), converting a quotation or challan into
  * an invoice and recording a payment against it.
  */
@@ -53,6 +53,7 @@ class ViewVoucherFragment : BaseFragment() {
 
     private val binding by FragmentViewBindingDelegate(FragmentViewVoucherBinding::class.java, this)
     private val sharedViewModel by activityViewModels<VoucherSharedViewModel>()
+    private val rendererViewModel by viewModels<VoucherRendererViewModel>()
     private val voucherType get() = requireArguments().getSerializable("voucherType") as VoucherType
     private val navigationFrom get() = requireArguments().getSerializable("navigationFrom") as NavigationFrom
     private val voucherId get() = requireArguments().getString("voucherId").orEmpty()
@@ -92,6 +93,8 @@ class ViewVoucherFragment : BaseFragment() {
     override fun addAdapter() = Unit
 
     override fun loadUIData() {
+        showRenderedVoucher(binding.webView, rendererViewModel)
+        rendererViewModel.loadThemes()
         sharedViewModel.voucherObserver().observeLiveEvent(viewLifecycleOwner) { result ->
             if (result is Success) showVoucher(result.value)
         }
@@ -100,6 +103,8 @@ class ViewVoucherFragment : BaseFragment() {
                 sharedViewModel.party.collect { party ->
                     binding.txtPartyNumber.text = party?.mobileNumber.orEmpty()
                     binding.txtPartyNumber.isVisible = !party?.mobileNumber.isNullOrBlank()
+                    val voucher = sharedViewModel.voucher
+                    if (party != null && voucher != null) rendererViewModel.setVoucher(voucher, party.toParty())
                 }
             }
         }
@@ -117,22 +122,7 @@ class ViewVoucherFragment : BaseFragment() {
         txtTotalAmount.text = getString(R.string.arg_total, currencyFormat(voucher.totalAmount, addRupeeSymbol = true, filterFractionDigits = false))
         txtRemainingAmount.text = getString(R.string.pending_balance) + " " +
             currencyFormat(voucher.remainingAmount, addRupeeSymbol = true, filterFractionDigits = false)
-        webView.loadDataWithBaseURL(null, voucher.toHtml(), "text/html", "utf-8", null)
-    }
-
-    /** The voucher as a page: its number, date, party, lines and amounts (what is printed). */
-    private fun ApiVoucher.toHtml(): String {
-        fun esc(text: String?) = Html.escapeHtml(text.orEmpty())
-        val date = voucherDate.convertToDate(serverFormat)?.convertToFormat(uiFormat).orEmpty()
-        val lines = items.orEmpty().joinToString("") {
-            "<tr><td>${esc(it.name)}</td><td>${esc(it.quantity)} ${esc(it.getFormattedUnit(it.unit))}</td>" +
-                "<td>${esc(currencyFormat(it.pricePerUnit, addRupeeSymbol = true, filterFractionDigits = false))}</td>" +
-                "<td>${esc(currencyFormat(it.finalAmount, addRupeeSymbol = true, filterFractionDigits = false))}</td></tr>"
-        }
-        return "<html><body><h3>${esc(getString(voucherType.titleRes()))} ${esc(serialNumber)}</h3><p>${esc(date)}<br/>${esc(partyName)}</p>" +
-            "<table width='100%'>$lines</table><p>${esc(getString(R.string.total_amount))}: ${esc(currencyFormat(totalAmount, addRupeeSymbol = true, filterFractionDigits = false))}<br/>" +
-            "${esc(getString(R.string.received_amount))}: ${esc(currencyFormat(receivedAmount, addRupeeSymbol = true, filterFractionDigits = false))}</p>" +
-            (notes?.let { "<p>${esc(it)}</p>" } ?: "") + "</body></html>"
+        rendererViewModel.setVoucher(voucher, sharedViewModel.party.value?.toParty() ?: Party(voucher.partyId.orEmpty(), voucher.partyName.orEmpty()))
     }
 
     override fun setListener() = with(binding) {

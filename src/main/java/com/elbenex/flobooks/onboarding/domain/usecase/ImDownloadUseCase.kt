@@ -111,7 +111,8 @@ class ImDownloadUseCase @Inject constructor(
     )
 
     companion object {
-        private const val IM_URL = "https://im-bundles.example"
+        /** Where the bundles are published: the JVM property flobooks.imUrl, else the bundles' host. */
+        private val IM_URL: String get() = System.getProperty("flobooks.imUrl", "https://im-bundles.example")
 
         private const val STAGING = "staging"
         private const val PROD = "production"

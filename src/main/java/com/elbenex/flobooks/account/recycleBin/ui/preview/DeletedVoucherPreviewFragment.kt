@@ -49,7 +49,7 @@ class DeletedVoucherPreviewFragment : BaseFragment(R.layout.fragment_deleted_vou
                 if (url?.startsWith("javascript:") != true) viewModel.onWebViewEvent(DeletedVoucherWebViewEvent.Render)
             }
         }
-        webView.loadUrl(viewModel.pageUrl)
+        viewLifecycleOwner.lifecycleScope.launch { webView.loadUrl(viewModel.pageUrl()) }
         viewModel.load(args.voucherId)
         requireView().requireViewById<View>(R.id.btn_recover_voucher).setOnClickListener {
             confirm(TextResource.ofString(getString(R.string.arg_restore_confirmation_warning, voucherLabel)),

@@ -22,8 +22,8 @@ import com.elbenex.flobooks.party.data.repository.PartyRepository
 import com.elbenex.flobooks.party.domain.entity.Party
 import com.elbenex.flobooks.themes.domain.model.ThemeColor
 import com.elbenex.flobooks.themes.domain.model.defaultThemeConfig
+import com.elbenex.flobooks.themes.domain.model.getThemeUri
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
-import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -81,8 +81,10 @@ class DeletedVoucherPreviewViewModel : ViewModel() {
     private val _actionResult = MutableStateFlow<Result<Unit>?>(null)
     val actionResult: StateFlow<Result<Unit>?> = _actionResult
 
-    /** The invoice module's page the voucher is drawn in. */
-    val pageUrl: String get() = "file://" + File(application.filesDir, "module-invoice/index.html").absolutePath
+    /** The invoice module's page of the company's theme, which the voucher is drawn in. */
+    suspend fun pageUrl(): String = "file://" + application.getThemeUri(activeTheme().themeHtml)
+
+    private suspend fun activeTheme() = canvaPrefs.activeThemeConfig.firstOrNull() ?: defaultThemeConfig()
 
     private var pageLoaded = false
 
@@ -110,7 +112,7 @@ class DeletedVoucherPreviewViewModel : ViewModel() {
         val company = CompanyHelper.requireCompany()
         val party = voucher.partyId?.let { partyRepository.getParty(company.id, it).getOrNull()?.toParty() }
             ?: Party(voucher.partyId.orEmpty(), voucher.partyName.orEmpty())
-        val theme = canvaPrefs.activeThemeConfig.firstOrNull() ?: defaultThemeConfig()
+        val theme = activeTheme()
         _renderScript.value = renderVoucherUseCase(
             company, voucher, party,
             ThemeConfig(theme.id, theme.themeHtml, theme.themeName, theme.sizeType, theme.isCustom, theme.isPremium, theme.baseTheme),
