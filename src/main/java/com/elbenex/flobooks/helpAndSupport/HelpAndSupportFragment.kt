@@ -20,6 +20,7 @@ import com.elbenex.flobooks.R
 import com.elbenex.flobooks.core.ui.base.BaseFragment
 import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
 import com.elbenex.flobooks.core.util.safeStartIntent
+import com.elbenex.flobooks.core.util.setupToolbar
 import com.elbenex.flobooks.core.util.tryNavigateUp
 import com.elbenex.flobooks.core.viewmodel.BaseWebViewModel
 import com.elbenex.flobooks.core.viewmodel.CustomWebClientEvents
@@ -79,6 +80,7 @@ class HelpAndSupportFragment :
     }
 
     override fun setupUI() {
+        setupToolbar(getString(R.string.help))
         Glide.with(binding.logo)
             .load("https://content.example/app/splash.gif")
             .placeholder(R.drawable.ic_mbb_logo)

@@ -133,7 +133,7 @@ class AccountSettingsScreensTest {
     fun aboutShowsTheVersionAndTheSignInsIds() {
         val owner = OwnerHome()
         owner.openFromHub(R.id.tile_about)
-        assertTrue(AppRun.visibleTexts(owner.home).contains("User ID: ${owner.session.userId}"))
+        assertTrue(AppRun.visibleTexts(owner.home).containsAll(listOf("Version 1.0 (1)", "User ID: ${owner.session.userId}")))
     }
 
     @Test

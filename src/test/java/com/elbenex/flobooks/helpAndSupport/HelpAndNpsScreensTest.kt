@@ -25,6 +25,7 @@ class HelpAndNpsScreensTest {
         nav.navigate(R.id.helpAndSupportFragment)
         AppRun.idle()
         assertEquals("https://knowledge.example", shadowOf(AppRun.find<WebView>(home, R.id.web_view)).lastLoadedUrl)
+        assertEquals(home.getString(R.string.help), home.supportActionBar?.title)
     }
 
     @Test

@@ -36,6 +36,8 @@ class PricingDialogsTest {
         AppRun.idle()
         assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Multi business", "• Silver", "• Platinum")))
         assertFalse(AppRun.visibleTexts(home).contains("• Gold"))
+        // each plan's row is on screen, one under another
+        assertTrue(AppRun.find<android.view.View>(home, com.elbenex.flobooks.R.id.ll_limits).let { (it as android.view.ViewGroup).getChildAt(1).getGlobalVisibleRect(android.graphics.Rect()) })
         AppRun.tap(home, com.elbenex.flobooks.R.id.img_info_dialog_close)
 
         var unlocked = false

@@ -93,6 +93,7 @@ class PricingScreensTest {
         AppRun.idle()
         AppRun.click(home, "Recharge history")
         assertEquals(R.id.rechargeHistoryFragment, nav.currentDestination?.id)
+        assertEquals("Recharge history", home.supportActionBar?.title)
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("100 credits", "₹499.00")) })
     }
 }

@@ -45,7 +45,7 @@ class RechargeHistoryFragment : BaseFragment(R.layout.fragment_recharge_history)
     }
 
     override fun setupUI() {
-        setupToolbar(getString(com.elbenex.flobooks.R.string.title_recharge_balance))
+        setupToolbar(getString(com.elbenex.flobooks.R.string.label_recharge_history))
         binding.rv.layoutManager = LinearLayoutManager(requireContext())
         binding.rv.adapter = adapter
     }
