@@ -78,7 +78,7 @@ class CoreSheetsTest {
         val (home, _) = openHome(session)
         PreviousBillingSoftwareSelectionBottomSheet().show(home.supportFragmentManager, "software")
         AppRun.idle()
-        AppRun.click(home, "Method Tally")
+        AppRun.click(home, "Tally")
         AppRun.click(home, "Save")
         assertTrue(AppRun.waitUntil { OnboardingEndpoints.user(AppRun.server, session.userId)!!["previous_billing_software"] == "tally" })
     }

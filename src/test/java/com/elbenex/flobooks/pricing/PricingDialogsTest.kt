@@ -44,7 +44,7 @@ class PricingDialogsTest {
         MultiDeviceDialogFragment.newInstance(isLoggedOut = false).apply { setListeners({ unlocked = true }) }
             .show(home.supportFragmentManager, "devices")
         AppRun.idle()
-        assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Multi device title login", "Continue login")))
+        assertTrue(AppRun.visibleTexts(home).containsAll(listOf("You are logged in on another device", "Continue login")))
         AppRun.click(home, home.getString(com.elbenex.flobooks.R.string.unlock_premium_features))
         assertTrue(unlocked)
 

@@ -73,7 +73,7 @@ class StaffUpsertFragment : BaseFragment(R.layout.fragment_staff_upsert) {
                     binding.action.isEnabled = result !is Loading
                     when (result) {
                         is Success -> {
-                            showToast(getString(if (viewModel.staff == null) R.string.mu_add_user else R.string.role_successfully_update))
+                            showToast(getString(if (viewModel.staff == null) R.string.mu_user_added_successfully else R.string.role_successfully_update))
                             tryNavigateUp()
                         }
                         is Error -> showToastForError(result)
