@@ -89,6 +89,9 @@ public final class AccountEndpoints {
             staff.put("permissions", membership.getOrDefault("permissions", List.of()));
             users.add(staff);
         }
+        // In the order they joined: the creator first, then each user as they were added.
+        List<Object> added = list(server, "account.staff." + companyId);
+        users.sort(Comparator.comparingInt(u -> added.indexOf(((Map<?, ?>) u).get("user_id"))));
         return Response.json(200, JSON.toJson(Map.of("users", users)));
     }
 
@@ -123,6 +126,7 @@ public final class AccountEndpoints {
         membership.put("permissions", new ArrayList<>());
         membership.put("subscription_type", null);
         ((List<Object>) user.computeIfAbsent("companies", k -> new ArrayList<>())).add(membership);
+        list(server, "account.staff." + companyId).add(user.get("id"));
         return new Response(204, null, null);
     }
 
@@ -145,6 +149,7 @@ public final class AccountEndpoints {
         if (membership == null) return error(404, "Staff member not found");
         if (Boolean.TRUE.equals(membership.get("creator"))) return error(422, "The owner can't be removed");
         ((List<Object>) user.get("companies")).remove(membership);
+        list(server, "account.staff." + companyId).remove(user.get("id"));
         return new Response(204, null, null);
     }
 

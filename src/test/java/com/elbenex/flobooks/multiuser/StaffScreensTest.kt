@@ -70,6 +70,8 @@ class StaffScreensTest {
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Salesman without edit access") })
 
         val rows = AppRun.find<RecyclerView>(home, R.id.rv)
+        // listed in the order they joined, the owner first
+        assertEquals(listOf("9800000001", "Ravi"), (0 until rows.childCount).map { rows.getChildAt(it).requireViewById<TextView>(R.id.text_name).text.toString() })
         (0 until rows.childCount).map { rows.getChildAt(it) }
             .single { it.requireViewById<TextView>(R.id.text_name).text == "Ravi" }.requireViewById<View>(R.id.img_options).performClick()
         AppRun.idle()
