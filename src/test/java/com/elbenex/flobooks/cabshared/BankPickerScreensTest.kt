@@ -19,6 +19,7 @@ import com.elbenex.standin.CabEndpoints
 import com.elbenex.standin.OnboardingEndpoints
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateFragment
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,7 +87,7 @@ class BankPickerScreensTest {
         row(home.getString(R.string.select_bank_account) + " ")
         AppRun.click(home, home.getString(R.string.select_bank_account) + " ")
 
-        // The picker lists the accounts; its add-new-bank opens the bank form.
+        // The picker lists the accounts and offers to add a bank.
         assertTrue(shows(home.getString(R.string.select_bank_account), "HDFC Current", "SBI Savings", home.getString(R.string.title_add_new_bank)))
         AppRun.click(home, "SBI Savings")
         row(home.getString(R.string.arg_paid_from, "SBI Savings") + " ")
@@ -103,8 +104,11 @@ class BankPickerScreensTest {
         AppRun.click(home, home.getString(R.string.bank))
         row(home.getString(R.string.select_bank_account) + " ")
         AppRun.click(home, home.getString(R.string.select_bank_account) + " ")
+        assertTrue(shows("HDFC Current", "SBI Savings"))
+        // The free plan holds one bank account: with two, adding one more offers the plans.
         AppRun.tap(home, R.id.btn_add_new_bank)
-        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.bankUpsertFragment })
+        assertTrue(AppRun.waitUntil { home.supportFragmentManager.fragments.any { it is PremiumFeatureIntermediateFragment } })
+        assertTrue(nav.currentDestination?.id != R.id.bankUpsertFragment)
     }
 
     @Test
