@@ -169,7 +169,7 @@ class GodownScreensTest {
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("6.0") })
 
         AppRun.click(home, "Delete")
-        AppRun.click(home, "Delete")
+        AppRun.tap(home, R.id.btn_primary)
         assertTrue(AppRun.waitUntil { stock("i1") == mapOf("g1" to 12.0, "g2" to 0.0) })
         assertTrue(ItemEndpoints.transfers(AppRun.server, session.companyId).isEmpty())
     }
