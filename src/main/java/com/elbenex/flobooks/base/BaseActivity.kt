@@ -3,7 +3,6 @@ package com.elbenex.flobooks.base
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -15,7 +14,7 @@ import com.elbenex.flobooks.core.util.safeStartIntent
 import com.elbenex.flobooks.domain.usecase.ClearDatabaseUseCase
 import com.elbenex.flobooks.domain.usecase.ClearPrefsUseCase
 import com.elbenex.flobooks.onboarding.ui.OnBoardingActivity
-import com.elbenex.flobooks.strings.R
+import com.elbenex.flobooks.pricing.ui.MultiDeviceDialogFragment
 import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -61,12 +60,9 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     private fun showMultiDeviceLimitDialog() {
-        AlertDialog.Builder(this)
-            .setTitle(R.string.multi_device_title_logout)
-            .setMessage(R.string.multi_device_desc_logout)
-            .setCancelable(false)
-            .setPositiveButton(R.string.action_okay) { _, _ -> clearSessionAndRestart() }
-            .show()
+        MultiDeviceDialogFragment.newInstance(isLoggedOut = true)
+            .apply { setListeners({ clearSessionAndRestart() }) }
+            .show(supportFragmentManager, MultiDeviceDialogFragment::class.java.simpleName)
     }
 
     /**

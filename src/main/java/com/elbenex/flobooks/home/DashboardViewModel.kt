@@ -159,7 +159,9 @@ class DashboardViewModel : BaseViewModel() {
         }
         viewModelScope.launch {
             val banners = dashboardRepository.getBanners().getOrNull().orEmpty()
-            mutableBanner.value = dashboardBannerUseCase(appPref.requireCompanyId(), banners)
+            // A session ended meanwhile (the device limit signs this device out) leaves no company to show them for.
+            val companyId = appPref.getCurrentCompanyId() ?: return@launch
+            mutableBanner.value = dashboardBannerUseCase(companyId, banners)
         }
     }
 

@@ -1,11 +1,13 @@
 package com.elbenex.flobooks.pricing
 
 import com.elbenex.flobooks.AppRun
+import com.elbenex.flobooks.FloBooks
 import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.core.shared.UserHelper
 import com.elbenex.flobooks.core.widget.inputfield.InputField
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.onboarding.ui.OnBoardingActivity
 import com.elbenex.flobooks.pricing.data.Plan
 import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.elbenex.flobooks.pricing.ui.CompanyInfoBottomSheet
@@ -17,6 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.elbenex.standin.HomeEndpoints
+import com.elbenex.standin.StandInServer
 
 /** The pricing dialogs over Home for a free user: the plans' limits, the second device's warning, the billing details. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +65,23 @@ class PricingDialogsTest {
         AppRun.find<InputField>(home, com.elbenex.flobooks.R.id.input_state).setText("Maharashtra")
         AppRun.click(home, "Pay")
         assertEquals(listOf("Asha Traders", "27AAPFU0939F1ZV", "Maharashtra"), confirmed)
+    }
+
+    @Test
+    fun aDeviceOverThePlansDeviceLimitIsSignedOut() {
+        AppRun.signIn()
+        AppRun.server.route("GET /api/dashboard") {
+            StandInServer.Response.json(403, """{"error":"Signed in on another device","error_code":"multi_device_limit"}""")
+        }
+        try {
+            val home = AppRun.launch()
+            assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("You have been logged out") })
+            AppRun.click(home, "Log in again")
+            val appPref = (home.application as FloBooks).appComponent.provideAppPref()
+            assertTrue(AppRun.waitUntil { !appPref.isLoggedIn() && home.isFinishing })
+            assertEquals(OnBoardingActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        } finally {
+            HomeEndpoints.register(AppRun.server)
+        }
     }
 }
