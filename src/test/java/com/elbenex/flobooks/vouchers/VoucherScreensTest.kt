@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -138,6 +139,11 @@ class VoucherScreensTest {
         assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewVoucherFragment })
         assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
         assertTrue(visibleTexts(home).any { "225" in it })
+        // The invoice is drawn by the invoice module's page of the company's theme (none picked: the app's default).
+        val page = find<WebView>(home, R.id.web_view)
+        assertTrue(waitUntil { shadowOf(page).lastLoadedUrl.orEmpty().endsWith("module-invoice/theme_seven.html") })
+        shadowOf(page).webViewClient!!.onPageFinished(page, page.url)
+        assertTrue(shadowOf(page).lastLoadedUrl.startsWith("javascript:loadInvoice(\""))
     }
 
     /** A sales invoice for Ravi Stores of [total] (typed, without items), saved from the calculator's cash in. */
