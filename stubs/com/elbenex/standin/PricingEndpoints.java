@@ -86,14 +86,21 @@ public final class PricingEndpoints {
         }
     }
 
+    /** The pricing-page bundles published on a server, by "bundle/version": files it serves, which reset() leaves in place. */
+    private static final Map<StandInServer, Map<String, Object>> PUBLISHED = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private static Map<String, Object> published(StandInServer server) {
+        return PUBLISHED.computeIfAbsent(server, k -> new ConcurrentHashMap<>());
+    }
+
     /** Publishes a version of a pricing-page bundle ("assets_pricing" or "module_pricing"), so its URL can be signed. */
     public static void publishBundle(StandInServer server, String bundle, String version) {
-        map(server, "pricing.bundles").put(bundle + "/" + version, Boolean.TRUE);
+        published(server).put(bundle + "/" + version, Boolean.TRUE);
     }
 
     /** Publishes a version of a pricing-page bundle with its zip, which its signed URL then serves. */
     public static void publishBundle(StandInServer server, String bundle, String version, byte[] zip) {
-        map(server, "pricing.bundles").put(bundle + "/" + version, new String(zip, StandardCharsets.ISO_8859_1));
+        published(server).put(bundle + "/" + version, new String(zip, StandardCharsets.ISO_8859_1));
     }
 
     /** The credit orders of a user, in the order they were made. */
@@ -182,7 +189,7 @@ public final class PricingEndpoints {
         Map<String, Object> out = new LinkedHashMap<>();
         for (String bundle : List.of("assets_pricing", "module_pricing")) {
             String version = string(body.get(bundle));
-            if (!map(server, "pricing.bundles").containsKey(bundle + "/" + version)) {
+            if (!published(server).containsKey(bundle + "/" + version)) {
                 return error(404, "No " + bundle + " bundle of version " + version);
             }
             String signature = UUID.randomUUID().toString();
@@ -195,7 +202,7 @@ public final class PricingEndpoints {
     /** A published bundle's zip, for a URL signed for it. */
     private static Response bundleZip(StandInServer server, Request r) {
         String bundle = r.pathParams().get("bundle") + "/" + r.pathParams().get("file").replaceAll("\\.zip$", "");
-        Object zip = map(server, "pricing.bundles").get(bundle);
+        Object zip = published(server).get(bundle);
         if (!bundle.equals(map(server, "pricing.signatures").get(r.query().getOrDefault("signature", ""))) || !(zip instanceof String)) {
             return error(403, "Not a signed bundle URL");
         }

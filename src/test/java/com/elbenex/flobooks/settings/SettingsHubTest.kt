@@ -11,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.flow.firstOrNull
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -22,10 +23,9 @@ class SettingsHubTest {
     fun eachTabAndEachHubRowOpensItsScreen() {
         val owner = OwnerHome()
         val (home, nav) = owner.home to owner.nav
-        // The pricing page opens once its module is downloaded (else it reports it and goes back: PricingScreensTest).
-        kotlinx.coroutines.runBlocking {
-            (home.application as com.elbenex.flobooks.FloBooks).appComponent.providePricingPrefs().setPricingDownloadStatus("SUCCESS")
-        }
+        // The pricing page opens once Home has downloaded its module (else it reports it and goes back: PricingScreensTest).
+        val pricingPrefs = (home.application as com.elbenex.flobooks.FloBooks).appComponent.providePricingPrefs()
+        assertTrue(AppRun.waitUntil { kotlinx.coroutines.runBlocking { pricingPrefs.pricingDownloadStatusFlow.firstOrNull() } == "SUCCESS" })
         for ((tab, screen) in listOf(R.id.partyListFragment to R.id.partyListFragment, R.id.toolsFragment to R.id.toolsFragment,
             R.id.dashBoardFragment to R.id.dashBoardFragment, R.id.navigation_settings to R.id.settingsFragment)) {
             AppRun.tap(home, tab)
