@@ -20,6 +20,7 @@ import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.shared.data.entity.action.ActionDashboardCard
 import com.elbenex.flobooks.core.shared.ui.interfaces.PricingInterface
 import com.elbenex.flobooks.core.util.Vouchers
+import com.elbenex.flobooks.core.util.setupToolbar
 import com.elbenex.flobooks.core.util.showToastForError
 import com.elbenex.flobooks.core.util.tryNavigate
 import com.elbenex.flobooks.dashboard.data.DashboardCardData
@@ -56,6 +57,8 @@ class DashBoardFragment : BaseEntriesFragment(R.layout.fragment_dashboard) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The screen shown before may have left its own title in Home's toolbar.
+        setupToolbar(getString(R.string.app_name))
         showCards(view.requireViewById(R.id.rv_dashboard_cards))
         val emptyState = LayoutEmptyStateDashboardBinding.bind(view.requireViewById(R.id.empty_state))
         showEntries(LayoutDashboardSearchBinding.bind(view.requireViewById(R.id.layout_dashboard_search)), view.requireViewById(R.id.rv_entries), emptyState)

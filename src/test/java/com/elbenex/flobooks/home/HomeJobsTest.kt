@@ -72,6 +72,10 @@ class HomeJobsTest {
         AppRun.click(home, "Cash bank balance")
         AppRun.idle()
         assertEquals(R.id.cabDashboardFragment, host.navController.currentDestination?.id)
+        // Back on the dashboard, Home's toolbar names the app again, not the screen left.
+        home.onBackPressedDispatcher.onBackPressed()
+        AppRun.idle()
+        assertEquals(home.getString(R.string.app_name), home.supportActionBar?.title)
     }
 
     @Test
