@@ -12,6 +12,7 @@ import com.elbenex.flobooks.R
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.standin.PartyEndpoints
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,8 @@ class GreetingScreensTest {
 
         AppRun.click(home, "Edit")
         assertEquals(R.id.greetingDetail, nav.currentDestination?.id)
+        // The greetings screens' own title bars stand in for Home's toolbar.
+        assertFalse(home.supportActionBar!!.isShowing)
         assertTrue(AppRun.waitUntil { AppRun.find<View>(home, R.id.cons).background !is ColorDrawable })
         field(R.id.input_business).apply { requestFocus(); setText("Asha Sweets") }
         field(R.id.input_addn_text).requestFocus()

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 
 import com.bumptech.glide.Glide
 import com.elbenex.flobooks.core.util.isPermissionGranted
+import com.elbenex.flobooks.core.util.showToolbar
 import com.elbenex.greetingapp.GreetingApp
 import com.elbenex.greetingapp.R
 import com.elbenex.greetingapp.databinding.LogoBinding
@@ -24,6 +25,17 @@ import com.elbenex.greetingapp.databinding.LogoBinding
 open class BaseDetailFragment : Fragment() {
     private val PERMISSION_REQUEST_CODE = 11
     var rectLogoPrefKey = "rect_logo_bcard_greeting"
+
+    // The greetings screens carry their own title bar, so Home's toolbar steps aside while one shows.
+    override fun onResume() {
+        super.onResume()
+        showToolbar(false)
+    }
+
+    override fun onPause() {
+        showToolbar(true)
+        super.onPause()
+    }
 
     private fun pickImageFromGallery() {
         val intent = Intent(Intent.ACTION_PICK)

@@ -10,6 +10,7 @@ import com.elbenex.standin.PartyEndpoints
 import com.elbenex.standin.VoucherEndpoints
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,8 @@ class WrappedStoryTest {
         nav.navigate(R.id.wrappedFragment)
         AppRun.idle()
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains(home.getString(R.string.mybillbook_rewind)) })
+        // The story fills the screen without Home's toolbar.
+        assertFalse(home.supportActionBar!!.isShowing)
 
         fun next() = AppRun.tap(home, R.id.view_end)
         fun rows(): List<String> = AppRun.find<RecyclerView>(home, R.id.rv_items).let { list ->

@@ -14,6 +14,7 @@ import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.ui.base.BaseFragment
 import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
 import com.elbenex.flobooks.core.util.showToastForError
+import com.elbenex.flobooks.core.util.showToolbar
 import com.elbenex.flobooks.core.util.tryNavigateUp
 import com.elbenex.flobooks.core.viewmodel.ViewModelFactory
 import com.elbenex.flobooks.wrapped.R
@@ -53,6 +54,17 @@ class WrappedFragment : BaseFragment(R.layout.fragment_wrapped) {
         binding.storiesProgress.setStoriesCount(WrappedDestination.entries.size)
         binding.viewEnd.setOnClickListener { viewModel.navToNextDestination() }
         binding.viewStart.setOnClickListener { viewModel.navToPreviousDestination() }
+    }
+
+    // The story fills the screen under its progress bars, without Home's toolbar.
+    override fun onResume() {
+        super.onResume()
+        showToolbar(false)
+    }
+
+    override fun onPause() {
+        showToolbar(true)
+        super.onPause()
     }
 
     override fun setupObservers() {
