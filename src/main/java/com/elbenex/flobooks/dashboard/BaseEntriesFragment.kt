@@ -76,12 +76,13 @@ open class BaseEntriesFragment(@LayoutRes layout: Int) : Fragment(layout) {
         }
     }
 
-    /** A payment opens on the payment's view, any other voucher on the voucher's view. */
+    /** A payment opens on the payment's view, an expense on the expense's, any other voucher on the voucher's view. */
     private fun openEntry(voucher: ApiVoucher) {
         val id = voucher.id ?: return
         val type = voucher.voucherType()
+        // The views are inside the vouchers and expense graphs, which Home reaches by their links.
+        if (type == VoucherType.EXPENSE) return findNavController().navigate(Uri.parse(EXPENSE_VIEW).buildUpon().appendQueryParameter("id", id).build())
         val payment = type == VoucherType.PAYMENT_IN || type == VoucherType.PAYMENT_OUT
-        // The views are inside the vouchers graph, which Home reaches by their links.
         val link = Uri.parse(if (payment) PAYMENT_VIEW else VOUCHER_VIEW).buildUpon()
             .appendQueryParameter("voucherType", type.name)
             .appendQueryParameter("navigationFrom", NavigationFrom.NONE.name)
@@ -92,5 +93,6 @@ open class BaseEntriesFragment(@LayoutRes layout: Int) : Fragment(layout) {
     private companion object {
         const val VOUCHER_VIEW = "flobooks://vouchers/view"
         const val PAYMENT_VIEW = "flobooks://vouchers/payment_view"
+        const val EXPENSE_VIEW = "flobooks://expense/view"
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.navOptions
@@ -201,6 +202,10 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, PartySharedGraphProvide
                     restoreState = true
                 })
             }.isSuccess
+        }
+        // The tab already checked (a screen opened from it in front) goes back to its first screen.
+        binding.bottomNavigation.setOnItemReselectedListener { item ->
+            navController.popBackStack((navController.graph.findNode(item.itemId) as? NavGraph)?.startDestinationId ?: item.itemId, false)
         }
         navController.addOnDestinationChangedListener { _, destination, _ ->
             val menu = binding.bottomNavigation.menu

@@ -103,6 +103,13 @@ class ExpenseScreensTest {
         listOf("Travel", "₹1,200.00", "Cab to client", "Cash").forEach(::row)
         val expense = stored("fin.expenses").values.single()
         assertEquals("Cab to client", expense["notes"])
+        // On Home's dashboard it is among the entries, and opens on its own view again.
+        AppRun.tap(home, R.id.dashBoardFragment)
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.dashBoardFragment && "Receive payment" in AppRun.visibleTexts(home) &&
+            AppRun.visibleTexts(home).any { it.startsWith("Expense #") } })
+        AppRun.click(home, AppRun.visibleTexts(home).first { it.startsWith("Expense #") })
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.expenseDetailFragment })
+        row("Cab to client")
 
         org.robolectric.Shadows.shadowOf(home).clickMenuItem(R.id.menu_delete)
         AppRun.idle()
