@@ -196,7 +196,10 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, PartySharedGraphProvide
     private fun joinTabs() {
         binding.bottomNavigation.setOnItemSelectedListener { item ->
             runCatching {
-                navController.navigate(item.itemId, null, navOptions {
+                // The dashboard is the graph's start: its tab goes back down to it (the stack above kept for its
+                // own tab), as restoring its state would put back the very screens above it.
+                if (item.itemId == navController.graph.startDestinationId) navController.popBackStack(item.itemId, false, true)
+                else navController.navigate(item.itemId, null, navOptions {
                     popUpTo(navController.graph.startDestinationId) { saveState = true }
                     launchSingleTop = true
                     restoreState = true

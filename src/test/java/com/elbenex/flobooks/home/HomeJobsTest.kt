@@ -76,6 +76,11 @@ class HomeJobsTest {
         home.onBackPressedDispatcher.onBackPressed()
         AppRun.idle()
         assertEquals(home.getString(R.string.app_name), home.supportActionBar?.title)
+        // A card's party list checks the Parties tab; the Dashboard tab then goes back to the dashboard.
+        AppRun.click(home, "To collect")
+        assertEquals(R.id.partyListFragment, host.navController.currentDestination?.id)
+        AppRun.tap(home, R.id.dashBoardFragment)
+        assertEquals(R.id.dashBoardFragment, host.navController.currentDestination?.id)
     }
 
     @Test
