@@ -41,6 +41,7 @@ public final class OnboardingEndpoints {
         server.route("PUT /api/companies/{id}/company_settings", r -> withCompany(server, r, c -> updateSettings(c, r)));
         server.route("POST /api/companies/{id}/onboard_questions", r -> withCompany(server, r, c -> onboardQuestions(server, c, r)));
         server.route("GET /api/contacts/gst_details", r -> withUser(server, r, u -> gstDetails(server, r.query().get("gstin_number"))));
+        server.route("GET /api/gstins/{gstin}", r -> withUser(server, r, u -> gstData(server, r.pathParams().get("gstin"))));
         server.route("GET /api/referrals/validate", r -> withUser(server, r, u -> validateReferral(server, u, r.query().get("referral_code"))));
     }
 
@@ -254,6 +255,18 @@ public final class OnboardingEndpoints {
     private static Response gstDetails(StandInServer server, String gstin) {
         Object details = gstin == null ? null : map(server, "gstins").get(gstin.toUpperCase(Locale.ROOT));
         return details == null ? error(404, "No GST registration found for " + gstin) : Response.json(200, JSON.toJson(details));
+    }
+
+    /** The profile builder's lookup: the registered name and address of a GSTIN. */
+    @SuppressWarnings("unchecked")
+    private static Response gstData(StandInServer server, String gstin) {
+        Map<String, Object> details = (Map<String, Object>) map(server, "gstins").get(gstin.toUpperCase(Locale.ROOT));
+        if (details == null) return error(404, "No GST registration found for " + gstin);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("business_name", details.get("name"));
+        data.put("business_address", String.join(", ", ((Map<String, Object>) details.get("billing_address")).values().stream()
+                .filter(java.util.Objects::nonNull).map(String::valueOf).toList()));
+        return Response.json(200, JSON.toJson(data));
     }
 
     @SuppressWarnings("unchecked")

@@ -135,7 +135,10 @@ public final class PricingEndpoints {
         feature(versions, "crm::birthday_reminders", 13, 0, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
         feature(versions, "crm::service_reminders", 14, 0, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
         feature(versions, "foreign_currency", 15, 0, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
-        int priority = 16;
+        // The users of a company other than CAs (the owner among them), and a CA of its own.
+        feature(versions, "multi_user", 16, 1, "silver", 2, "diamond", 5, "platinum", 9999, "enterprise", 9999);
+        feature(versions, "ca_user_role", 17, 0, "diamond", 1, "platinum", 1, "enterprise", 1);
+        int priority = 18;
         for (String report : List.of("reports::daybook", "reports::invoice_report", "reports::invoice_profit",
                 "reports::profit_loss", "reports::party_ledgers", "reports::stock_summary", "reports::balancesheet")) {
             feature(versions, report, priority++, 5, "silver", 9999, "diamond", 9999, "platinum", 9999, "enterprise", 9999);

@@ -98,7 +98,7 @@ class AccountScreensTest {
     fun tdsSwitchedOnIsSavedInTheInvoiceSettings() {
         val session = AppRun.signIn()
         val (home, nav) = openHome(session)
-        openFromHub(home, nav, "Company settings", "TDS TCS")
+        openFromHub(home, nav, "Company settings", "TDS / TCS")
         assertTrue(AppRun.visibleTexts(home).containsAll(listOf("TCS tax collected at source", "TDS tax deducted at source")))
         assertTrue(AppRun.waitUntil { AppRun.find<android.view.View>(home, R.id.btn_save).isEnabled })
         AppRun.click(home, "TDS tax deducted at source")

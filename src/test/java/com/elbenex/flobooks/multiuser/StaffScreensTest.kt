@@ -46,7 +46,8 @@ class StaffScreensTest {
     @Test
     fun aSalesmanIsAddedTakenOffEditingAndRemoved() {
         val session = AppRun.signIn()
-        PricingEndpoints.setTrial(AppRun.server, session.userId, "diamond")
+        // A paid plan, not a trial: its limit of users covers a second one, and a CA.
+        PricingEndpoints.setPlan(AppRun.server, session.userId, session.companyId, "diamond")
         val (home, nav) = openStaffList(session)
 
         AppRun.click(home, "Add user")
@@ -77,6 +78,8 @@ class StaffScreensTest {
         AppRun.idle()
         AppRun.click(home, "Delete")
         assertTrue(AppRun.waitUntil { roleOf("9800000022", session.companyId) == null && !AppRun.visibleTexts(home).contains("Ravi") })
+        AppRun.click(home, "Add your CA")
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.staffUserUpsertFragment })
     }
 
     @Test
