@@ -20,8 +20,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The company's users as the settings hub's staff row opens them, against the stand-in server. */
+// Native graphics: text is measured as on a device, so a list below the fields meets the fold.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class StaffScreensTest {
 
@@ -52,6 +55,9 @@ class StaffScreensTest {
 
         AppRun.click(home, "Add user")
         assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.staffUserUpsertFragment })
+        // Every role is shown to pick from, not only the rows that fit above the fold.
+        val roles = AppRun.find<RecyclerView>(home, R.id.rv_role)
+        assertEquals(4, roles.childCount)
         AppRun.find<InputField>(home, R.id.input_name).setText("Ravi")
         AppRun.find<InputField>(home, R.id.input_contact_no).setText("98000")
         AppRun.click(home, "Salesman")
