@@ -143,6 +143,7 @@ class SamScreensTest {
         AppRun.click(home, "Add overtime")
         assertTrue(shows("Overtime hourly", "Overtime fixed"))
         AppRun.click(home, "Overtime fixed")
+        assertTrue(shows("This fixed amount is added to the staff member's payroll"))
         type(R.id.input_overtime_amount, "abc")
         AppRun.tap(home, R.id.btn_save)
         assertTrue(shows("Invalid amount"))

@@ -84,6 +84,7 @@ class WhatsAppMarketingScreensTest {
         assertTrue(shows("Enter a campaign name"))
         AppRun.find<View>(home, R.id.input_campaign_name).requireViewById<EditText>(R.id.edit).setText("Diwali")
         AppRun.tap(home, R.id.btn_action)
+        toast("Campaign sent")
         assertTrue(shows("Diwali", "0 credits left"))
         val sent = campaigns().values.single() as Map<*, *>
         assertEquals(listOf("20%") to listOf("p1", "p2"), sent["params"] to sent["party_ids"])
