@@ -157,6 +157,12 @@ class SamScreensTest {
         twoStaff()
         AppRun.click(home, "Settings")
         assertTrue(shows("Mark present by default", "Daily attendance reminder", "Shift hours", "Weekly off"))
+        AppRun.click(home, "Shift hours")
+        val hours = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        fun field(view: View): EditText? = view as? EditText ?: (view as? android.view.ViewGroup)?.children?.firstNotNullOfOrNull(::field)
+        field(hours.window!!.decorView)!!.setText("30")
+        hours.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        toast("Shift hours must be from 1 to 24")
         AppRun.click(home, "Weekly off")
         AppRun.find<ChipGroup>(home, R.id.chip_group_days).children.first { (it as Chip).text == "Saturday" }.performClick()
         AppRun.click(home, "Save")
