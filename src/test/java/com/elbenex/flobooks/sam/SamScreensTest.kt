@@ -134,6 +134,12 @@ class SamScreensTest {
         assertTrue(shows("Advance payment", "₹500.00"))
         AppRun.click(home, "Advance payment")
         assertTrue(shows("Amount", "₹500.00", "Payment mode", "Cash"))
+        // Edited from its record, the payment names its staff member and the record shows the new amount.
+        AppRun.click(home, "Edit")
+        assertTrue(shows("Ravi", "500"))
+        type(R.id.input_payment_amount, "800")
+        AppRun.tap(home, R.id.btn_save_payment)
+        assertTrue(shows("Advance payment", "₹800.00"))
     }
 
     @Test

@@ -107,6 +107,8 @@ class StaffPaymentUpsertFragment : BaseFragment(com.elbenex.flobooks.sam.R.layou
 
     override fun setupObservers() {
         collectResult(viewModel.employees) { staff ->
+            // A payment opened to edit names its staff member by id only.
+            if (navArgs.employeeName == null) staff.firstOrNull { it.id == employeeId }?.let { view<InputField>(R.id.input_payment_staff).setText(it.name) }
             view<SpinnerInputField>(R.id.input_payment_staff).setSpinnerAdapter(EmployeeAutoCompletedAdapter(staff)) { picked ->
                 employeeId = picked.id
                 view<InputField>(R.id.input_payment_staff).setText(picked.name)
