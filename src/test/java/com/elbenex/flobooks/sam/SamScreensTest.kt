@@ -139,6 +139,7 @@ class SamScreensTest {
         assertTrue(shows("Ravi", "500"))
         type(R.id.input_payment_amount, "800")
         AppRun.tap(home, R.id.btn_save_payment)
+        toast("Payment updated successfully")
         assertTrue(shows("Advance payment", "₹800.00"))
     }
 

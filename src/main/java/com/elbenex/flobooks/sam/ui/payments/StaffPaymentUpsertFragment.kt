@@ -115,7 +115,8 @@ class StaffPaymentUpsertFragment : BaseFragment(com.elbenex.flobooks.sam.R.layou
             }
         }
         collectResult(viewModel.saved, onLoading = view<LoadingButton>(R.id.btn_save_payment)::setLoading) {
-            showToast(getString(R.string.successfully_created), ToastType.SUCCESS)
+            val edited = navArgs.payment != null
+            showToast(if (edited) getString(R.string.arg_updated_successfully, getString(R.string.payment)) else getString(R.string.successfully_created), ToastType.SUCCESS)
             tryNavigateUp()
         }
         collectResult(viewModel.deleted) { tryNavigateUp() }
