@@ -134,6 +134,13 @@ class SamScreensTest {
         assertTrue(shows("Advance payment", "₹500.00"))
         AppRun.click(home, "Advance payment")
         assertTrue(shows("Amount", "₹500.00", "Payment mode", "Cash"))
+        // Edited from its record, the payment names its staff member and the record shows the new amount.
+        AppRun.click(home, "Edit")
+        assertTrue(shows("Ravi", "500"))
+        type(R.id.input_payment_amount, "800")
+        AppRun.tap(home, R.id.btn_save_payment)
+        toast("Payment updated successfully")
+        assertTrue(shows("Advance payment", "₹800.00"))
     }
 
     @Test
@@ -143,6 +150,7 @@ class SamScreensTest {
         AppRun.click(home, "Add overtime")
         assertTrue(shows("Overtime hourly", "Overtime fixed"))
         AppRun.click(home, "Overtime fixed")
+        assertTrue(shows("This fixed amount is added to the staff member's payroll"))
         type(R.id.input_overtime_amount, "abc")
         AppRun.tap(home, R.id.btn_save)
         assertTrue(shows("Invalid amount"))
@@ -156,6 +164,12 @@ class SamScreensTest {
         twoStaff()
         AppRun.click(home, "Settings")
         assertTrue(shows("Mark present by default", "Daily attendance reminder", "Shift hours", "Weekly off"))
+        AppRun.click(home, "Shift hours")
+        val hours = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        fun field(view: View): EditText? = view as? EditText ?: (view as? android.view.ViewGroup)?.children?.firstNotNullOfOrNull(::field)
+        field(hours.window!!.decorView)!!.setText("30")
+        hours.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        toast("Shift hours must be from 1 to 24")
         AppRun.click(home, "Weekly off")
         AppRun.find<ChipGroup>(home, R.id.chip_group_days).children.first { (it as Chip).text == "Saturday" }.performClick()
         AppRun.click(home, "Save")

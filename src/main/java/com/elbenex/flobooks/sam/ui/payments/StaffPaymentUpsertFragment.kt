@@ -107,13 +107,16 @@ class StaffPaymentUpsertFragment : BaseFragment(com.elbenex.flobooks.sam.R.layou
 
     override fun setupObservers() {
         collectResult(viewModel.employees) { staff ->
+            // A payment opened to edit names its staff member by id only.
+            if (navArgs.employeeName == null) staff.firstOrNull { it.id == employeeId }?.let { view<InputField>(R.id.input_payment_staff).setText(it.name) }
             view<SpinnerInputField>(R.id.input_payment_staff).setSpinnerAdapter(EmployeeAutoCompletedAdapter(staff)) { picked ->
                 employeeId = picked.id
                 view<InputField>(R.id.input_payment_staff).setText(picked.name)
             }
         }
         collectResult(viewModel.saved, onLoading = view<LoadingButton>(R.id.btn_save_payment)::setLoading) {
-            showToast(getString(R.string.successfully_created), ToastType.SUCCESS)
+            val edited = navArgs.payment != null
+            showToast(if (edited) getString(R.string.arg_updated_successfully, getString(R.string.payment)) else getString(R.string.successfully_created), ToastType.SUCCESS)
             tryNavigateUp()
         }
         collectResult(viewModel.deleted) { tryNavigateUp() }
