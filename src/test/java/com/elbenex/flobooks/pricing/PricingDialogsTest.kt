@@ -70,11 +70,15 @@ class PricingDialogsTest {
     @Test
     fun aDeviceOverThePlansDeviceLimitIsSignedOut() {
         AppRun.signIn()
+        val home = AppRun.launch() as HomeActivity
+        assertTrue(AppRun.waitUntil { home.sessionLoaded.value && AppRun.visibleTexts(home).contains(home.getString(com.elbenex.flobooks.R.string.reports)) })
+        // the account is opened on another device: the server refuses this one's next call
         AppRun.server.route("GET /api/dashboard") {
             StandInServer.Response.json(403, """{"error":"Signed in on another device","error_code":"multi_device_limit"}""")
         }
         try {
-            val home = AppRun.launch()
+            AppRun.tap(home, com.elbenex.flobooks.R.id.partyListFragment)
+            AppRun.tap(home, com.elbenex.flobooks.R.id.dashBoardFragment)
             assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("You have been logged out") })
             AppRun.click(home, "Log in again")
             val appPref = (home.application as FloBooks).appComponent.provideAppPref()
