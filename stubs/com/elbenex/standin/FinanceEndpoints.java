@@ -336,7 +336,7 @@ public final class FinanceEndpoints {
     // ---- expenses ----
 
     private static Response serialNumber(StandInServer server, String companyId, String voucherType) {
-        if (!"expense".equals(voucherType)) return error(422, "Unknown voucher type");
+        if (!"expense".equals(voucherType)) return VoucherEndpoints.nextSerial(server, companyId, voucherType);
         long max = 0;
         for (Map<String, Object> expense : records(server, "fin.expenses", companyId).values()) {
             String number = string(expense.get("invoice_number"));

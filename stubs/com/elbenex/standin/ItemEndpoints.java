@@ -51,8 +51,8 @@ public final class ItemEndpoints {
         server.route("GET /api/units", r -> Response.json(200, JSON.toJson(server.state().getOrDefault("item.units", List.of()))));
         server.route("GET /api/hsns", r -> searchHsn(server, r.query().getOrDefault("search_term", "")));
         server.route("POST /api/items", r -> createItem(server, r));
-        server.route("GET /api/items/{id}", r -> withItem(server, r, i -> Response.json(200, JSON.toJson(i))));
-        server.route("PUT /api/items/{id}", r -> withItem(server, r, i -> { i.putAll(body(r)); i.put("id", r.pathParams().get("id")); return Response.json(200, "{}"); }));
+        server.route("GET /api/items/{id}", r -> withItem(server, r, i -> Response.json(200, JSON.toJson(answered(i)))));
+        server.route("PUT /api/items/{id}", r -> withItem(server, r, i -> updateItem(r, i)));
         server.route("DELETE /api/items/{id}", r -> withItem(server, r, i -> { items(server, r).remove(r.pathParams().get("id")); return Response.json(200, "{}"); }));
         server.route("PUT /api/items/{id}/adjust_stock", r -> withItem(server, r, i -> adjustStock(server, r, i, body(r))));
         server.route("GET /api/godown", r -> listGodowns(server, r));
@@ -168,6 +168,17 @@ public final class ItemEndpoints {
             addTimeline(item, "opening_stock", decimal(item.get("quantity")), item.get("opening_stock_date"), null, item.get("unit"));
         items(server, r).put((String) item.get("id"), item);
         return Response.json(200, JSON.toJson(item));
+    }
+
+    /** An item's edit: its stock moves by what its opening stock changed, not to the quantity the form sends. */
+    private static Response updateItem(Request r, Map<String, Object> item) {
+        Map<String, Object> in = body(r);
+        BigDecimal quantity = decimal(item.get("quantity"));
+        if (in.containsKey("opening_stock")) quantity = quantity.add(decimal(in.get("opening_stock"))).subtract(decimal(item.get("opening_stock")));
+        item.putAll(in);
+        item.put("id", r.pathParams().get("id"));
+        item.put("quantity", quantity.toPlainString());
+        return Response.json(200, "{}");
     }
 
     /** Adds or reduces an item's stock; with a godown ("godown": [{id, ...}]) that godown's stock moves too, kept as the entry's godown transaction. */
@@ -356,7 +367,7 @@ public final class ItemEndpoints {
             if (q.containsKey("show_on_store") && !q.get("show_on_store").equals(String.valueOf(i.getOrDefault("show_on_store", true)))) continue;
             if (q.containsKey("item_category_id") && !q.get("item_category_id").equals(i.get("item_category_id"))
                 && !("true".equals(q.get("include_without_category")) && i.get("item_category_id") == null)) continue;
-            rows.add(i);
+            rows.add(answered(i));
         }
         String sortBy = q.get("sort_by");
         if (sortBy != null) {
@@ -364,6 +375,14 @@ public final class ItemEndpoints {
             rows.sort("desc".equals(q.get("sort_order")) ? order.reversed() : order);
         }
         return page(rows, q);
+    }
+
+    /** The item as the server answers it, with the value of its stock (quantity x purchase price). */
+    private static Map<String, Object> answered(Map<String, Object> item) {
+        Map<String, Object> out = new LinkedHashMap<>(item);
+        Object purchase = item.get("purchase_info") instanceof Map<?, ?> p ? p.get("price_per_unit") : null;
+        out.put("stock_value", decimal(item.get("quantity")).multiply(decimal(purchase)).toPlainString());
+        return out;
     }
 
     private static List<Object> page(List<?> rows, Map<String, String> q) {

@@ -339,7 +339,7 @@ public final class PartyEndpoints {
     }
 
     /** The server's time in the app's timestamp form; strictly increasing, so changes order by it. */
-    private static synchronized String now() {
+    static synchronized String now() {
         Instant t = Instant.now().truncatedTo(ChronoUnit.MILLIS);
         if (last != null && !t.isAfter(last)) t = last.plusMillis(1);
         last = t;

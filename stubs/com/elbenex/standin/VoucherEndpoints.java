@@ -10,7 +10,7 @@
  * bills it sends from a scanned purchase), the payments ("vch.payments"), the TDS/TCS rates
  * ("vch.taxes"), the recurring bills ("vch.recurring"), the voucher numbering ("vch.prefixes") and
  * the custom themes entered with addCustomTheme(). A created voucher is the voucher listed and
- * read back; a voucher moves its party's balance by what it leaves due, a payment by what it pays,
+ * read back; a voucher moves its party's balance by what it leaves due (and a sale, a purchase or a return its items' stock), a payment by what it pays,
  * and each voucher a payment settles has that much less due; a recurring bill's status moves with
  * partial_update; the wrapped figures are worked
  * out from the company's sales invoices. GET /api/vouchers also serves the loyalty voucher list
@@ -50,6 +50,7 @@ public final class VoucherEndpoints {
         server.route("DELETE /api/invoices/{id}", r -> withCompany(r, c -> withVoucher(server, c, r.pathParams().get("id"),
                 v -> {
                     moveBalance(server, c, v.get("contact_id"), owed(v).negate());
+                    moveStock(server, c, v, -1);
                     HomeEndpoints.keepDeleted(server, c, vouchers(server, c).remove(string(v.get("id"))));
                     return ok(Map.of());
                 })));
@@ -134,6 +135,7 @@ public final class VoucherEndpoints {
         if (party != null) voucher.putIfAbsent("contact_name", party.get("name"));
         vouchers(server, companyId).put(id, voucher);
         moveBalance(server, companyId, voucher.get("contact_id"), owed(voucher));
+        moveStock(server, companyId, voucher, 1);
         return ok(voucher);
     }
 
@@ -153,16 +155,30 @@ public final class VoucherEndpoints {
 
     private static void moveBalance(StandInServer server, String companyId, Object partyId, BigDecimal by) {
         Map<String, Object> party = PartyEndpoints.parties(server, companyId).get(string(partyId));
-        if (party != null && by.signum() != 0) party.put("balance", plain(decimal(party.get("balance")).add(by)));
+        if (party == null || by.signum() == 0) return;
+        party.put("balance", plain(decimal(party.get("balance")).add(by)));
+        party.put("updated_at", PartyEndpoints.now());
+    }
+
+    /** A sale and a purchase return take their lines' quantities out of the items' stock, a purchase and a sales return bring them in ([sign] -1 undoes it). */
+    private static void moveStock(StandInServer server, String companyId, Map<String, Object> voucher, int sign) {
+        String type = string(voucher.get("voucher_type"));
+        int way = type.equals(SALES_INVOICE) || type.equals("debit_note") ? -sign : type.equals("purchase_record") || type.equals("credit_note") ? sign : 0;
+        for (Map<String, Object> line : way == 0 ? List.<Map<String, Object>>of() : items(voucher)) {
+            Map<String, Object> item = ItemEndpoints.items(server, companyId).get(string(line.get("id")));
+            if (item != null) item.put("quantity", plain(decimal(item.get("quantity")).add(decimal(line.get("quantity")).multiply(BigDecimal.valueOf(way)))));
+        }
     }
 
     private static Response updateVoucher(StandInServer server, String companyId, Map<String, Object> voucher, Map<String, Object> changes) {
         changes.remove("id");
         changes.remove("company_id");
         moveBalance(server, companyId, voucher.get("contact_id"), owed(voucher).negate());
+        moveStock(server, companyId, voucher, -1);
         voucher.putAll(changes);
         voucher.put("remaining_amount", plain(decimal(voucher.get("total_amount")).subtract(decimal(voucher.get("received_amount")))));
         moveBalance(server, companyId, voucher.get("contact_id"), owed(voucher));
+        moveStock(server, companyId, voucher, 1);
         return ok(Map.of());
     }
 
@@ -243,10 +259,11 @@ public final class VoucherEndpoints {
 
     // ---- numbering ----
 
-    private static Response nextSerial(StandInServer server, String companyId, String type) {
+    /** The number the next voucher of the type gets (FinanceEndpoints answers the expenses' own). */
+    static Response nextSerial(StandInServer server, String companyId, String type) {
         if (type == null || type.isBlank()) return error(422, "voucher_type is required");
         Map<String, Object> prefix = prefix(server, companyId, type);
-        return ok(Map.of("prefix", prefix.get("prefix"), "sequence", string(prefix.get("sequence"))));
+        return ok(Map.of("prefix", string(prefix.get("prefix")), "sequence", string(prefix.get("sequence"))));
     }
 
     @SuppressWarnings("unchecked")
@@ -261,7 +278,7 @@ public final class VoucherEndpoints {
         }
         Map<String, Object> out = new LinkedHashMap<>();
         for (Map.Entry<String, Map<String, Object>> e : companyMap(server, "vch.prefixes", companyId).entrySet())
-            out.put(e.getKey(), Map.of("prefix", e.getValue().get("prefix"), "sequence", string(e.getValue().get("sequence"))));
+            out.put(e.getKey(), Map.of("prefix", string(e.getValue().get("prefix")), "sequence", string(e.getValue().get("sequence"))));
         return ok(Map.of("prefixes", out));
     }
 

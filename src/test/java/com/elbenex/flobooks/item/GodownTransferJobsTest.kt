@@ -56,7 +56,7 @@ class GodownTransferJobsTest {
 
         vm.onToGodownSelected(back)
         vm.transfer()
-        assertTrue(AppRun.waitUntil { vm.transferResult.value != null })
+        assertTrue(AppRun.waitUntil { vm.transferResult.value.let { it != null && it !is com.elbenex.flobooks.core.domain.Loading } })
         assertEquals(Success(false), vm.transferResult.value)
         @Suppress("UNCHECKED_CAST")
         val links = ItemEndpoints.items(AppRun.server, g.companyId)[tea.id]!!["godown"] as List<Map<String, Any>>

@@ -129,6 +129,7 @@ class ItemScreensTest {
         AppRun.tap(home, R.id.btn_save)
         assertTrue(AppRun.waitUntil { host.navController.currentDestination?.id == R.id.itemDetailFragment })
         assertEquals("12.0", (items().first { it["name"] == "Tea" }["sales_info"] as Map<*, *>)["price_per_unit"])
+        assertEquals("5.0", items().first { it["name"] == "Tea" }["quantity"])
         assertTrue(shows("₹12.00"))
     }
 

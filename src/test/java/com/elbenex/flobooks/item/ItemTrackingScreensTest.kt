@@ -75,6 +75,7 @@ class ItemTrackingScreensTest {
 
         // Back on the item's detail its batches show.
         assertTrue(at(R.id.itemUpsertFragment))
+        assertEquals("500", field(R.id.input_sales_price).text.toString())
         home.onBackPressedDispatcher.onBackPressed()
         assertTrue(at(R.id.itemDetailFragment))
         assertTrue(shows("Batch details"))

@@ -106,6 +106,7 @@ class VoucherScreensTest {
         val home = home()
         newInvoiceFromCalculator(home, "250")
 
+        assertTrue(waitUntil { "Invoice 1" in visibleTexts(home) })
         typeInto(home, R.id.edt_party_name, "Ravi")
         assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
         click(home, "Ravi Stores")
@@ -133,6 +134,7 @@ class VoucherScreensTest {
         assertEquals("225.00", stored["total_amount"])
         assertEquals(listOf("Rice", "Sugar"), (stored["items"] as List<*>).map { (it as Map<*, *>)["name"] })
         assertEquals("125", PartyEndpoints.parties(AppRun.server, companyId)["p1"]!!["balance"])
+        assertEquals(listOf("98", "97"), listOf("i1", "i2").map { ItemEndpoints.items(AppRun.server, companyId)[it]!!["quantity"] })
 
         // The saved invoice opens, with its party and amounts.
         assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewVoucherFragment })
@@ -213,6 +215,7 @@ class VoucherScreensTest {
         click(home, "Record payment in")
         assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.addEditPaymentVoucherFragment })
         assertTrue(waitUntil { visibleTexts(home).any { it.startsWith("Invoice 1") } })
+        assertTrue("₹300.00" in visibleTexts(home))
 
         // No amount yet: the payment is refused.
         click(home, "Save")
@@ -235,7 +238,7 @@ class VoucherScreensTest {
     fun recurringBillIsScheduledFromTheDashboardAndPaused() {
         val home = home()
         host(home).navController.navigate(Uri.parse("flobooks://vouchers/automated_billing?source=dashboard_automated_billing"))
-        assertTrue(waitUntil { "Empty state title automated bills" in visibleTexts(home) })
+        assertTrue(waitUntil { "Automate your recurring bills" in visibleTexts(home) })
         click(home, "New automated bill")
         assertEquals(R.id.navigation_add_edit_voucher, host(home).navController.currentDestination?.id)
         typeInto(home, R.id.edt_total, "5000")

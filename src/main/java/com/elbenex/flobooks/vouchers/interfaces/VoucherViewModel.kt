@@ -363,7 +363,7 @@ class VoucherViewModel : BaseViewModel() {
 
     /**
      * Checks the form; a valid one is created (or, for an edit, updated) on the server. Lines that
-     * asked for it then update their item's price.
+     * asked for it then update their item's price, and the stored parties take the new balance.
      */
     fun save(items: List<ApiVoucherItem>) {
         if (!check(items)) return
@@ -377,6 +377,8 @@ class VoucherViewModel : BaseViewModel() {
             )
             viewModelScope.launch {
                 updateVoucherItemPPUUseCase(saved)
+                // The party's balance moved on the server: the stored parties take it.
+                partyRepository.syncPartyList(appPref.requireCompanyId())
                 saveData.value = Success(saved).asLiveEvent()
             }
         }, { saveData.value = ThrowableError(it).asLiveEvent(); postError(it) }))

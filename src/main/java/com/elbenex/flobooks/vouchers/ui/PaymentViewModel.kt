@@ -146,7 +146,10 @@ class PaymentViewModel : BaseViewModel() {
         )
         val request = form.id?.let { id -> paymentRepository.editPayment(id, payment).map { id } }
             ?: paymentRepository.createPayment(payment).map { it.id.orEmpty() }
-        compositeDisposable.add(request.subscribe({ saveData.value = it.asLiveEvent() }, ::postError))
+        compositeDisposable.add(request.subscribe({ id ->
+            // The party's balance moved on the server: the stored parties take it.
+            viewModelScope.launch { partyRepository.syncPartyList(appPref.requireCompanyId()); saveData.value = id.asLiveEvent() }
+        }, ::postError))
     }
 
     private val paymentData = MutableLiveData<PaymentDetails>()

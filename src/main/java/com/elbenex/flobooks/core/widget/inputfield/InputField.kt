@@ -1,9 +1,12 @@
 package com.elbenex.flobooks.core.widget.inputfield
 
 import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.LayoutInflater
 import android.widget.PopupWindow
 import androidx.annotation.StringRes
@@ -50,6 +53,19 @@ open class InputField(context: Context, attrs: AttributeSet?) : ConstraintLayout
             }
             recycle()
         }
+    }
+
+    // Each field keeps its own text when its screen comes back: its inner views' ids are every field's.
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) = dispatchFreezeSelfOnly(container)
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) = dispatchThawSelfOnly(container)
+    override fun onSaveInstanceState(): Parcelable =
+        Bundle().apply { putParcelable("super", super.onSaveInstanceState()); putString("text", binding.edit.text?.toString()) }
+
+    @Suppress("DEPRECATION")
+    override fun onRestoreInstanceState(state: Parcelable?) {
+        if (state !is Bundle) return super.onRestoreInstanceState(state)
+        super.onRestoreInstanceState(state.getParcelable("super"))
+        binding.edit.setText(state.getString("text"))
     }
 
     var text: CharSequence?

@@ -59,6 +59,8 @@ class AutomatedBillingDashboardFragment : BaseFragment() {
     }
 
     override fun initVariable() {
+        binding.ftux.setContent(getString(R.string.empty_state_title_automated_bills),
+            getString(R.string.empty_state_message_automated_bills), getString(R.string.label_new_automated_bill)) { newBill() }
         val filters = listOf(null to R.string.all) + AutomatedBillingStatus.entries.map { it to it.label() }
         filters.forEach { (status, label) ->
             binding.chipGroupStatusFilter.addView(Chip(requireContext()).apply {
