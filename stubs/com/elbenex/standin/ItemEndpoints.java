@@ -427,6 +427,13 @@ public final class ItemEndpoints {
             last = batch;
         }
         item.put("sub_items_count", subItems(item).size());
+        // The item is priced as its latest batch.
+        for (String side : List.of("sales", "purchase")) {
+            if (last == null || last.get(side + "_price_per_unit") == null) continue;
+            Map<String, Object> info = new LinkedHashMap<>(item.get(side + "_info") instanceof Map<?, ?> m ? (Map<String, Object>) m : Map.of());
+            info.put("price_per_unit", last.get(side + "_price_per_unit"));
+            item.put(side + "_info", info);
+        }
         return Response.json(200, JSON.toJson(last));
     }
 

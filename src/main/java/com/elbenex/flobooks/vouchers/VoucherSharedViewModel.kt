@@ -124,12 +124,13 @@ class VoucherSharedViewModel : BaseViewModel() {
     private val deleteData = MutableLiveData<LiveEvent<Boolean>>()
     fun deleteObserver(): LiveData<LiveEvent<Boolean>> = deleteData
 
-    /** Deletes the viewed voucher; the server moves it to the recycle bin. */
+    /** Deletes the viewed voucher; the server moves it to the recycle bin, and the stored parties take the party's new balance. */
     fun deleteVoucher() {
         val voucher = voucher ?: return
         compositeDisposable.add(
             voucherRepository.deleteVoucher(voucher).subscribe({
                 analyticsHelper.logRudderStackEvent("voucher_deleted", mapOf("voucher_type" to voucher.type))
+                viewModelScope.launch { partyRepository.syncPartyList(appPref.requireCompanyId()) }
                 deleteData.value = true.asLiveEvent()
             }, { liveError.value = LiveEvent(Utils.parseError(moshi, it)) })
         )

@@ -121,6 +121,7 @@ class ExpenseScreensTest {
         open(R.id.navigation_expense)
 
         clickRow(home.getString(R.string.select_category))
+        assertTrue(shows("Office"))
         AppRun.click(home, "Office")
         AppRun.tap(home, R.id.switch_with_gst)
         typeIn(row(home.getString(R.string.party_name)).findViewById<View>(R.id.input)!!, "Ravi")

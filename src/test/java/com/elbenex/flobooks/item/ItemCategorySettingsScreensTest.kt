@@ -81,10 +81,10 @@ class ItemCategorySettingsScreensTest {
         assertTrue(shows("Tea"))
         val drinks = item("i1")["item_category_id"]
 
-        // Oil gets the category on its form.
+        // Oil gets the category on its form; the list now offers the category filter.
         host.navController.popBackStack(R.id.itemListFragment, false)
         AppRun.idle()
-        assertTrue(shows("Oil"))
+        assertTrue(shows("Oil", "Category"))
         AppRun.click(home, "Oil")
 
         assertTrue(at(R.id.itemDetailFragment))

@@ -78,7 +78,7 @@ class ItemTrackingScreensTest {
         assertEquals("500", field(R.id.input_sales_price).text.toString())
         home.onBackPressedDispatcher.onBackPressed()
         assertTrue(at(R.id.itemDetailFragment))
-        assertTrue(shows("Batch details"))
+        assertTrue(shows("Batch details", "₹150.00"))
     }
 
     @Test

@@ -387,7 +387,7 @@ class VoucherScreensTest {
 
         assertTrue(waitUntil { "Edit" in visibleTexts(home) })
         click(home, "Edit")
-        assertTrue(waitUntil { text(home, R.id.edt_total) == "800" })
+        assertTrue(waitUntil { text(home, R.id.edt_total) == "800" && "-₹800.00" in visibleTexts(home) })
         // More paid than the total is refused.
         typeInto(home, R.id.edt_received_amount, "900")
         click(home, "Save")
@@ -397,6 +397,25 @@ class VoucherScreensTest {
         assertTrue(waitUntil { purchase()["received_amount"] == "300" })
         assertEquals(listOf("500", "-500"), listOf(purchase()["remaining_amount"], PartyEndpoints.parties(AppRun.server, companyId)["p1"]!!["balance"]))
         assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewVoucherFragment })
+    }
+
+    @Test
+    fun quotationIsConvertedIntoAnInvoiceWithItsPartyAndLines() {
+        val home = home()
+        host(home).navController.navigate(Vouchers.navigateToVoucherUpsert(home, "QUOTATION", "test", "p1", null))
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        tap(home, R.id.txt_add_item)
+        assertTrue(waitUntil { "Rice" in visibleTexts(home) })
+        typeQuantity(home, "Rice", "4")
+        tap(home, R.id.btn_done)
+        click(home, "Save")
+        assertTrue(waitUntil { "Convert to invoice" in visibleTexts(home) })
+        click(home, "Convert to invoice")
+        assertTrue(waitUntil { text(home, R.id.edt_total) == "210.00" && "Ravi Stores" in visibleTexts(home) })
+        click(home, "Save")
+        assertTrue(waitUntil { VoucherEndpoints.vouchers(AppRun.server, companyId).size == 2 })
+        val invoice = VoucherEndpoints.vouchers(AppRun.server, companyId).values.first { it["voucher_type"] == "sales_invoice" }
+        assertEquals(listOf("p1", "210.00", listOf("Rice")), listOf(invoice["contact_id"], invoice["total_amount"], (invoice["items"] as List<*>).map { (it as Map<*, *>)["name"] }))
     }
 
     @Test

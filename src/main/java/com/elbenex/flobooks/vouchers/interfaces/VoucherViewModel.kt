@@ -185,6 +185,15 @@ class VoucherViewModel : BaseViewModel() {
         partyId?.let(::selectParty)
     }
 
+    /** A quotation, proforma or challan made into this new voucher: its party, lines and note, under the new voucher's number. */
+    fun convert(voucherId: String) {
+        compositeDisposable.add(mRepository.getVoucher(voucherId).subscribe({ voucher ->
+            mutableForm.update { it.copy(typedTotal = voucher.totalAmount.orEmpty(), note = voucher.notes.orEmpty()) }
+            voucher.partyId?.let(::selectParty)
+            editedVoucherData.value = voucher.asLiveEvent()
+        }, ::postError))
+    }
+
     /** The form takes the voucher (or recurring bill) being edited. */
     fun edit(voucher: ApiVoucher) {
         mutableForm.update {
@@ -197,6 +206,7 @@ class VoucherViewModel : BaseViewModel() {
             )
         }
         voucher.automationDetails?.let { automationDetails = it }
+        voucher.partyId?.let(::selectParty)
         editedVoucherData.value = voucher.asLiveEvent()
     }
 

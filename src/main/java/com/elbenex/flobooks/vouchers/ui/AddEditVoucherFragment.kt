@@ -89,6 +89,7 @@ class AddEditVoucherFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         sharedViewModel.startVoucher(voucherType)
         viewModel.start(voucherType, args.voucherId, args.partyId, args.amount)
+        args.convertableId?.let(viewModel::convert)
         args.automatedBillingId?.let(automatedBillingViewModel::getSingleVoucher)
     }
 

@@ -166,7 +166,9 @@ class PaymentViewModel : BaseViewModel() {
         val payment = paymentData.value ?: return
         compositeDisposable.add(
             paymentRepository.delPayment(payment.id.orEmpty(), payment.partyId.orEmpty())
-                .subscribe({ deleteData.value = true.asLiveEvent() }, ::postError)
+                .subscribe({
+                    viewModelScope.launch { partyRepository.syncPartyList(appPref.requireCompanyId()); deleteData.value = true.asLiveEvent() }
+                }, ::postError)
         )
     }
 

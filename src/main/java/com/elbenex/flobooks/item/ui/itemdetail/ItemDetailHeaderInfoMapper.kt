@@ -59,8 +59,8 @@ class ItemDetailHeaderInfoMapper(
     if (item.type == ItemType.GOOD) {
       // toPlainString keeps the rounded quantity in plain digits without an exponent, followed by
       // the primary unit.
-      val stockQuantity = item.quantity.roundUpToFourDecimal().toBigDecimal().toPlainString() +
-          " ${item.units?.primaryUnit}"
+      val stockQuantity = (item.quantity.roundUpToFourDecimal().toBigDecimal().toPlainString() +
+          " ${item.units?.primaryUnit.orEmpty()}").trim()
       add(
         ItemDetailInfoData(
           key = TextResource.ofId(R.string.stock_quantity),
@@ -89,7 +89,7 @@ class ItemDetailHeaderInfoMapper(
         item.wholesaleInfo?.pricePerUnitWithTax().takeIf { (it ?: 0.0).toDouble() > 0.0 }
           ?.toString()?.currencyFormat(addRupeeSymbol = true, filterFractionDigits = false)?.let { wholesalePrice ->
             val wholesaleMoreTitle =
-              "$wholesalePrice/${item.wholeSaleMinQty.toString().roundUpToTwoDecimal()}${item.units?.primaryUnit}"
+              "$wholesalePrice/${item.wholeSaleMinQty.toString().roundUpToTwoDecimal()}${item.units?.primaryUnit.orEmpty()}"
             add(
               ItemDetailInfoData(
                 key = TextResource.ofId(R.string.wholesale_price),

@@ -59,12 +59,12 @@ class ItemListFragment : BaseFragment(R.layout.fragment_item_list), MenuProvider
         )
     }
 
-    /** Whether the list was shown before: coming back to it (an item saved or changed) reads it again. */
+    /** Whether the list was shown before: coming back to it (an item saved or changed, a category made) reads it again. */
     private var shownBefore = false
 
     override fun onResume() {
         super.onResume()
-        if (shownBefore) adapter.refresh()
+        if (shownBefore) { adapter.refresh(); viewModel.checkCategories() }
         shownBefore = true
     }
 

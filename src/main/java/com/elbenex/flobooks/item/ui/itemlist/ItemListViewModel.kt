@@ -59,6 +59,11 @@ internal class ItemListViewModel @Inject constructor(
     val hasCategory: StateFlow<Boolean> = _hasCategory
 
     init {
+        checkCategories()
+    }
+
+    /** Asks again whether the company has item categories (one may have been made since). */
+    fun checkCategories() {
         viewModelScope.launch { _hasCategory.value = hasItemCategoryUseCase().getOrNull() == true }
     }
 
