@@ -134,6 +134,31 @@ class ItemScreensTest {
     }
 
     @Test
+    fun theWholesalePriceTurnedOnInTheSettingsIsOfferedOnTheFormAndSaved() {
+        session = AppRun.signIn()
+        open()
+        shadowOf(home).clickMenuItem(R.id.item_settings)
+        // The screen reads the stored settings first; a tap before they arrive is overwritten by them.
+        AppRun.waitUntil(1) { false }
+        AppRun.tap(home, R.id.tsv_wholesale_price)
+        val settings = { com.elbenex.standin.OnboardingEndpoints.company(AppRun.server, session.companyId)!!["company_settings"] as Map<*, *> }
+        assertTrue(AppRun.waitUntil { (settings()["item_settings"] as Map<*, *>)["wholesale_info"] == true })
+        host.navController.popBackStack(R.id.itemListFragment, false)
+        AppRun.idle()
+        AppRun.tap(home, R.id.btn_create_item)
+        assertTrue(shows("Wholesale price", "Min wholesale qty"))
+        field(R.id.input_item_name).text = "Ghee"
+        field(R.id.input_sales_price).text = "600"
+        field(R.id.input_wholesale_price).text = "550"
+        field(R.id.input_wholesale_quantity).text = "10"
+        AppRun.tap(home, R.id.btn_save)
+        assertTrue(AppRun.waitUntil { items().size == 1 })
+        val ghee = items().single()
+        assertEquals("550.0", (ghee["wholesale_info"] as Map<*, *>)["price_per_unit"])
+        assertEquals("10.0", ghee["wholesale_min_quantity"])
+    }
+
+    @Test
     fun theUnitAndTheHsnCodeChosenInTheirSheetsAreSavedWithTheItem() {
         session = AppRun.signIn()
         ItemEndpoints.addUnit(AppRun.server, "Pieces", "PCS")

@@ -1,6 +1,7 @@
 package com.elbenex.flobooks.item.ui.itemupsert
 
 import android.content.Context
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -23,7 +24,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * The pricing tab of the item form: sales and purchase prices (each with or without tax), the GST
+ * The pricing tab of the item form: sales and purchase prices (each with or without tax), the
+ * wholesale price with its minimum quantity and the MRP (where the item settings keep them), the GST
  * rate, the HSN/SAC code (searched in its sheet, which may also set the rate) and the unit (chosen
  * in the unit sheet).
  */
@@ -45,6 +47,9 @@ class ItemUpsertPricingInfoFragment : BaseFragment(R.layout.fragment_item_upsert
     private val gst get() = requireView().requireViewById<GSTRateSpinnerInputField>(R.id.input_gst)
     private val hsn get() = requireView().requireViewById<InputField>(R.id.input_hsn)
     private val unit get() = requireView().requireViewById<InputField>(R.id.input_unit)
+    private val wholesalePrice get() = requireView().requireViewById<InputField>(R.id.input_wholesale_price)
+    private val wholesaleQuantity get() = requireView().requireViewById<InputField>(R.id.input_wholesale_quantity)
+    private val mrp get() = requireView().requireViewById<InputField>(R.id.input_mrp)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -57,6 +62,12 @@ class ItemUpsertPricingInfoFragment : BaseFragment(R.layout.fragment_item_upsert
         gst.setLabel(R.string.gst)
         hsn.setLabel(R.string.label_add_item_hsn_code)
         unit.setLabel(R.string.unit)
+        wholesalePrice.setLabel(R.string.wholesale_price)
+        wholesaleQuantity.setLabel(R.string.min_wholesale_qty)
+        mrp.setLabel(R.string.mrp)
+        wholesalePrice.onTextChanges { viewModel.updateForm { f -> f.copy(wholesaleInfo = f.wholesaleInfo.withPrice(wholesalePrice.number)) } }
+        wholesaleQuantity.onTextChanges { viewModel.updateForm { f -> f.copy(wholeSaleMinQty = wholesaleQuantity.number) } }
+        mrp.onTextChanges { viewModel.updateForm { f -> f.copy(mrp = mrp.number) } }
         salesPrice.onTextChanges { viewModel.updateForm { f -> f.copy(salesInfo = f.salesInfo.withPrice(salesPrice.number)) } }
         purchasePrice.onTextChanges { viewModel.updateForm { f -> f.copy(purchaseInfo = f.purchaseInfo.withPrice(purchasePrice.number)) } }
         salesPrice.setAdapterEnd(TaxOptionsAdapter(), TaxOption.WithoutTax) { option ->
@@ -77,10 +88,20 @@ class ItemUpsertPricingInfoFragment : BaseFragment(R.layout.fragment_item_upsert
     override fun setupObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel.itemSettings.collect { settings ->
+                        wholesalePrice.isVisible = settings?.wholeSaleInfo == true
+                        wholesaleQuantity.isVisible = settings?.wholeSaleInfo == true
+                        mrp.isVisible = settings?.mrpInfo == true
+                    }
+                }
                 viewModel.form.collect { form ->
                     // A field is written only when it says something else, so typing is not undone.
                     if (salesPrice.number != form.salesInfo?.pricePerUnit) salesPrice.updateText(form.salesInfo?.pricePerUnit.asFieldText())
                     if (purchasePrice.number != form.purchaseInfo?.pricePerUnit) purchasePrice.updateText(form.purchaseInfo?.pricePerUnit.asFieldText())
+                    if (wholesalePrice.number != form.wholesaleInfo?.pricePerUnit) wholesalePrice.updateText(form.wholesaleInfo?.pricePerUnit.asFieldText())
+                    if (wholesaleQuantity.number != form.wholeSaleMinQty) wholesaleQuantity.updateText(form.wholeSaleMinQty.asFieldText())
+                    if (mrp.number != form.mrp) mrp.updateText(form.mrp.asFieldText())
                     salesPrice.setEndChipLabel(if (form.salesInfo?.isTaxIncluded == true) R.string.with_tax else R.string.without_tax)
                     purchasePrice.setEndChipLabel(if (form.purchaseInfo?.isTaxIncluded == true) R.string.with_tax else R.string.without_tax)
                     salesPrice.unitAsEndLabel(form.units)
@@ -94,7 +115,8 @@ class ItemUpsertPricingInfoFragment : BaseFragment(R.layout.fragment_item_upsert
     }
 
     private fun setGstRate(rate: GSTRate) = viewModel.updateForm { f ->
-        f.copy(salesInfo = f.salesInfo.orEmpty().withRate(rate), purchaseInfo = f.purchaseInfo.orEmpty().withRate(rate))
+        f.copy(salesInfo = f.salesInfo.orEmpty().withRate(rate), purchaseInfo = f.purchaseInfo.orEmpty().withRate(rate),
+            wholesaleInfo = f.wholesaleInfo?.withRate(rate))
     }
 
     private fun openHsnSearch() {

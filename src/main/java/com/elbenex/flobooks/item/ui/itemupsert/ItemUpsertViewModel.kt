@@ -148,6 +148,11 @@ class ItemUpsertViewModel @Inject constructor(
             ?.companySettings?.item?.partyWiseItemPrices == true)
     }
 
+    /** The company's item settings: whether the form offers the wholesale price and the MRP. */
+    val itemSettings: Flow<com.elbenex.flobooks.core.shared.data.ItemSettings?> = kotlinx.coroutines.flow.flow {
+        emit(companyRepository.getCompany(appPref.requireCompanyId()).getOrNull()?.companySettings?.item)
+    }
+
     val partyWiseItemPrice: Flow<PagingData<PartyWiseItemPrice>> =
         combine(navArgsState, pricesChanged) { args, _ -> args.itemId }
             .map { id ->
