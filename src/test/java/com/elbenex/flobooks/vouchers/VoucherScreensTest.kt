@@ -377,7 +377,7 @@ class VoucherScreensTest {
     fun purchaseIsEditedFromItsView() {
         val home = home()
         host(home).navController.navigate(Vouchers.navigateToVoucherUpsert(home, "PURCHASE", "test", "p1", null))
-        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) && "Purchase invoice 1" in visibleTexts(home) })
         typeInto(home, R.id.edt_total, "800")
         click(home, "Save")
         assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewVoucherFragment })

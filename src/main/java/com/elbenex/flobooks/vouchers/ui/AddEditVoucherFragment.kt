@@ -161,7 +161,7 @@ class AddEditVoucherFragment : BaseFragment() {
     }
 
     private fun showForm(form: VoucherViewModel.VoucherForm) = with(binding) {
-        txtInvoiceNumber.text = getString(R.string.invoice_n, form.serialNumber)
+        txtInvoiceNumber.text = getString(if (voucherType == VoucherType.PURCHASE) R.string.purchase_invoice_n else R.string.invoice_n, form.serialNumber)
         txtDate.text = form.date.convertToFormat(uiFormat)
         val party = ilPartySelection
         if (form.partyId != null && party.edtPartyName.text.toString() != form.partyName) {
