@@ -157,6 +157,8 @@ class VoucherScreensTest {
         val home = home()
         savedInvoice(home, "300")
         assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        // The print and share tiles carry no "New" tag unless a screen marks them new.
+        assertTrue("New" !in visibleTexts(home))
         val id = VoucherEndpoints.vouchers(AppRun.server, companyId).keys.single()
 
         click(home, "Share")
