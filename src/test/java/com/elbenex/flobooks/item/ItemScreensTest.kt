@@ -94,6 +94,7 @@ class ItemScreensTest {
         session = AppRun.signIn()
         seed("i1", "Tea", "3", "10", mapOf("minimum_quantity" to "5", "identification_code" to "0902"))
         seed("i2", "Oil", "20", "150", mapOf("minimum_quantity" to "5"))
+        com.elbenex.standin.PartyEndpoints.parties(AppRun.server, session.companyId)["p1"] = mutableMapOf("id" to "p1", "name" to "Ravi Traders")
         open()
         assertTrue(shows("Tea", "Oil"))
         AppRun.tap(home, R.id.chip_filter_low_stock)
@@ -120,6 +121,19 @@ class ItemScreensTest {
         assertTrue(shows("5.0 PCS"))
         tab("Item timeline")
         assertTrue(shows("Add stock"))
+
+        // A party-wise price: turned on, then added on its sheet for a party picked there.
+        tab("Party-wise prices")
+        AppRun.click(home, "Enable party-wise prices")
+        assertTrue(shows("Add party-wise price"))
+        AppRun.click(home, "Add party-wise price")
+        AppRun.tap(home, R.id.input_party)
+        assertTrue(shows("Ravi Traders"))
+        AppRun.click(home, "Ravi Traders")
+        field(R.id.input_sales_price).text = "9"
+        AppRun.tap(home, R.id.btn_primary)
+        assertTrue(AppRun.waitUntil { (items().first { it["name"] == "Tea" }["contact_items"] as? List<*>)?.size == 1 })
+        assertTrue(shows("Ravi Traders"))
 
         // Edit: the new price is stored and shown.
         shadowOf(home).clickMenuItem(R.id.edit_item)
