@@ -145,6 +145,16 @@ class ItemScreensTest {
         assertEquals("12.0", (items().first { it["name"] == "Tea" }["sales_info"] as Map<*, *>)["price_per_unit"])
         assertEquals("5.0", items().first { it["name"] == "Tea" }["quantity"])
         assertTrue(shows("₹12.00"))
+
+        // Delete asks first: cancelled, the item stays; confirmed, it goes.
+        shadowOf(home).clickMenuItem(R.id.delete_item)
+        AppRun.click(home, "Cancel")
+        AppRun.waitUntil(1) { false }
+        assertTrue(items().any { it["name"] == "Tea" })
+        shadowOf(home).clickMenuItem(R.id.delete_item)
+        assertTrue(shows("Are you sure you want to delete Tea?"))
+        AppRun.click(home, "Delete")
+        assertTrue(AppRun.waitUntil { items().none { it["name"] == "Tea" } })
     }
 
     @Test

@@ -180,10 +180,14 @@ class ItemDetailFragment : BaseFragment(R.layout.fragment_item_detail), MenuProv
             R.id.convert_to_batch -> convert(item, InventoryTrackingBy.Batching)
             R.id.convert_to_serial -> convert(item, InventoryTrackingBy.Serialisation)
             R.id.barcode -> ItemBarcodeBottomSheet.newInstance(item).show(childFragmentManager, null)
-            R.id.delete_item -> {
-                analyticsHelper.logRudderStackEvent(AnalyticsEvent.ItemDetail.DELETE_ITEM)
-                viewModel.delete()
-            }
+            R.id.delete_item -> androidx.appcompat.app.AlertDialog.Builder(requireContext())
+                .setMessage(getString(R.string.arg_are_you_sure_you_wanna_delete, item.name))
+                .setPositiveButton(R.string.delete) { _, _ ->
+                    analyticsHelper.logRudderStackEvent(AnalyticsEvent.ItemDetail.DELETE_ITEM)
+                    viewModel.delete()
+                }
+                .setNegativeButton(R.string.cancel, null)
+                .show()
             else -> return false
         }
         return true
