@@ -86,14 +86,21 @@ public final class PricingEndpoints {
         }
     }
 
+    /** The pricing-page bundles published on a server, by "bundle/version": files it serves, which reset() leaves in place. */
+    private static final Map<StandInServer, Map<String, Object>> PUBLISHED = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private static Map<String, Object> published(StandInServer server) {
+        return PUBLISHED.computeIfAbsent(server, k -> new ConcurrentHashMap<>());
+    }
+
     /** Publishes a version of a pricing-page bundle ("assets_pricing" or "module_pricing"), so its URL can be signed. */
     public static void publishBundle(StandInServer server, String bundle, String version) {
-        map(server, "pricing.bundles").put(bundle + "/" + version, Boolean.TRUE);
+        published(server).put(bundle + "/" + version, Boolean.TRUE);
     }
 
     /** Publishes a version of a pricing-page bundle with its zip, which its signed URL then serves. */
     public static void publishBundle(StandInServer server, String bundle, String version, byte[] zip) {
-        map(server, "pricing.bundles").put(bundle + "/" + version, new String(zip, StandardCharsets.ISO_8859_1));
+        published(server).put(bundle + "/" + version, new String(zip, StandardCharsets.ISO_8859_1));
     }
 
     /** The credit orders of a user, in the order they were made. */
@@ -135,7 +142,10 @@ public final class PricingEndpoints {
         feature(versions, "crm::birthday_reminders", 13, 0, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
         feature(versions, "crm::service_reminders", 14, 0, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
         feature(versions, "foreign_currency", 15, 0, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
-        int priority = 16;
+        // The users of a company other than CAs (the owner among them), and a CA of its own.
+        feature(versions, "multi_user", 16, 1, "silver", 2, "diamond", 5, "platinum", 9999, "enterprise", 9999);
+        feature(versions, "ca_user_role", 17, 0, "diamond", 1, "platinum", 1, "enterprise", 1);
+        int priority = 18;
         for (String report : List.of("reports::daybook", "reports::invoice_report", "reports::invoice_profit",
                 "reports::profit_loss", "reports::party_ledgers", "reports::stock_summary", "reports::balancesheet")) {
             feature(versions, report, priority++, 5, "silver", 9999, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
@@ -182,7 +192,7 @@ public final class PricingEndpoints {
         Map<String, Object> out = new LinkedHashMap<>();
         for (String bundle : List.of("assets_pricing", "module_pricing")) {
             String version = string(body.get(bundle));
-            if (!map(server, "pricing.bundles").containsKey(bundle + "/" + version)) {
+            if (!published(server).containsKey(bundle + "/" + version)) {
                 return error(404, "No " + bundle + " bundle of version " + version);
             }
             String signature = UUID.randomUUID().toString();
@@ -195,7 +205,7 @@ public final class PricingEndpoints {
     /** A published bundle's zip, for a URL signed for it. */
     private static Response bundleZip(StandInServer server, Request r) {
         String bundle = r.pathParams().get("bundle") + "/" + r.pathParams().get("file").replaceAll("\\.zip$", "");
-        Object zip = map(server, "pricing.bundles").get(bundle);
+        Object zip = published(server).get(bundle);
         if (!bundle.equals(map(server, "pricing.signatures").get(r.query().getOrDefault("signature", ""))) || !(zip instanceof String)) {
             return error(403, "Not a signed bundle URL");
         }

@@ -20,8 +20,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The company's users as the settings hub's staff row opens them, against the stand-in server. */
+// Native graphics: text is measured as on a device, so a list below the fields meets the fold.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class StaffScreensTest {
 
@@ -46,11 +49,15 @@ class StaffScreensTest {
     @Test
     fun aSalesmanIsAddedTakenOffEditingAndRemoved() {
         val session = AppRun.signIn()
-        PricingEndpoints.setTrial(AppRun.server, session.userId, "diamond")
+        // A paid plan, not a trial: its limit of users covers a second one, and a CA.
+        PricingEndpoints.setPlan(AppRun.server, session.userId, session.companyId, "diamond")
         val (home, nav) = openStaffList(session)
 
         AppRun.click(home, "Add user")
         assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.staffUserUpsertFragment })
+        // Every role is shown to pick from, not only the rows that fit above the fold.
+        val roles = AppRun.find<RecyclerView>(home, R.id.rv_role)
+        assertEquals(4, roles.childCount)
         AppRun.find<InputField>(home, R.id.input_name).setText("Ravi")
         AppRun.find<InputField>(home, R.id.input_contact_no).setText("98000")
         AppRun.click(home, "Salesman")
@@ -77,6 +84,8 @@ class StaffScreensTest {
         AppRun.idle()
         AppRun.click(home, "Delete")
         assertTrue(AppRun.waitUntil { roleOf("9800000022", session.companyId) == null && !AppRun.visibleTexts(home).contains("Ravi") })
+        AppRun.click(home, "Add your CA")
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.staffUserUpsertFragment })
     }
 
     @Test
