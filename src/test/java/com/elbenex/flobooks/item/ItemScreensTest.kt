@@ -94,6 +94,7 @@ class ItemScreensTest {
         session = AppRun.signIn()
         seed("i1", "Tea", "3", "10", mapOf("minimum_quantity" to "5", "identification_code" to "0902"))
         seed("i2", "Oil", "20", "150", mapOf("minimum_quantity" to "5"))
+        com.elbenex.standin.PartyEndpoints.parties(AppRun.server, session.companyId)["p1"] = mutableMapOf("id" to "p1", "name" to "Ravi Traders")
         open()
         assertTrue(shows("Tea", "Oil"))
         AppRun.tap(home, R.id.chip_filter_low_stock)
@@ -121,6 +122,19 @@ class ItemScreensTest {
         tab("Item timeline")
         assertTrue(shows("Add stock"))
 
+        // A party-wise price: turned on, then added on its sheet for a party picked there.
+        tab("Party-wise prices")
+        AppRun.click(home, "Enable party-wise prices")
+        assertTrue(shows("Add party-wise price"))
+        AppRun.click(home, "Add party-wise price")
+        AppRun.tap(home, R.id.input_party)
+        assertTrue(shows("Ravi Traders"))
+        AppRun.click(home, "Ravi Traders")
+        field(R.id.input_sales_price).text = "9"
+        AppRun.tap(home, R.id.btn_primary)
+        assertTrue(AppRun.waitUntil { (items().first { it["name"] == "Tea" }["contact_items"] as? List<*>)?.size == 1 })
+        assertTrue(shows("Ravi Traders"))
+
         // Edit: the new price is stored and shown.
         shadowOf(home).clickMenuItem(R.id.edit_item)
         AppRun.idle()
@@ -129,7 +143,43 @@ class ItemScreensTest {
         AppRun.tap(home, R.id.btn_save)
         assertTrue(AppRun.waitUntil { host.navController.currentDestination?.id == R.id.itemDetailFragment })
         assertEquals("12.0", (items().first { it["name"] == "Tea" }["sales_info"] as Map<*, *>)["price_per_unit"])
+        assertEquals("5.0", items().first { it["name"] == "Tea" }["quantity"])
         assertTrue(shows("₹12.00"))
+
+        // Delete asks first: cancelled, the item stays; confirmed, it goes.
+        shadowOf(home).clickMenuItem(R.id.delete_item)
+        AppRun.click(home, "Cancel")
+        AppRun.waitUntil(1) { false }
+        assertTrue(items().any { it["name"] == "Tea" })
+        shadowOf(home).clickMenuItem(R.id.delete_item)
+        assertTrue(shows("Are you sure you want to delete Tea?"))
+        AppRun.click(home, "Delete")
+        assertTrue(AppRun.waitUntil { items().none { it["name"] == "Tea" } })
+    }
+
+    @Test
+    fun theWholesalePriceTurnedOnInTheSettingsIsOfferedOnTheFormAndSaved() {
+        session = AppRun.signIn()
+        open()
+        shadowOf(home).clickMenuItem(R.id.item_settings)
+        // The screen reads the stored settings first; a tap before they arrive is overwritten by them.
+        AppRun.waitUntil(1) { false }
+        AppRun.tap(home, R.id.tsv_wholesale_price)
+        val settings = { com.elbenex.standin.OnboardingEndpoints.company(AppRun.server, session.companyId)!!["company_settings"] as Map<*, *> }
+        assertTrue(AppRun.waitUntil { (settings()["item_settings"] as Map<*, *>)["wholesale_info"] == true })
+        host.navController.popBackStack(R.id.itemListFragment, false)
+        AppRun.idle()
+        AppRun.tap(home, R.id.btn_create_item)
+        assertTrue(shows("Wholesale price", "Min wholesale qty"))
+        field(R.id.input_item_name).text = "Ghee"
+        field(R.id.input_sales_price).text = "600"
+        field(R.id.input_wholesale_price).text = "550"
+        field(R.id.input_wholesale_quantity).text = "10"
+        AppRun.tap(home, R.id.btn_save)
+        assertTrue(AppRun.waitUntil { items().size == 1 })
+        val ghee = items().single()
+        assertEquals("550.0", (ghee["wholesale_info"] as Map<*, *>)["price_per_unit"])
+        assertEquals("10.0", ghee["wholesale_min_quantity"])
     }
 
     @Test

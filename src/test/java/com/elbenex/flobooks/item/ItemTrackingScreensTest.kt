@@ -75,9 +75,10 @@ class ItemTrackingScreensTest {
 
         // Back on the item's detail its batches show.
         assertTrue(at(R.id.itemUpsertFragment))
+        assertEquals("500", field(R.id.input_sales_price).text.toString())
         home.onBackPressedDispatcher.onBackPressed()
         assertTrue(at(R.id.itemDetailFragment))
-        assertTrue(shows("Batch details"))
+        assertTrue(shows("Batch details", "₹150.00"))
     }
 
     @Test

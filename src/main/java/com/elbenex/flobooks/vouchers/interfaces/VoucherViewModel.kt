@@ -185,6 +185,15 @@ class VoucherViewModel : BaseViewModel() {
         partyId?.let(::selectParty)
     }
 
+    /** A quotation, proforma or challan made into this new voucher: its party, lines and note, under the new voucher's number. */
+    fun convert(voucherId: String) {
+        compositeDisposable.add(mRepository.getVoucher(voucherId).subscribe({ voucher ->
+            mutableForm.update { it.copy(typedTotal = voucher.totalAmount.orEmpty(), note = voucher.notes.orEmpty()) }
+            voucher.partyId?.let(::selectParty)
+            editedVoucherData.value = voucher.asLiveEvent()
+        }, ::postError))
+    }
+
     /** The form takes the voucher (or recurring bill) being edited. */
     fun edit(voucher: ApiVoucher) {
         mutableForm.update {
@@ -197,6 +206,7 @@ class VoucherViewModel : BaseViewModel() {
             )
         }
         voucher.automationDetails?.let { automationDetails = it }
+        voucher.partyId?.let(::selectParty)
         editedVoucherData.value = voucher.asLiveEvent()
     }
 
@@ -363,7 +373,7 @@ class VoucherViewModel : BaseViewModel() {
 
     /**
      * Checks the form; a valid one is created (or, for an edit, updated) on the server. Lines that
-     * asked for it then update their item's price.
+     * asked for it then update their item's price, and the stored parties take the new balance.
      */
     fun save(items: List<ApiVoucherItem>) {
         if (!check(items)) return
@@ -377,6 +387,8 @@ class VoucherViewModel : BaseViewModel() {
             )
             viewModelScope.launch {
                 updateVoucherItemPPUUseCase(saved)
+                // The party's balance moved on the server: the stored parties take it.
+                partyRepository.syncPartyList(appPref.requireCompanyId())
                 saveData.value = Success(saved).asLiveEvent()
             }
         }, { saveData.value = ThrowableError(it).asLiveEvent(); postError(it) }))

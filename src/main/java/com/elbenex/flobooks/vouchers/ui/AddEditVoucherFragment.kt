@@ -89,6 +89,7 @@ class AddEditVoucherFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         sharedViewModel.startVoucher(voucherType)
         viewModel.start(voucherType, args.voucherId, args.partyId, args.amount)
+        args.convertableId?.let(viewModel::convert)
         args.automatedBillingId?.let(automatedBillingViewModel::getSingleVoucher)
     }
 
@@ -160,7 +161,7 @@ class AddEditVoucherFragment : BaseFragment() {
     }
 
     private fun showForm(form: VoucherViewModel.VoucherForm) = with(binding) {
-        txtInvoiceNumber.text = getString(R.string.invoice_n, form.serialNumber)
+        txtInvoiceNumber.text = getString(if (voucherType == VoucherType.PURCHASE) R.string.purchase_invoice_n else R.string.invoice_n, form.serialNumber)
         txtDate.text = form.date.convertToFormat(uiFormat)
         val party = ilPartySelection
         if (form.partyId != null && party.edtPartyName.text.toString() != form.partyName) {
