@@ -136,7 +136,7 @@ public final class OnboardingEndpoints {
             referral.put("is_referred", false);
             referral.put("is_reseller_referred", false);
             user.put("referral_details", referral);
-            user.put("created_at", java.time.Instant.now().toString());
+            user.put("created_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()));
             user.put("settings", defaultUserSettings());
             map(server, "users").put(id, user);
         }

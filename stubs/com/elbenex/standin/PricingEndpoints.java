@@ -134,6 +134,7 @@ public final class PricingEndpoints {
                 "reports::profit_loss", "reports::party_ledgers", "reports::stock_summary", "reports::balancesheet")) {
             feature(versions, report, priority++, 5, "silver", 9999, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
         }
+        feature(versions, "crm::notes_and_appointments", priority, 0, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
     }
 
     /**

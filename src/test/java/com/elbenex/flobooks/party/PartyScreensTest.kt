@@ -156,6 +156,11 @@ class PartyScreensTest {
         assertTrue(AppRun.waitUntil { rows().contains("Ravi Stores") })
         AppRun.click(home, "Ravi Stores")
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Sales", "₹300.00")) })
+        // the statement opens on this party's ledger
+        AppRun.click(home, "Statement")
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.viewReportsFragment && AppRun.visibleTexts(home).contains("Ravi Stores") })
+        nav.popBackStack()
+        AppRun.idle()
 
         tab("Details")
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("9800011111") })

@@ -47,6 +47,8 @@ class WrappedStoryTest {
         }
         next()
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains(home.getString(R.string.and_counting)) })
+        // the account was made today
+        assertTrue(AppRun.visibleTexts(home).contains(home.resources.getQuantityString(R.plurals.label_arg_days, 0, 0)))
         next()
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("3 invoices", "Sales of ₹1,200.00 this year")) })
         next()

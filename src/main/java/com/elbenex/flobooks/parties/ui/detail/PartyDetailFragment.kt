@@ -10,6 +10,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -70,7 +71,9 @@ class PartyDetailFragment : Fragment(R.layout.fragment_party_detail), NoteAppoin
         binding.btnInvite.isVisible = false
         binding.btnSharePaymentLink.setOnClickListener { party?.let(::sendReminder) }
         binding.txtPdfStatement.setOnClickListener {
-            tryNavigate(ReportLinks.viewReportDeeplink(requireContext(), Reports.PARTY_LEDGER.name, "NONE", "party_detail"))
+            // The statement opens on this party's ledger.
+            val link = ReportLinks.viewReportDeeplink(requireContext(), Reports.PARTY_LEDGER.name, "NONE", "party_detail")
+            tryNavigate(NavDeepLinkRequest.Builder.fromUri(link.uri!!.buildUpon().appendQueryParameter("partyId", args.partyId).build()).build())
         }
 
         viewModel.partyObserver().observeLiveEvent(viewLifecycleOwner) { result ->

@@ -11,13 +11,16 @@ import com.elbenex.flobooks.core.ui.base.ErrorLoadState
 import com.elbenex.flobooks.core.ui.base.LoadStateViewHolder
 import com.elbenex.flobooks.core.ui.base.NoResultsException
 import com.elbenex.flobooks.core.ui.base.StatePagingDataAdapter
+import com.elbenex.flobooks.core.util.convertFormatWithFallback
 import com.elbenex.flobooks.core.util.currencyFormat
+import com.elbenex.flobooks.core.util.invoiceDateFormat
+import com.elbenex.flobooks.core.util.serverFormat
 import com.elbenex.flobooks.databinding.ViewVoucherItemBinding
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
 import java.math.BigDecimal
 
 /**
- * A party's vouchers: each row names its type and its amount (the sum of its lines); a tap opens
+ * A party's vouchers: each row names its type, number and date and its amount (the sum of its lines); a tap opens
  * the voucher.
  */
 class PartyTransactionsAdapter(
@@ -44,7 +47,8 @@ class PartyTransactionsAdapter(
             voucher ?: return
             val context = binding.root.context
             val label = EntriesFilter.entries.firstOrNull { it.serverType == voucher.type }?.stringId
-            binding.txtTypeNumber.text = label?.let(context::getString) ?: voucher.type
+            binding.txtTypeNumber.text = listOfNotNull(label?.let(context::getString) ?: voucher.type, voucher.serialNumber?.let { "#$it" }).joinToString(" ")
+            binding.txtDate.text = voucher.voucherDate?.convertFormatWithFallback(serverFormat, invoiceDateFormat)
             val total = voucher.items.orEmpty()
                 .fold(BigDecimal.ZERO) { sum, line -> sum + (line.finalAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO) }
             binding.txtAmount.text = currencyFormat(total)
