@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.FloatingWindow
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavDestination.Companion.hierarchy
@@ -175,7 +176,14 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, PartySharedGraphProvide
                 })
             }.isSuccess
         }
+        var screen = 0
         navController.addOnDestinationChangedListener { _, destination, _ ->
+            // A screen that names itself does so as its view is made; one that does not (the dashboard) shows the
+            // app's name. A sheet over a screen leaves the screen's name.
+            if (destination !is FloatingWindow && destination.id != screen) {
+                screen = destination.id
+                supportActionBar?.title = getString(R.string.app_name)
+            }
             val menu = binding.bottomNavigation.menu
             (0 until menu.size()).map(menu::getItem)
                 .firstOrNull { item -> destination.hierarchy.any { it.id == item.itemId } }

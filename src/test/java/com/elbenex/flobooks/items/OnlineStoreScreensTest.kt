@@ -45,6 +45,15 @@ class OnlineStoreScreensTest {
 
         AppRun.click(home, "Online store settings")
         assertEquals(R.id.onlineStoreSettingFragment, host.navController.currentDestination?.id)
+        // the logo and address are the company's: its settings open
+        AppRun.click(home, "Store logo & address")
+        assertTrue(AppRun.waitUntil { host.navController.currentDestination?.id == R.id.companySettingsFragment })
+        // back on the settings hub, which stays, then back on the store's settings
+        host.navController.popBackStack()
+        AppRun.idle()
+        assertEquals(R.id.settingsFragment, host.navController.currentDestination?.id)
+        host.navController.popBackStack()
+        AppRun.idle()
         AppRun.click(home, "Tagline")
         // spaces only: the sheet keeps no tagline
         AppRun.typeInto(home, R.id.edt_company_tagline, "   ")

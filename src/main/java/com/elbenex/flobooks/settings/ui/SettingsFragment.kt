@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.core.shared.UserHelper1
 import com.elbenex.flobooks.core.shared.data.entity.action.ActionCompanySetting
@@ -38,7 +37,8 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
 
     private val viewModel by viewModels<SettingsViewModel>()
     private val profileBuilderViewModel by viewModels<ProfileBuilderViewModel>()
-    private val args: SettingsFragmentArgs by navArgs()
+    // Read afresh each time: once its screen has opened, the link's destination is taken out of the arguments.
+    private val args: SettingsFragmentArgs get() = SettingsFragmentArgs.fromBundle(requireArguments())
 
     private fun tile(id: Int): TileView = ViewCompat.requireViewById(requireView(), id)
 

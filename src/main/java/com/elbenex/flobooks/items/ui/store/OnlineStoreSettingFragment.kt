@@ -3,6 +3,7 @@ package com.elbenex.flobooks.items.ui.store
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.elbenex.flobooks.R
+import com.elbenex.flobooks.core.shared.data.entity.deepLink.DeepLinkDestination
 import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.shared.CompanyHelper
@@ -77,8 +78,9 @@ class OnlineStoreSettingFragment : BaseFragment(R.layout.fragment_online_store_s
                     findNavController().navigate(R.id.storeWebViewFragment, StoreWebViewFragmentArgs(url).toBundle())
                 }
             }
+            // The logo, address and phone are the company's: the hub opens straight on its settings.
             listOf(tvLogoAndAddress, tvPhoneNumber).forEach {
-                it.setOnClickListener { tryNavigate(OnlineStoreSettingFragmentDirections.toCompanySettings()) }
+                it.setOnClickListener { tryNavigate(OnlineStoreSettingFragmentDirections.toCompanySettings(DeepLinkDestination.COMPANY_SETTINGS_SCREEN)) }
             }
         }
         show(viewModel.storeSettings)
