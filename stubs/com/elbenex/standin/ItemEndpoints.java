@@ -146,6 +146,7 @@ public final class ItemEndpoints {
             item.put("name", name);
             item.put("item_type", "goods");
             item.put("unit", in.get("unit"));
+            if (in.get("unit") != null) item.put("units", Map.of("primary_unit", in.get("unit")));
             item.put("mrp", in.get("mrp") == null ? null : String.valueOf(in.get("mrp")));
             item.put("identification_code", in.get("hsn_code"));
             item.put("sales_info", Map.of("price_per_unit", String.valueOf(in.getOrDefault("rate", 0)),

@@ -58,5 +58,8 @@ class ProductLibraryScreensTest {
         val items = ItemEndpoints.items(AppRun.server, session.companyId).values
         assertEquals(listOf("Tata Salt 1kg"), items.map { it["name"] })
         assertEquals("28.0", items.single()["mrp"])
+        // the new item is listed with its unit
+        host.navController.navigate(R.id.navigation_item)
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Tata Salt 1kg", "PCS")) })
     }
 }
