@@ -20,7 +20,7 @@ import com.elbenex.flobooks.vouchers.data.ApiVoucher
 import java.math.BigDecimal
 
 /**
- * A party's vouchers: each row names its type, number and date and its amount (the sum of its lines); a tap opens
+ * A party's vouchers: each row names its type, number and date and its amount (its total, else the sum of its lines); a tap opens
  * the voucher.
  */
 class PartyTransactionsAdapter(
@@ -49,7 +49,7 @@ class PartyTransactionsAdapter(
             val label = EntriesFilter.entries.firstOrNull { it.serverType == voucher.type }?.stringId
             binding.txtTypeNumber.text = listOfNotNull(label?.let(context::getString) ?: voucher.type, voucher.serialNumber?.let { "#$it" }).joinToString(" ")
             binding.txtDate.text = voucher.voucherDate?.convertFormatWithFallback(serverFormat, invoiceDateFormat)
-            val total = voucher.items.orEmpty()
+            val total = voucher.totalAmount?.toBigDecimalOrNull() ?: voucher.items.orEmpty()
                 .fold(BigDecimal.ZERO) { sum, line -> sum + (line.finalAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO) }
             binding.txtAmount.text = currencyFormat(total)
             binding.container.setOnClickListener { onClick(voucher) }
