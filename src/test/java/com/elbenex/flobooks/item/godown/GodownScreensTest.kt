@@ -8,11 +8,8 @@ import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.flobooks.item.domain.entity.ItemGodownLink
-import com.elbenex.flobooks.item.domain.entity.ItemTimeline
-import com.elbenex.flobooks.item.domain.entity.ItemTimelineTransactionType
+import com.elbenex.flobooks.item.ui.itemdetail.ItemDetailFragmentArgs
 import com.elbenex.flobooks.item.ui.godown.stockselection.GodownStockSelectionBottomSheet
-import com.elbenex.flobooks.item.ui.godown.transactiondetail.GodownTransactionDetailBottomSheet
-import com.elbenex.flobooks.item.ui.godown.transfer.detail.ItemGodownTransferDetailFragmentArgs
 import com.elbenex.flobooks.item.ui.godown.transfer.single.SingleItemGodownTransferFragmentArgs
 import com.elbenex.flobooks.item.ui.godown.viewgodown.ViewGodownListBottomSheet
 import com.elbenex.standin.ItemEndpoints
@@ -26,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.Date
 
 /** The godown screens as a person reaches them from Home, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +73,18 @@ class GodownScreensTest {
     @Suppress("UNCHECKED_CAST")
     private fun stock(itemId: String) = (ItemEndpoints.items(AppRun.server, session.companyId)[itemId]!!["godown"] as List<Map<String, Any>>)
         .associate { it["id"] to it["quantity"].toString().toDouble() }
+
+    /** On the item's page, its timeline tab, then the row whose label starts with [label]. */
+    private fun timelineRow(home: HomeActivity, label: String) {
+        AppRun.waitUntil { runCatching { AppRun.find<View>(home, R.id.tab_layout) }.isSuccess }
+        val tabs = AppRun.find<com.google.android.material.tabs.TabLayout>(home, R.id.tab_layout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Item timeline" }.select()
+        fun rows(v: View): List<View> = if (v is android.widget.TextView && v.isShown && v.text.startsWith(label)) listOf(v)
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rows(g.getChildAt(it)) } }.orEmpty()
+        assertTrue(AppRun.waitUntil { rows(home.window.decorView).isNotEmpty() })
+        (rows(home.window.decorView).first().parent as View).performClick()
+        AppRun.idle()
+    }
 
     /** Opens the drop-down of the godown field [field] and picks [godown]. */
     private fun pick(home: HomeActivity, field: Int, godown: String) {
@@ -158,8 +166,10 @@ class GodownScreensTest {
         // the screen closes once the server has answered
         assertTrue(AppRun.waitUntil { host.navController.currentDestination?.id == R.id.itemListFragment })
 
-        val txnId = ItemEndpoints.transfers(AppRun.server, session.companyId).keys.single()
-        host.navController.navigate(R.id.itemGodownTransferDetailFragment, ItemGodownTransferDetailFragmentArgs("i1", txnId).toBundle())
+        // the item's timeline opens the transfer
+        AppRun.click(home, "Tea")
+        timelineRow(home, "Stock transfer")
+        assertEquals(R.id.itemGodownTransferDetailFragment, host.navController.currentDestination?.id)
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Tea", "Main", "Back room", "4.0")) })
         AppRun.click(home, "Edit")
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Main", "Back room", "4.0")) })
@@ -201,10 +211,8 @@ class GodownScreensTest {
         // a stock adjustment in Main, as the item's timeline lists it
         put("/api/items/i1/adjust_stock", """{"type":"reduce_stock","quantity":3,"unit":"PCS","txn_date":"2025-01-02","godown":[{"id":"g1","quantity":"3"}]}""")
         assertEquals(mapOf("g1" to 9.0), stock("i1"))
-        @Suppress("UNCHECKED_CAST")
-        val entry = (ItemEndpoints.items(AppRun.server, session.companyId)["i1"]!!["timeline"] as List<Map<String, Any>>).first()
-        val timeline = ItemTimeline(entry["txn_id"] as String, ItemTimelineTransactionType.AdjustStock.Reduce, Date(), null, -3.0, 9.0, "PCS", null, null, null)
-        GodownTransactionDetailBottomSheet.newInstance(timeline, "Reduce stock").show(fragments, null)
+        host.navController.navigate(R.id.itemDetailFragment, ItemDetailFragmentArgs("i1").toBundle())
+        timelineRow(home, "Reduce stock")
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Reduce stock", "-3.0 PCS", "Closing stock: 9.0 PCS", "Main")) })
     }
 

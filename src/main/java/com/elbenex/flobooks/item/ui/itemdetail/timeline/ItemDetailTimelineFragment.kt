@@ -8,10 +8,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.elbenex.flobooks.core.databinding.ViewDetailDataItemBinding
+import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.ui.base.BaseFragment
 import com.elbenex.flobooks.core.ui.base.delegates.viewBinding
 import com.elbenex.flobooks.core.util.convertToFormat
@@ -23,6 +25,8 @@ import com.elbenex.flobooks.item.data.di.ItemGraphProvider
 import com.elbenex.flobooks.item.databinding.FragmentItemDetailTimelineBinding
 import com.elbenex.flobooks.item.domain.entity.ItemTimeline
 import com.elbenex.flobooks.item.domain.entity.ItemTimelineTransactionType
+import com.elbenex.flobooks.item.ui.godown.transactiondetail.GodownTransactionDetailBottomSheet
+import com.elbenex.flobooks.item.ui.godown.transfer.detail.ItemGodownTransferDetailFragmentArgs
 import com.elbenex.flobooks.item.ui.itemdetail.ItemDetailViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -30,7 +34,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The timeline tab of the item detail: each stock movement (opening stock, adjustments, vouchers,
- * transfers) with its date, the quantity moved and the stock after it, newest first.
+ * transfers) with its date, the quantity moved and the stock after it, newest first. A transfer opens
+ * its detail; another entry, where the company uses godowns, the stock it moved in each godown.
  */
 class ItemDetailTimelineFragment : BaseFragment(R.layout.fragment_item_detail_timeline) {
 
@@ -44,7 +49,7 @@ class ItemDetailTimelineFragment : BaseFragment(R.layout.fragment_item_detail_ti
         factoryProducer = { viewModelFactory }
     )
 
-    private val adapter = Adapter()
+    private val adapter = Adapter(::open)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -65,7 +70,14 @@ class ItemDetailTimelineFragment : BaseFragment(R.layout.fragment_item_detail_ti
         }
     }
 
-    private class Adapter : PagingDataAdapter<ItemTimeline, Adapter.Holder>(Diff) {
+    private fun open(row: ItemTimeline, title: String) {
+        val item = (viewModel.item.value as? Success)?.value?.first ?: return
+        if (row.transactionType == ItemTimelineTransactionType.GodownTransfer) findNavController().navigate(
+            R.id.itemGodownTransferDetailFragment, ItemGodownTransferDetailFragmentArgs(item.id, row.transactionId, row.subItemId).toBundle()
+        ) else if (viewModel.godowns.value != null) GodownTransactionDetailBottomSheet.newInstance(row, title).show(childFragmentManager, null)
+    }
+
+    private class Adapter(private val onClick: (ItemTimeline, String) -> Unit) : PagingDataAdapter<ItemTimeline, Adapter.Holder>(Diff) {
         class Holder(val binding: ViewDetailDataItemBinding) : RecyclerView.ViewHolder(binding.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
@@ -90,6 +102,7 @@ class ItemDetailTimelineFragment : BaseFragment(R.layout.fragment_item_detail_ti
                     context.getString(R.string.closing_stock) + ": " + row.closingStock.roundUpToFourDecimal(),
                 ).joinToString("\n")
                 imgInfoBalloon.isVisible = false
+                root.setOnClickListener { onClick(row, type) }
             }
         }
     }
