@@ -137,6 +137,7 @@ class PartyScreensTest {
         AppRun.tap(home, R.id.btn_save)
 
         assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.partyListFragment })
+        assertEquals(home.getString(R.string.msg_party_saved), ShadowToast.getTextOfLatestToast())
         val stored = PartyEndpoints.parties(AppRun.server, session.companyId).values.single { it["name"] == "Kiran" }
         assertEquals("9812345678", stored["mobile_number"])
         assertEquals("27AAPFU0939F1ZV", stored["gst_number"])

@@ -112,7 +112,7 @@ class PartyUpsertFragment : BaseFragment(R.layout.fragment_party_upsert) {
                         if (partyId.isNullOrEmpty()) "party_created" else "party_edited",
                         mapOf("type" to result.value.companyContactType)
                     )
-                    showToast(getString(R.string.save_party))
+                    showToast(getString(R.string.msg_party_saved))
                     findNavController().previousBackStackEntry?.savedStateHandle?.set(RESULT_PARTY_ID, result.value.partyId)
                     findNavController().popBackStack()
                 }
