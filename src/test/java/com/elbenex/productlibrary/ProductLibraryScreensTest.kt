@@ -52,6 +52,11 @@ class ProductLibraryScreensTest {
         assertTrue(AppRun.visibleTexts(home).contains("1 items selected"))
         AppRun.click(home, "Add selected items")
         assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Tata Salt 1kg", "₹28.00", "Confirm selection")))
+        // back from the confirmation returns to the products, the pick kept
+        home.onBackPressedDispatcher.onBackPressed()
+        AppRun.idle()
+        assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Tata", "1 items selected", "Add selected items")))
+        AppRun.click(home, "Add selected items")
         AppRun.click(home, "Confirm selection")
 
         assertTrue(AppRun.waitUntil { host.navController.currentDestination?.id == R.id.dashBoardFragment })

@@ -1,6 +1,7 @@
 package com.elbenex.productlibrary.ui.itemSelection
 
 import android.content.Context
+import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -54,7 +55,7 @@ class PLProductSelectionFragment : BaseFragment(R.layout.fragment_pl_product_sel
     }
     private val confirmationAdapter by lazy { PLProductConfirmationAdapter { viewModel.onProductSelectionChanged(it, false) } }
 
-    /** Whether the picks are listed for confirmation. */
+    /** Whether the picks are listed for confirmation; back then returns to the products. */
     private var confirming = false
 
     override fun onAttach(context: Context) {
@@ -63,6 +64,8 @@ class PLProductSelectionFragment : BaseFragment(R.layout.fragment_pl_product_sel
     }
 
     override fun setupUI() {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) { showConfirmation(false) }
+            .also { back = it }
         showConfirmation(false)
         with(binding) {
             chipBrands.setOnClickListener {
@@ -90,8 +93,11 @@ class PLProductSelectionFragment : BaseFragment(R.layout.fragment_pl_product_sel
         }
     }
 
+    private var back: androidx.activity.OnBackPressedCallback? = null
+
     private fun showConfirmation(confirm: Boolean) = with(binding) {
         confirming = confirm
+        back?.isEnabled = confirm
         rv.adapter = if (confirm) confirmationAdapter else productsAdapter.withLoadStateFooter(viewLifecycleOwner.lifecycleScope)
         chipBrands.isVisible = !confirm
         btnAddProducts.setText(if (confirm) R.string.pl_confirm_selection else R.string.pl_add_selected_items)
