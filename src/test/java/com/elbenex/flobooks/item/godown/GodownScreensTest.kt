@@ -76,12 +76,15 @@ class GodownScreensTest {
 
     /** On the item's page, its timeline tab, then the row whose label starts with [label]. */
     private fun timelineRow(home: HomeActivity, label: String) {
-        AppRun.waitUntil { runCatching { AppRun.find<View>(home, R.id.tab_layout) }.isSuccess }
-        val tabs = AppRun.find<com.google.android.material.tabs.TabLayout>(home, R.id.tab_layout)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Item timeline" }.select()
         fun rows(v: View): List<View> = if (v is android.widget.TextView && v.isShown && v.text.startsWith(label)) listOf(v)
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rows(g.getChildAt(it)) } }.orEmpty()
-        assertTrue(AppRun.waitUntil { rows(home.window.decorView).isNotEmpty() })
+        // the tabs are laid out again once the item (and its godowns) has loaded
+        assertTrue(AppRun.visibleTexts(home).toString(), AppRun.waitUntil {
+            runCatching { AppRun.find<com.google.android.material.tabs.TabLayout>(home, R.id.tab_layout) }.getOrNull()?.let { tabs ->
+                (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == "Item timeline" }?.takeIf { !it.isSelected }?.select()
+            }
+            rows(home.window.decorView).isNotEmpty()
+        })
         (rows(home.window.decorView).first().parent as View).performClick()
         AppRun.idle()
     }
