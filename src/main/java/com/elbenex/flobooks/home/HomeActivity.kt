@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.FloatingWindow
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.navOptions
@@ -196,7 +197,10 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, PartySharedGraphProvide
     private fun joinTabs() {
         binding.bottomNavigation.setOnItemSelectedListener { item ->
             runCatching {
-                navController.navigate(item.itemId, null, navOptions {
+                // The dashboard is the graph's start: its tab goes back down to it (the stack above kept for its
+                // own tab), as restoring its state would put back the very screens above it.
+                if (item.itemId == navController.graph.startDestinationId) navController.popBackStack(item.itemId, false, true)
+                else navController.navigate(item.itemId, null, navOptions {
                     popUpTo(navController.graph.startDestinationId) { saveState = true }
                     launchSingleTop = true
                     restoreState = true
@@ -204,6 +208,10 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, PartySharedGraphProvide
             }.isSuccess
         }
         var screen = 0
+        // The tab already checked (a screen opened from it in front) goes back to its first screen.
+        binding.bottomNavigation.setOnItemReselectedListener { item ->
+            navController.popBackStack((navController.graph.findNode(item.itemId) as? NavGraph)?.startDestinationId ?: item.itemId, false)
+        }
         navController.addOnDestinationChangedListener { _, destination, _ ->
             // A screen that names itself does so as its view is made; one that does not (the dashboard) shows the
             // app's name. A sheet over a screen leaves the screen's name.

@@ -98,7 +98,7 @@ class AccountScreensTest {
     fun tdsSwitchedOnIsSavedInTheInvoiceSettings() {
         val session = AppRun.signIn()
         val (home, nav) = openHome(session)
-        openFromHub(home, nav, "Company settings", "TDS TCS")
+        openFromHub(home, nav, "Company settings", "TDS / TCS")
         assertTrue(AppRun.visibleTexts(home).containsAll(listOf("TCS tax collected at source", "TDS tax deducted at source")))
         assertTrue(AppRun.waitUntil { AppRun.find<android.view.View>(home, R.id.btn_save).isEnabled })
         AppRun.click(home, "TDS tax deducted at source")
@@ -126,7 +126,8 @@ class AccountScreensTest {
         AppRun.click(home, "INV-v1")
         assertEquals(R.id.deletedVoucherPreviewFragment, nav.currentDestination?.id)
         val page = AppRun.find<WebView>(home, R.id.web_view_deleted_voucher)
-        assertTrue(shadowOf(page).lastLoadedUrl.endsWith("module-invoice/index.html"))
+        // The page of the company's theme (none picked: the app's default).
+        assertTrue(AppRun.waitUntil { shadowOf(page).lastLoadedUrl.orEmpty().endsWith("module-invoice/theme_seven.html") })
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Recover INV-v1") })
         AppRun.click(home, "Recover INV-v1")
         AppRun.click(home, "Recover INV-v1")

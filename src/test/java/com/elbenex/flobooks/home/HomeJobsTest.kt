@@ -72,6 +72,15 @@ class HomeJobsTest {
         AppRun.click(home, "Cash bank balance")
         AppRun.idle()
         assertEquals(R.id.cabDashboardFragment, host.navController.currentDestination?.id)
+        // Back on the dashboard, Home's toolbar names the app again, not the screen left.
+        home.onBackPressedDispatcher.onBackPressed()
+        AppRun.idle()
+        assertEquals(home.getString(R.string.app_name), home.supportActionBar?.title)
+        // A card's party list checks the Parties tab; the Dashboard tab then goes back to the dashboard.
+        AppRun.click(home, "To collect")
+        assertEquals(R.id.partyListFragment, host.navController.currentDestination?.id)
+        AppRun.tap(home, R.id.dashBoardFragment)
+        assertEquals(R.id.dashBoardFragment, host.navController.currentDestination?.id)
     }
 
     @Test
