@@ -152,7 +152,8 @@ public final class PricingEndpoints {
         }
         // The vouchers the free plan limits (VoucherType.premiumFeature()): sales invoices and proformas.
         feature(versions, "sale_invoice", priority++, 50, "silver", 9999, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
-        feature(versions, "proforma_invoice", priority, 3, "silver", 9999, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        feature(versions, "proforma_invoice", priority++, 3, "silver", 9999, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        feature(versions, "crm::notes_and_appointments", priority, 0, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
     }
 
     /**

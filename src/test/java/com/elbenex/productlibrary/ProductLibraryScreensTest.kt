@@ -52,11 +52,19 @@ class ProductLibraryScreensTest {
         assertTrue(AppRun.visibleTexts(home).contains("1 items selected"))
         AppRun.click(home, "Add selected items")
         assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Tata Salt 1kg", "₹28.00", "Confirm selection")))
+        // back from the confirmation returns to the products, the pick kept
+        home.onBackPressedDispatcher.onBackPressed()
+        AppRun.idle()
+        assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Tata", "1 items selected", "Add selected items")))
+        AppRun.click(home, "Add selected items")
         AppRun.click(home, "Confirm selection")
 
         assertTrue(AppRun.waitUntil { host.navController.currentDestination?.id == R.id.dashBoardFragment })
         val items = ItemEndpoints.items(AppRun.server, session.companyId).values
         assertEquals(listOf("Tata Salt 1kg"), items.map { it["name"] })
         assertEquals("28.0", items.single()["mrp"])
+        // the new item is listed with its unit
+        host.navController.navigate(R.id.navigation_item)
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Tata Salt 1kg", "PCS")) })
     }
 }

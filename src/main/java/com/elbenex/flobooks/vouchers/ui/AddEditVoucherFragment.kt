@@ -108,7 +108,7 @@ class AddEditVoucherFragment : BaseFragment() {
         binding.ilPartySelection.txtSelectVoucher.isVisible = isReturn
         binding.txtOriginalInvoice.isVisible = isReturn
         binding.txtHeadingReceivedAmount.setText(
-            if (VoucherType.isPurchaseVoucherableType(voucherType)) R.string.label_amount_paid_by_party else R.string.received_amount
+            if (VoucherType.isPurchaseVoucherableType(voucherType)) R.string.lbl_amount_paid else R.string.received_amount
         )
         binding.txtDisplayTcs.isVisible = voucherType == VoucherType.INVOICE
         binding.txtDisplayTds.isVisible = voucherType == VoucherType.PURCHASE
