@@ -11,6 +11,7 @@ import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.standin.CabEndpoints
+import com.elbenex.standin.PricingEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,8 +34,11 @@ class CabScreensTest {
     private lateinit var nav: NavController
     private lateinit var companyId: String
 
-    private fun openCab() {
-        companyId = AppRun.signIn().companyId
+    /** Opens cash & bank for a person on [plan] (free when null: the stand-in keeps the user's plan across tests). */
+    private fun openCab(plan: String? = null) {
+        val session = AppRun.signIn()
+        companyId = session.companyId
+        PricingEndpoints.setPlan(AppRun.server, session.userId, companyId, plan)
         home = AppRun.launch() as HomeActivity
         nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
         assertTrue(shows("Cash bank balance"))
@@ -75,7 +79,7 @@ class CabScreensTest {
 
     @Test
     fun banksAddedOnTheFormAreListedWithTheirDetailsAndTotal() {
-        openCab()
+        openCab("diamond")
         // No display name: the form says so and nothing is sent.
         AppRun.tap(home, CabR.id.btn_add_bank)
         AppRun.tap(home, CabR.id.btn_save)
@@ -118,7 +122,7 @@ class CabScreensTest {
 
     @Test
     fun moneyAddedTransferredAndDeletedMovesTheBalancesShownInTheLedger() {
-        openCab()
+        openCab("diamond")
         addBank("HDFC Current", "1000")
         addBank("SBI Savings", "0")
 
@@ -135,7 +139,7 @@ class CabScreensTest {
         AppRun.type(home, "Owner's capital", 1)
         AppRun.click(home, home.getString(CabR.string.action_save))
         assertTrue(AppRun.waitUntil { balance("HDFC Current").compareTo(BigDecimal(1500)) == 0 })
-        assertTrue(shows("+ ₹500.00", "Balance: ₹1,500.00", "₹1,500.00"))
+        assertTrue(shows("+ ₹500.00", "Owner's capital", "Balance: ₹1,500.00", "₹1,500.00"))
 
         // Transfer to the same account is refused; to the other one it moves both balances.
         AppRun.tap(home, CabR.id.fab_adjust_balance)
@@ -176,6 +180,11 @@ class CabScreensTest {
     fun paymentsThatNameNoAccountMoveToTheBankPicked() {
         openCab()
         addBank("HDFC Current", "1000")
+        // A free plan holds one bank account: the next one meets the paywall.
+        assertTrue(shows("HDFC Current") && AppRun.waitUntil { home.getFeatureThreshold("mba") != null })
+        AppRun.tap(home, CabR.id.btn_add_bank)
+        assertTrue(AppRun.waitUntil { home.supportFragmentManager.findFragmentByTag("PremiumFeatureIntermediateFragment") != null })
+        assertEquals(CabR.id.cabDashboardFragment, nav.currentDestination?.id)
         CabEndpoints.transactions(AppRun.server, companyId)["u1"] = mutableMapOf<String, Any?>(
             "id" to "u1", "seq" to 1L, "serial_number" to "PI-1", "voucher_type" to "add_money", "amount" to "400",
             "voucher_date" to "2025-01-10", "voucher_payment_type" to "bank", "bank_account_id" to null, "via_transfer_balance" to false

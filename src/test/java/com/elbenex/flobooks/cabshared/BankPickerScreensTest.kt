@@ -88,6 +88,8 @@ class BankPickerScreensTest {
 
         // The picker lists the accounts; its add-new-bank opens the bank form.
         assertTrue(shows(home.getString(R.string.select_bank_account), "HDFC Current", "SBI Savings", home.getString(R.string.title_add_new_bank)))
+        // Cash in hand is no bank account to pick.
+        assertEquals(2, AppRun.find<RecyclerView>(home, R.id.rv_bank_accounts).adapter!!.itemCount)
         AppRun.click(home, "SBI Savings")
         row(home.getString(R.string.arg_paid_from, "SBI Savings") + " ")
         AppRun.find<View>(home, R.id.container_action).findViewById<View>(R.id.action)!!.performClick()
@@ -103,8 +105,11 @@ class BankPickerScreensTest {
         AppRun.click(home, home.getString(R.string.bank))
         row(home.getString(R.string.select_bank_account) + " ")
         AppRun.click(home, home.getString(R.string.select_bank_account) + " ")
+        // A free plan holds one bank account: with two, adding one meets the paywall.
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("SBI Savings") })
         AppRun.tap(home, R.id.btn_add_new_bank)
-        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.bankUpsertFragment })
+        assertTrue(home.supportFragmentManager.findFragmentByTag("PremiumFeatureIntermediateFragment") != null)
+        assertEquals(R.id.expenseUpsertFragment, nav.currentDestination?.id)
     }
 
     @Test

@@ -53,7 +53,7 @@ class SharedBankAccountsTest {
         val picker = BankAccountSelectionViewModel_Factory.newInstance(t.activeCountUseCase, t.cabSharedRepository, t.graph.provideCabSharedPref())
         picker.getBankAccounts()
         assertTrue(AppRun.waitUntil { picker.bankAccountsFlow.value is Success })
-        assertEquals(listOf("Cash", "HDFC Current"), picker.bankAccountsFlow.value!!.getOrNull()!!.map { it.aliasName })
+        assertEquals(listOf("HDFC Current"), picker.bankAccountsFlow.value!!.getOrNull()!!.map { it.aliasName })
         assertEquals(hdfc, picker.selectedBankAccount?.id)
         // The multi-bank-account limit counts active bank accounts only: not cash, not the deactivated one.
         assertTrue(AppRun.waitUntil { picker.activeBankAccountsWithoutSC.value == 1 })

@@ -121,6 +121,7 @@ class ExpenseScreensTest {
         open(R.id.navigation_expense)
 
         clickRow(home.getString(R.string.select_category))
+        assertTrue(shows("Office"))
         AppRun.click(home, "Office")
         AppRun.tap(home, R.id.switch_with_gst)
         typeIn(row(home.getString(R.string.party_name)).findViewById<View>(R.id.input)!!, "Ravi")
@@ -152,8 +153,9 @@ class ExpenseScreensTest {
     @Test
     fun expenseItemsAndCategoriesAreAddedFromTheirLists() {
         open(R.id.navigation_expense)
-        nav.navigate(R.id.expenseItemListFragment)
-        AppRun.idle()
+        AppRun.tap(home, R.id.switch_with_gst)
+        clickRow(home.getString(R.string.add_items))
+        AppRun.tap(home, R.id.action_manage_items)
         AppRun.tap(home, R.id.btn_create)
         AppRun.tap(home, R.id.btn_save)
         assertTrue(AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == "name is required" })
@@ -163,6 +165,10 @@ class ExpenseScreensTest {
         assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.expenseItemListFragment })
         row("Diesel")
         assertEquals("95.0", stored("fin.ledgers").values.single()["price_per_unit"].toString())
+        // The item picker the list was opened from lists the new item too.
+        home.onBackPressedDispatcher.onBackPressed()
+        AppRun.idle()
+        row("Diesel")
 
         nav.navigate(R.id.expenseCategoryListFragment)
         AppRun.idle()

@@ -22,6 +22,7 @@ import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.shared.ui.interfaces.PricingInterface
 import com.elbenex.flobooks.core.ui.base.BaseFragment
 import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
 import com.elbenex.flobooks.core.util.ToolsNavigation
@@ -115,10 +116,12 @@ class CabDashboardFragment : BaseFragment(R.layout.fragment_cab_dashboard), View
 
     override fun onClick(v: View?) {
         when (v) {
-            binding.btnAddBank -> {
-                analyticsHelper.logRudderStackEvent("add_new_bank", mapOf("source" to "cab_dashboard"))
-                tryNavigate(CabDashboardFragmentDirections.toBankAccountUpsert())
-            }
+            // A new bank account stays within the plan's multi-bank-account limit.
+            binding.btnAddBank -> (requireActivity() as PricingInterface)
+                .checkFeatureLimitAndWarn("mba", viewModel.activeBankAccountsWithoutSC.value) {
+                    analyticsHelper.logRudderStackEvent("add_new_bank", mapOf("source" to "cab_dashboard"))
+                    tryNavigate(CabDashboardFragmentDirections.toBankAccountUpsert())
+                }
             binding.fabAdjustBalance -> tryNavigate(CabDashboardFragmentDirections.toAdjustBalance())
             binding.mcvCashInHand ->
                 tryNavigate(CabDashboardFragmentDirections.toLedgerEntries(cabTxnType = CabTxnType.CASH))

@@ -6,6 +6,7 @@ import com.elbenex.flobooks.cabshared.data.CabSharedPref
 import com.elbenex.flobooks.cabshared.data.usecase.ActiveBankAccountWithoutSCUseCase
 import com.elbenex.flobooks.cabshared.domain.CabSharedRepository
 import com.elbenex.flobooks.cabshared.domain.entity.BankAccount
+import com.elbenex.flobooks.cabshared.domain.entity.AccountType
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.Success
 import javax.inject.Inject
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -47,7 +49,10 @@ class BankAccountSelectionViewModel @Inject constructor(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             val selectedId = cabSharedPref.selectedBankAccIdFlow.first()
-            cabSharedRepository.getActiveBankAccounts(false).collect { result ->
+            // Cash in hand is no bank account to pick.
+            cabSharedRepository.getActiveBankAccounts(false).map { result ->
+                result.map { list -> list.filter { it.accountType == AccountType.BANK_ACCOUNT } }
+            }.collect { result ->
                 if (result is Success) {
                     selectedBankAccount = result.value.firstOrNull { it.id == selectedId }
                 }

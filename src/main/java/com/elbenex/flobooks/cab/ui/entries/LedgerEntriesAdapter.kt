@@ -41,7 +41,8 @@ class LedgerEntriesAdapter(
             val context = binding.root.context
             with(binding) {
                 txtHeader.text = "${invoiceDateFormat.format(txn.date)}  •  ${txn.txnNo}"
-                txtPartyName.text = txn.contact?.takeIf { it.isNotBlank() } ?: context.getString(txn.type.label())
+                txtPartyName.text = txn.contact?.takeIf { it.isNotBlank() } ?: txn.notes?.takeIf { it.isNotBlank() }
+                    ?: context.getString(txn.type.label())
                 txtEntryType.text = context.getString(txn.type.label())
                 val out = txn.type in MONEY_OUT
                 txtAmount.text = (if (out) "- " else "+ ") + currencyFormat(txn.amount)

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -118,13 +119,18 @@ class AddReduceBottomSheet : BottomSheetDialogFragment() {
                 onClose = { dismissAllowingStateLoss() }
             )
             Row(horizontalArrangement = Arrangement.spacedBy(Spacing._8)) {
-                MbbChip(TextResource.ofId(R.string.add_money), isChecked = isAddMoney) {
-                    isAddMoney = true
-                    viewModel.isAddMoney = true
+                // A chip's text takes all the width it is given: each chip gets half the row.
+                Box(Modifier.weight(1f)) {
+                    MbbChip(TextResource.ofId(R.string.add_money), isChecked = isAddMoney) {
+                        isAddMoney = true
+                        viewModel.isAddMoney = true
+                    }
                 }
-                MbbChip(TextResource.ofId(R.string.reduce_money), isChecked = !isAddMoney) {
-                    isAddMoney = false
-                    viewModel.isAddMoney = false
+                Box(Modifier.weight(1f)) {
+                    MbbChip(TextResource.ofId(R.string.reduce_money), isChecked = !isAddMoney) {
+                        isAddMoney = false
+                        viewModel.isAddMoney = false
+                    }
                 }
             }
             TextFieldDropdown(

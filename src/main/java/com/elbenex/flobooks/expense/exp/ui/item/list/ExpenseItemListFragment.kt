@@ -53,7 +53,11 @@ class ExpenseItemListFragment : BaseFragment(R.layout.fragment_expense_item_list
 
     override fun setupObservers() {
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<Long>(ExpenseItemUpsertFragment.ITEM_SAVED)?.observe(viewLifecycleOwner) { adapter.refresh() }
+            ?.getLiveData<Long>(ExpenseItemUpsertFragment.ITEM_SAVED)?.observe(viewLifecycleOwner) { saved ->
+                adapter.refresh()
+                // The item picker this list was opened from lists the saved item too.
+                findNavController().previousBackStackEntry?.savedStateHandle?.set(ExpenseItemUpsertFragment.ITEM_SAVED, saved)
+            }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.itemsFlow.collectLatest(adapter::submitData)
