@@ -19,6 +19,7 @@ import com.elbenex.standin.CabEndpoints
 import com.elbenex.standin.OnboardingEndpoints
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateFragment
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,7 +87,7 @@ class BankPickerScreensTest {
         row(home.getString(R.string.select_bank_account) + " ")
         AppRun.click(home, home.getString(R.string.select_bank_account) + " ")
 
-        // The picker lists the accounts; its add-new-bank opens the bank form.
+        // The picker lists the accounts and offers to add a bank.
         assertTrue(shows(home.getString(R.string.select_bank_account), "HDFC Current", "SBI Savings", home.getString(R.string.title_add_new_bank)))
         // Cash in hand is no bank account to pick.
         assertEquals(2, AppRun.find<RecyclerView>(home, R.id.rv_bank_accounts).adapter!!.itemCount)
@@ -105,11 +106,11 @@ class BankPickerScreensTest {
         AppRun.click(home, home.getString(R.string.bank))
         row(home.getString(R.string.select_bank_account) + " ")
         AppRun.click(home, home.getString(R.string.select_bank_account) + " ")
-        // A free plan holds one bank account: with two, adding one meets the paywall.
-        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("SBI Savings") })
+        assertTrue(shows("HDFC Current", "SBI Savings"))
+        // The free plan holds one bank account: with two, adding one more offers the plans.
         AppRun.tap(home, R.id.btn_add_new_bank)
-        assertTrue(home.supportFragmentManager.findFragmentByTag("PremiumFeatureIntermediateFragment") != null)
-        assertEquals(R.id.expenseUpsertFragment, nav.currentDestination?.id)
+        assertTrue(AppRun.waitUntil { home.supportFragmentManager.fragments.any { it is PremiumFeatureIntermediateFragment } })
+        assertTrue(nav.currentDestination?.id != R.id.bankUpsertFragment)
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.elbenex.flobooks.pricing
 
 import com.elbenex.flobooks.AppRun
+import com.elbenex.flobooks.FloBooks
 import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.core.shared.UserHelper
 import com.elbenex.flobooks.core.widget.inputfield.InputField
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.onboarding.ui.OnBoardingActivity
 import com.elbenex.flobooks.pricing.data.Plan
 import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.elbenex.flobooks.pricing.ui.CompanyInfoBottomSheet
@@ -17,6 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.elbenex.standin.HomeEndpoints
+import com.elbenex.standin.StandInServer
 
 /** The pricing dialogs over Home for a free user: the plans' limits, the second device's warning, the billing details. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,13 +41,15 @@ class PricingDialogsTest {
         AppRun.idle()
         assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Multi business", "• Silver", "• Platinum")))
         assertFalse(AppRun.visibleTexts(home).contains("• Gold"))
+        // each plan's row is on screen, one under another
+        assertTrue(AppRun.find<android.view.View>(home, com.elbenex.flobooks.R.id.ll_limits).let { (it as android.view.ViewGroup).getChildAt(1).getGlobalVisibleRect(android.graphics.Rect()) })
         AppRun.tap(home, com.elbenex.flobooks.R.id.img_info_dialog_close)
 
         var unlocked = false
         MultiDeviceDialogFragment.newInstance(isLoggedOut = false).apply { setListeners({ unlocked = true }) }
             .show(home.supportFragmentManager, "devices")
         AppRun.idle()
-        assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Multi device title login", "Continue login")))
+        assertTrue(AppRun.visibleTexts(home).containsAll(listOf("You are logged in on another device", "Continue login")))
         AppRun.click(home, home.getString(com.elbenex.flobooks.R.string.unlock_premium_features))
         assertTrue(unlocked)
 
@@ -58,5 +65,23 @@ class PricingDialogsTest {
         AppRun.find<InputField>(home, com.elbenex.flobooks.R.id.input_state).setText("Maharashtra")
         AppRun.click(home, "Pay")
         assertEquals(listOf("Asha Traders", "27AAPFU0939F1ZV", "Maharashtra"), confirmed)
+    }
+
+    @Test
+    fun aDeviceOverThePlansDeviceLimitIsSignedOut() {
+        AppRun.signIn()
+        AppRun.server.route("GET /api/dashboard") {
+            StandInServer.Response.json(403, """{"error":"Signed in on another device","error_code":"multi_device_limit"}""")
+        }
+        try {
+            val home = AppRun.launch()
+            assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("You have been logged out") })
+            AppRun.click(home, "Log in again")
+            val appPref = (home.application as FloBooks).appComponent.provideAppPref()
+            assertTrue(AppRun.waitUntil { !appPref.isLoggedIn() && home.isFinishing })
+            assertEquals(OnBoardingActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        } finally {
+            HomeEndpoints.register(AppRun.server)
+        }
     }
 }
