@@ -1,5 +1,12 @@
 package com.elbenex.flobooks.tallyexport
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.elbenex.flobooks.AppRun
@@ -22,6 +29,17 @@ class TallyExportScreensTest {
     private fun shows(vararg texts: String) = AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(texts.toList()) }
         .also { if (!it) println("shown: ${AppRun.visibleTexts(home)}") }
 
+    private fun onScreen(text: String): Boolean {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) nodes += view.semanticsOwner.getAllSemanticsNodes(true)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(home.window.decorView)
+        val node = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        return node.positionInWindow.x + node.size.width <= home.window.decorView.width && node.size.width > node.size.height
+    }
+
     @Test
     fun anExportIsRequestedForAPeriodToTheEmailsGiven() {
         val companyId = AppRun.signIn().companyId
@@ -36,6 +54,8 @@ class TallyExportScreensTest {
         AppRun.click(home, home.getString(R.string.title_data_export_to_tally))
         assertTrue(shows("user_email is required"))
 
+        // Each period's chip is on screen, where a person can tap it.
+        assertTrue(listOf(R.string.this_week, R.string.last_month, R.string.last_365_days).all { onScreen(home.getString(it)) })
         AppRun.click(home, home.getString(R.string.last_365_days))
         AppRun.type(home, "asha@example.com", 0)
         AppRun.type(home, "ca@example.com", 1)

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -89,8 +90,9 @@ class TallyExportFragment : BaseFragment(0) {
             last?.let { Text(text = statusText(it), style = Theme.typography.body3) }
             Text(text = stringResource(R.string.title_export_period), style = Theme.typography.h6)
             Row(horizontalArrangement = Arrangement.spacedBy(Spacing._8)) {
+                // A chip's text takes all the width it is given: each chip gets an equal share of the row.
                 PERIODS.forEach { (filter, label) ->
-                    MbbChip(TextResource.ofId(label), isChecked = period == filter) { period = filter }
+                    Box(Modifier.weight(1f)) { MbbChip(TextResource.ofId(label), isChecked = period == filter) { period = filter } }
                 }
             }
             if (previous != null) {
