@@ -77,6 +77,9 @@ class LoyaltyScreensTest {
 
         AppRun.click(home, home.getString(R.string.title_redemption_history))
         assertTrue(shows("Ravi Steel", "10 points redeemed"))
+        // The voucher's date as the app shows dates, not as the server sends it.
+        val shownDate = LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        assertTrue(AppRun.visibleTexts(home).any { it.endsWith("  •  $shownDate") })
         assertTrue("Meena Stores" !in AppRun.visibleTexts(home))
     }
 }

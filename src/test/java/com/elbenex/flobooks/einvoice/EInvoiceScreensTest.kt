@@ -136,7 +136,7 @@ class EInvoiceScreensTest {
 
         // The dashboard lists the invoice among the generated ones.
         link("flobooks://einvoice/dashboard")
-        assertTrue(shows("INV-1", "Ravi Steel"))
+        assertTrue(shows("INV-1", "Ravi Steel", "10/01/2025"))
     }
 
     @Test

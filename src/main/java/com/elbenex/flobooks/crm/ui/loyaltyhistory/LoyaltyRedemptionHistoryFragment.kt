@@ -15,6 +15,9 @@ import com.elbenex.flobooks.core.ui.base.LoadStateViewHolder
 import com.elbenex.flobooks.core.ui.base.StatePagingDataAdapter
 import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
 import com.elbenex.flobooks.core.util.Utils
+import com.elbenex.flobooks.core.util.convertToDate
+import com.elbenex.flobooks.core.util.serverFormat
+import com.elbenex.flobooks.core.util.uiFormat
 import com.elbenex.flobooks.core.util.setupToolbar
 import com.elbenex.flobooks.core.viewmodel.ViewModelFactory
 import com.elbenex.flobooks.crm.R
@@ -83,7 +86,8 @@ class LoyaltyRedemptionHistoryFragment : BaseFragment(R.layout.fragment_loyalty_
             fun bind(voucher: LoyaltyVoucher) {
                 setLoading(false)
                 binding.txtPartyName.text = voucher.partyName
-                binding.txtInfo.text = listOfNotNull(voucher.serialNumber, voucher.voucherDate).joinToString("  •  ")
+                binding.txtInfo.text = listOfNotNull(voucher.serialNumber, voucher.voucherDate.convertToDate(serverFormat)?.let(uiFormat::format) ?: voucher.voucherDate)
+                    .joinToString("  •  ")
                 binding.txtRewardBurnt.text = getString(R.string.arg_points_redeemed, voucher.loyaltyPointsRedeemed ?: 0)
             }
 

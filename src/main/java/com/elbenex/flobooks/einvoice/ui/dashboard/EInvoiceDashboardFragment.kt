@@ -16,7 +16,10 @@ import com.elbenex.flobooks.core.ui.base.BaseFragment
 import com.elbenex.flobooks.core.ui.base.LoadStateViewHolder
 import com.elbenex.flobooks.core.ui.base.StatePagingDataAdapter
 import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
+import com.elbenex.flobooks.core.util.convertToDate
 import com.elbenex.flobooks.core.util.currencyFormat
+import com.elbenex.flobooks.core.util.serverFormat
+import com.elbenex.flobooks.core.util.uiFormat
 import com.elbenex.flobooks.core.util.setupToolbar
 import com.elbenex.flobooks.databinding.FragmentEinvoiceDashboardBinding
 import com.elbenex.flobooks.databinding.ViewVoucherItemBinding
@@ -115,7 +118,7 @@ class EInvoiceDashboardFragment : BaseFragment(R.layout.fragment_einvoice_dashbo
                         txtConflicted, txtSyncFailed, txtDueDate, txtUnpaidAmount, txtOpenClosedStatus).forEach { it.isVisible = false }
                     txtTypeNumber.text = voucher.serialNumber
                     txtPartyName.text = voucher.partyName
-                    txtDate.text = voucher.voucherDate
+                    txtDate.text = voucher.voucherDate.convertToDate(serverFormat)?.let(uiFormat::format) ?: voucher.voucherDate
                     txtAmount.text = currencyFormat(voucher.totalAmount, addRupeeSymbol = true, filterFractionDigits = false)
                     val status = viewModel.queryParam.value.status
                     txtEinvoiceStatus.isVisible = status != EInvoiceStatus.ALL
