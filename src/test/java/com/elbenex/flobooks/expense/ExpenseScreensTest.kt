@@ -93,6 +93,7 @@ class ExpenseScreensTest {
         assertTrue(stored("fin.expenses").isEmpty())
 
         clickRow(home.getString(R.string.select_category))
+        assertTrue(shows("Travel"))
         AppRun.click(home, "Travel")
         typeIn(row(home.getString(R.string.total_amount)).findViewById<View>(R.id.input)!!, "1200")
         clickRow(home.getString(R.string.add_note))
