@@ -89,6 +89,8 @@ class BankPickerScreensTest {
 
         // The picker lists the accounts and offers to add a bank.
         assertTrue(shows(home.getString(R.string.select_bank_account), "HDFC Current", "SBI Savings", home.getString(R.string.title_add_new_bank)))
+        // Cash in hand is no bank account to pick.
+        assertEquals(2, AppRun.find<RecyclerView>(home, R.id.rv_bank_accounts).adapter!!.itemCount)
         AppRun.click(home, "SBI Savings")
         row(home.getString(R.string.arg_paid_from, "SBI Savings") + " ")
         AppRun.find<View>(home, R.id.container_action).findViewById<View>(R.id.action)!!.performClick()
