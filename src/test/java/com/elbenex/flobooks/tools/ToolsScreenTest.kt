@@ -68,7 +68,7 @@ class ToolsScreenTest {
             "Items" to R.id.navigation_item, "Staff attendance and payroll" to R.id.navigation_sam,
             "Calculator" to R.id.navigation_calculator, "Product library" to R.id.navigation_product_library,
             "WhatsApp marketing" to R.id.navigation_wam, "Online store" to R.id.navigation_online_store,
-            "Greetings" to R.id.navigation_greetings, "Reward points" to R.id.navigation_crm, "Wrapped special" to R.id.wrappedFragment,
+            "Greetings" to R.id.navigation_greetings, "Reward points" to R.id.navigation_crm, "Your year, wrapped" to R.id.wrappedFragment,
             "Cash and bank" to R.id.navigation_cab, "Expense" to R.id.navigation_expense,
             "Automated bills" to R.id.automatedBillingDashboardFragment, "Reports" to R.id.navigation_reports,
             "E-invoice" to R.id.eInvoiceDashboardFragment, "E-way bill" to R.id.ewayBillStepsFragment,
