@@ -13,7 +13,8 @@
  * read back, as it was sent (its payment mode included); the next serial number follows the
  * company's expenses. An e-invoice's IRN is the SHA-256 of the seller's GSTIN, the document type,
  * number and year, as the IRP forms it; its acknowledgement number and date, signed-QR text and
- * PDF are made from what it was sent. An e-way bill needs the company's GSP registered. Bills
+ * PDF are made from what it was sent. An e-invoice and an e-way bill need the company's GSP
+ * registered, as the IRP and the e-way bill portal are reached through it. Bills
  * uploaded to be read (OCR, "fin.ocr") are read as text (see uploadBill) and use the user's OCR
  * credits: the OCR credits of their paid orders (PricingEndpoints) less the bills read so far.
  */
@@ -129,8 +130,8 @@ public final class FinanceEndpoints {
         for (Object line : lines) {
             if (string(((Map<String, Object>) line).get("hsn_number")).isBlank()) return error(422, "HSN is missing for " + string(((Map<String, Object>) line).get("name")));
         }
+        if (!Boolean.TRUE.equals(gspRegistered(server, companyId))) return error(422, "GSP credentials are not registered");
         if (eWayBillOnly || eWay != null) {
-            if (!Boolean.TRUE.equals(gspRegistered(server, companyId))) return error(422, "GSP credentials are not registered");
             if (eWay == null || string(eWay.get("transportation_distance")).isBlank()) return error(422, "Transportation distance is required");
         }
         Map<String, Map<String, Object>> made = records(server, "fin.einvoices", companyId);

@@ -59,6 +59,9 @@ class EInvoiceJobsTest {
 
     @Test
     fun anEInvoiceGetsItsIrnQrPdfAndAcknowledgement() = runBlocking {
+        // The IRP is reached through the company's GSP: none registered, no IRN.
+        assertTrue(t.eInvoiceRepository.createEInvoice("inv1", payload()) is AppError)
+        assertTrue(eWaybillRepository.registerGsp(RegisterGspPayload("27AAPFU0939F1ZV", "asha", "secret")) is Success)
         val result = t.eInvoiceRepository.createEInvoice("inv1", payload())
         val response = (result as Success).value
         val year = Calendar.getInstance().get(Calendar.YEAR)
