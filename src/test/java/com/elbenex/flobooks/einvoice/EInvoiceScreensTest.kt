@@ -18,6 +18,7 @@ import com.elbenex.standin.OnboardingEndpoints
 import com.elbenex.standin.PartyEndpoints
 import com.elbenex.standin.VoucherEndpoints
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,6 +122,7 @@ class EInvoiceScreensTest {
 
         AppRun.tap(home, R.id.btn_view_error)
         row(home.getString(R.string.label_approx_distance_in_km))
+        assertFalse("no transporter name goes on the e-way bill", home.getString(R.string.label_transportation_name) in AppRun.visibleTexts(home))
         typeIn(R.id.input_distance, "450")
         row(home.getString(R.string.hsn_code)).performClick()
         AppRun.idle()

@@ -187,7 +187,8 @@ class EInvoiceUpsertFragment : BaseFragment(R.layout.fragment_einvoice_upsert) {
     }
 
     private fun bindTransport(binding: FragmentEwaybillTransportationBinding, section: EInvoiceSection.TransportSection) = with(binding) {
-        txtCalculatorLink.isVisible = false
+        // The e-way bill takes no transporter name: its field would drop what is typed.
+        listOf(txtCalculatorLink, inputTransportName).forEach { it.isVisible = false }
         inputDistance.editText.show(section.transportDetails.transportDistance.orEmpty())
         inputTransportId.editText.show(section.transportDetails.transporterId.orEmpty())
         inputDistance.editText.watch {
