@@ -116,6 +116,7 @@ class EInvoiceScreensTest {
         nav.navigate(R.id.navigation_einvoice, EInvoiceUpsertFragmentArgs("v1", "p1", "sales_invoice", "test", eWayRequested = true).toBundle())
         AppRun.idle()
         row(home.getString(R.string.label_seller_detail))
+        assertTrue(shows("Generate e-invoice and e-way bill", "Part B"))
         AppRun.find<View>(home, R.id.action_layout).findViewById<View>(CoreR.id.btn_primary)!!.performClick()
         AppRun.idle()
         assertTrue(shows(home.getString(R.string.arg_sections_pending, "Transportation details, HSN code")))
