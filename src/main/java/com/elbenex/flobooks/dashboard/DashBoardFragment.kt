@@ -3,6 +3,11 @@ package com.elbenex.flobooks.dashboard
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
+import androidx.core.view.isVisible
+import androidx.navigation.NavDeepLinkRequest
+import com.elbenex.flobooks.core.domain.ImageResource
+import com.elbenex.flobooks.core.domain.load
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
@@ -60,6 +65,7 @@ class DashBoardFragment : BaseEntriesFragment(R.layout.fragment_dashboard) {
         // The screen shown before may have left its own title in Home's toolbar.
         setupToolbar(getString(R.string.app_name))
         showCards(view.requireViewById(R.id.rv_dashboard_cards))
+        showBanner(view.requireViewById(R.id.img_dashboard_banner))
         val emptyState = LayoutEmptyStateDashboardBinding.bind(view.requireViewById(R.id.empty_state))
         showEntries(LayoutDashboardSearchBinding.bind(view.requireViewById(R.id.layout_dashboard_search)), view.requireViewById(R.id.rv_entries), emptyState)
         val bar = CreateVoucherActionBinding.bind(view.requireViewById(R.id.constraint_voucher_action))
@@ -67,6 +73,20 @@ class DashBoardFragment : BaseEntriesFragment(R.layout.fragment_dashboard) {
         emptyState.btnBillInvoice.setOnClickListener { openVoucherForm(VoucherType.INVOICE) }
         bar.btnReceivePayment.setOnClickListener { openVoucherForm(VoucherType.PAYMENT_IN) }
         bar.btnPlus.setOnClickListener { showVoucherActions() }
+    }
+
+    private fun showBanner(image: ImageView) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.banner.collect { banner ->
+                    image.isVisible = banner != null
+                    banner?.imageUrl?.let { image.load(ImageResource.ofUrl(it), placeholder = image.drawable) }
+                    image.setOnClickListener {
+                        banner?.deeplink?.let { tryNavigate(NavDeepLinkRequest.Builder.fromUri(Uri.parse(it)).build()) }
+                    }
+                }
+            }
+        }
     }
 
     private fun showCards(recyclerView: RecyclerView) {

@@ -27,6 +27,7 @@ import com.elbenex.standin.VoucherEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.navigation.NavDestination.Companion.hierarchy
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
@@ -92,6 +93,9 @@ class HomeJobsTest {
         val (home, host) = open()
         val dashboard = host.childFragmentManager.primaryNavigationFragment as DashBoardFragment
         assertTrue(AppRun.waitUntil { ViewModelProvider(dashboard)[DashboardViewModel::class.java].banner.value?.type == Banner.BULK_UPLOAD })
+        // the dashboard shows it, and a tap opens its link
+        AppRun.tap(home, R.id.img_dashboard_banner)
+        assertTrue(host.navController.currentDestination?.hierarchy?.any { it.id == R.id.navigation_bulk_upload } == true)
     }
 
     @Test
