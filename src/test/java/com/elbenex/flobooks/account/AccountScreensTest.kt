@@ -72,7 +72,7 @@ class AccountScreensTest {
         assertTrue(AppRun.waitUntil { AccountEndpoints.imports(AppRun.server, session.companyId).isNotEmpty() })
         val imported = AccountEndpoints.imports(AppRun.server, session.companyId).single()
         assertEquals(listOf("tally", "daybook.xml"), listOf(imported["import_type"], imported["file_name"]))
-        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Successfully upload bill") })
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Bill uploaded") })
         // The import was not opened from the item list, so the success goes on to the account screen.
         assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.accFragment })
     }

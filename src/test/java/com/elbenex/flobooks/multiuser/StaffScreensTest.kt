@@ -62,7 +62,7 @@ class StaffScreensTest {
         AppRun.find<InputField>(home, R.id.input_contact_no).setText("98000")
         AppRun.click(home, "Salesman")
         AppRun.click(home, "Save")
-        assertTrue(AppRun.visibleTexts(home).contains("Invalid phone number length"))
+        assertTrue(AppRun.visibleTexts(home).contains("Phone number must have 10 digits"))
         assertEquals(null, roleOf("9800000022", session.companyId))
 
         AppRun.find<InputField>(home, R.id.input_contact_no).setText("9800000022")

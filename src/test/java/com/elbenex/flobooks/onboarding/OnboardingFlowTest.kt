@@ -58,12 +58,12 @@ class OnboardingFlowTest {
         assertTrue(AppRun.waitUntil(30) { "Sharma Traders" in AppRun.visibleTexts(activity) })
         next(activity, "Continue")
 
-        AppRun.click(activity, "Option basic billing")
+        AppRun.click(activity, "Basic billing")
         next(activity, "Continue")
         AppRun.click(activity, "Google search")
         AppRun.click(activity, "Less than 40 L")
         next(activity, "Start billing")
-        next(activity, "Create bill selected format")
+        next(activity, "Create bill in this format")
 
         assertTrue(AppRun.waitUntil(30) { activity.isFinishing })
         assertEquals("com.elbenex.flobooks.home.HomeActivity", shadowOf(activity).nextStartedActivity.component?.className)

@@ -88,8 +88,8 @@ class ReportsScreensTest {
     @Test
     fun aGstReportOpensFromItsCategoryAsTheServersPageAndDownloadsAsAFileOnTheServer() {
         AppRun.click(home, "GST reports")
-        assertTrue(shows("GSTR 1", "GSTR 2", "GST sales HSN"))
-        AppRun.click(home, "GSTR 1")
+        assertTrue(shows("GSTR-1", "GSTR-2", "GST sales HSN"))
+        AppRun.click(home, "GSTR-1")
         val web = AppRun.waitUntil { shadowOf(AppRun.find<WebView>(home, R.id.webView)).lastLoadedUrl != null }
         assertTrue(web)
         val page = shadowOf(AppRun.find<WebView>(home, R.id.webView)).lastLoadedUrl

@@ -241,7 +241,7 @@ class VoucherScreensTest {
     fun recurringBillIsScheduledFromTheDashboardAndPaused() {
         val home = home()
         host(home).navController.navigate(Uri.parse("flobooks://vouchers/automated_billing?source=dashboard_automated_billing"))
-        assertTrue(waitUntil { "Empty state title automated bills" in visibleTexts(home) })
+        assertTrue(waitUntil { "No automated bills yet. Create one to send invoices on a schedule." in visibleTexts(home) })
         click(home, "New automated bill")
         assertEquals(R.id.navigation_add_edit_voucher, host(home).navController.currentDestination?.id)
         typeInto(home, R.id.edt_total, "5000")

@@ -99,10 +99,10 @@ class WhatsAppMarketingScreensTest {
         chooseOfferTemplate()
         AppRun.click(home, "Ravi Stores")
         AppRun.tap(home, R.id.btn_primary)
-        assertTrue(shows("Low credit to send campaign"))
+        assertTrue(shows("Not enough credits to send this campaign. Recharge to continue."))
         AppRun.find<View>(home, R.id.input_campaign_name).requireViewById<EditText>(R.id.edit).setText("Diwali")
         AppRun.tap(home, R.id.btn_action)
-        toast("Low credit to send campaign")
+        toast("Not enough credits to send this campaign. Recharge to continue.")
         assertTrue(campaigns().isEmpty())
     }
 

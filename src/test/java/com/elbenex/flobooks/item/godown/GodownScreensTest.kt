@@ -123,7 +123,7 @@ class GodownScreensTest {
         // nothing chosen: the screen says which field is missing and sends nothing
         val sent = requests("PUT", "/api/godown/transfer")
         AppRun.click(home, "Transfer stock")
-        assertTrue(AppRun.visibleTexts(home).contains("Empty text"))
+        assertTrue(AppRun.visibleTexts(home).contains("Select a godown"))
         pick(home, R.id.input_transfer_from, "Main")
         pick(home, R.id.input_transfer_to, "Back room")
         AppRun.click(home, "Select items")
