@@ -63,7 +63,7 @@ class AccountScreensTest {
         AppRun.idle()
         AppRun.click(home, "Tally")
         assertEquals(R.id.importFragment, nav.currentDestination?.id)
-        assertTrue(AppRun.visibleTexts(home).contains("Upload Tally import"))
+        assertTrue(AppRun.visibleTexts(home).contains("Import your data from Tally"))
 
         AppRun.tap(home, R.id.btn_upload_file)
         val file = File(home.cacheDir, "daybook.xml").apply { writeText("<ENVELOPE/>") }
