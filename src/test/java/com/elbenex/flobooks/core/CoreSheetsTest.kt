@@ -90,10 +90,10 @@ class CoreSheetsTest {
         nav.navigate(R.id.navigation_settings)
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Reminder settings") })
         AppRun.click(home, "Reminder settings")
-        AppRun.click(home, "Help reminders")
+        AppRun.click(home, "How reminders work")
         assertEquals(R.id.youtubeBottomSheet, nav.currentDestination?.id)
         assertEquals("Q3D9NJPD1KM", nav.currentBackStackEntry!!.arguments!!.getString("video_id"))
-        assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Help reminders", "Call", "Chat")))
+        assertTrue(AppRun.visibleTexts(home).containsAll(listOf("How reminders work", "Call", "Chat")))
     }
 
     @Test

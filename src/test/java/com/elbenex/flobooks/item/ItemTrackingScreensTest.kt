@@ -75,9 +75,10 @@ class ItemTrackingScreensTest {
 
         // Back on the item's detail its batches show.
         assertTrue(at(R.id.itemUpsertFragment))
+        assertEquals("500", field(R.id.input_sales_price).text.toString())
         home.onBackPressedDispatcher.onBackPressed()
         assertTrue(at(R.id.itemDetailFragment))
-        assertTrue(shows("Batch details"))
+        assertTrue(shows("Batch details", "₹150.00"))
     }
 
     @Test
@@ -93,7 +94,7 @@ class ItemTrackingScreensTest {
         val fields = (0 until 2).map { AppRun.find<androidx.recyclerview.widget.RecyclerView>(home, R.id.rv).getChildAt(it).requireViewById<InputField>(R.id.input_field) }
         fields[1].text = "S1"
         AppRun.tap(home, R.id.btn_primary)
-        assertEquals("Duplicate serial no", ShadowToast.getTextOfLatestToast())
+        assertEquals("Each serial number must be different", ShadowToast.getTextOfLatestToast())
         fields[1].text = "S2"
 
         // A third number comes from the scanner.

@@ -137,6 +137,7 @@ class PartyScreensTest {
         AppRun.tap(home, R.id.btn_save)
 
         assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.partyListFragment })
+        assertEquals(home.getString(R.string.msg_party_saved), ShadowToast.getTextOfLatestToast())
         val stored = PartyEndpoints.parties(AppRun.server, session.companyId).values.single { it["name"] == "Kiran" }
         assertEquals("9812345678", stored["mobile_number"])
         assertEquals("27AAPFU0939F1ZV", stored["gst_number"])
@@ -159,6 +160,11 @@ class PartyScreensTest {
         assertTrue(AppRun.waitUntil { rows().contains("Ravi Stores") })
         AppRun.click(home, "Ravi Stores")
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Sales", "₹300.00")) })
+        // the statement opens on this party's ledger
+        AppRun.click(home, "Statement")
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.viewReportsFragment && AppRun.visibleTexts(home).contains("Ravi Stores") })
+        nav.popBackStack()
+        AppRun.idle()
 
         tab("Details")
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("9800011111") })

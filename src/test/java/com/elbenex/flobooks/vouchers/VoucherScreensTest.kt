@@ -107,6 +107,7 @@ class VoucherScreensTest {
         val home = home()
         newInvoiceFromCalculator(home, "250")
 
+        assertTrue(waitUntil { "Invoice 1" in visibleTexts(home) })
         typeInto(home, R.id.edt_party_name, "Ravi")
         assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
         click(home, "Ravi Stores")
@@ -134,6 +135,7 @@ class VoucherScreensTest {
         assertEquals("225.00", stored["total_amount"])
         assertEquals(listOf("Rice", "Sugar"), (stored["items"] as List<*>).map { (it as Map<*, *>)["name"] })
         assertEquals("125", PartyEndpoints.parties(AppRun.server, companyId)["p1"]!!["balance"])
+        assertEquals(listOf("98", "97"), listOf("i1", "i2").map { ItemEndpoints.items(AppRun.server, companyId)[it]!!["quantity"] })
 
         // The saved invoice opens, with its party and amounts.
         assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewVoucherFragment })
@@ -161,6 +163,8 @@ class VoucherScreensTest {
         val home = home()
         savedInvoice(home, "300")
         assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        // The print and share tiles carry no "New" tag unless a screen marks them new.
+        assertTrue("New" !in visibleTexts(home))
         val id = VoucherEndpoints.vouchers(AppRun.server, companyId).keys.single()
 
         click(home, "Share")
@@ -219,6 +223,7 @@ class VoucherScreensTest {
         click(home, "Record payment in")
         assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.addEditPaymentVoucherFragment })
         assertTrue(waitUntil { visibleTexts(home).any { it.startsWith("Invoice 1") } })
+        assertTrue("₹300.00" in visibleTexts(home))
 
         // No amount yet: the payment is refused.
         click(home, "Save")
@@ -241,7 +246,7 @@ class VoucherScreensTest {
     fun recurringBillIsScheduledFromTheDashboardAndPaused() {
         val home = home()
         host(home).navController.navigate(Uri.parse("flobooks://vouchers/automated_billing?source=dashboard_automated_billing"))
-        assertTrue(waitUntil { "No automated bills yet. Create one to send invoices on a schedule." in visibleTexts(home) })
+        assertTrue(waitUntil { "Automate your recurring bills" in visibleTexts(home) })
         click(home, "New automated bill")
         assertEquals(R.id.navigation_add_edit_voucher, host(home).navController.currentDestination?.id)
         typeInto(home, R.id.edt_total, "5000")
@@ -380,7 +385,7 @@ class VoucherScreensTest {
     fun purchaseIsEditedFromItsView() {
         val home = home()
         host(home).navController.navigate(Vouchers.navigateToVoucherUpsert(home, "PURCHASE", "test", "p1", null))
-        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) && "Purchase invoice 1" in visibleTexts(home) })
         typeInto(home, R.id.edt_total, "800")
         click(home, "Save")
         assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewVoucherFragment })
@@ -390,7 +395,7 @@ class VoucherScreensTest {
 
         assertTrue(waitUntil { "Edit" in visibleTexts(home) })
         click(home, "Edit")
-        assertTrue(waitUntil { text(home, R.id.edt_total) == "800" })
+        assertTrue(waitUntil { text(home, R.id.edt_total) == "800" && "-₹800.00" in visibleTexts(home) })
         // More paid than the total is refused.
         typeInto(home, R.id.edt_received_amount, "900")
         click(home, "Save")
@@ -400,6 +405,25 @@ class VoucherScreensTest {
         assertTrue(waitUntil { purchase()["received_amount"] == "300" })
         assertEquals(listOf("500", "-500"), listOf(purchase()["remaining_amount"], PartyEndpoints.parties(AppRun.server, companyId)["p1"]!!["balance"]))
         assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewVoucherFragment })
+    }
+
+    @Test
+    fun quotationIsConvertedIntoAnInvoiceWithItsPartyAndLines() {
+        val home = home()
+        host(home).navController.navigate(Vouchers.navigateToVoucherUpsert(home, "QUOTATION", "test", "p1", null))
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        tap(home, R.id.txt_add_item)
+        assertTrue(waitUntil { "Rice" in visibleTexts(home) })
+        typeQuantity(home, "Rice", "4")
+        tap(home, R.id.btn_done)
+        click(home, "Save")
+        assertTrue(waitUntil { "Convert to invoice" in visibleTexts(home) })
+        click(home, "Convert to invoice")
+        assertTrue(waitUntil { text(home, R.id.edt_total) == "210.00" && "Ravi Stores" in visibleTexts(home) })
+        click(home, "Save")
+        assertTrue(waitUntil { VoucherEndpoints.vouchers(AppRun.server, companyId).size == 2 })
+        val invoice = VoucherEndpoints.vouchers(AppRun.server, companyId).values.first { it["voucher_type"] == "sales_invoice" }
+        assertEquals(listOf("p1", "210.00", listOf("Rice")), listOf(invoice["contact_id"], invoice["total_amount"], (invoice["items"] as List<*>).map { (it as Map<*, *>)["name"] }))
     }
 
     @Test
