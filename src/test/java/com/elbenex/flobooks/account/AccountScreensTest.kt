@@ -63,7 +63,7 @@ class AccountScreensTest {
         AppRun.idle()
         AppRun.click(home, "Tally")
         assertEquals(R.id.importFragment, nav.currentDestination?.id)
-        assertTrue(AppRun.visibleTexts(home).contains("Upload Tally import"))
+        assertTrue(AppRun.visibleTexts(home).contains("Import your data from Tally"))
 
         AppRun.tap(home, R.id.btn_upload_file)
         val file = File(home.cacheDir, "daybook.xml").apply { writeText("<ENVELOPE/>") }
@@ -72,7 +72,7 @@ class AccountScreensTest {
         assertTrue(AppRun.waitUntil { AccountEndpoints.imports(AppRun.server, session.companyId).isNotEmpty() })
         val imported = AccountEndpoints.imports(AppRun.server, session.companyId).single()
         assertEquals(listOf("tally", "daybook.xml"), listOf(imported["import_type"], imported["file_name"]))
-        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Successfully upload bill") })
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Bill uploaded") })
         // The import was not opened from the item list, so the success goes on to the account screen.
         assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.accFragment })
     }

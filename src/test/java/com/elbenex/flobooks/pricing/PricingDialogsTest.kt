@@ -49,7 +49,7 @@ class PricingDialogsTest {
         MultiDeviceDialogFragment.newInstance(isLoggedOut = false).apply { setListeners({ unlocked = true }) }
             .show(home.supportFragmentManager, "devices")
         AppRun.idle()
-        assertTrue(AppRun.visibleTexts(home).containsAll(listOf("You are logged in on another device", "Continue login")))
+        assertTrue(AppRun.visibleTexts(home).containsAll(listOf("You are logged in on another device", "Continue to log in")))
         AppRun.click(home, home.getString(com.elbenex.flobooks.R.string.unlock_premium_features))
         assertTrue(unlocked)
 
