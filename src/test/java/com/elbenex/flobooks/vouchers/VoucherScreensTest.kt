@@ -224,11 +224,16 @@ class VoucherScreensTest {
         assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.addEditPaymentVoucherFragment })
         assertTrue(waitUntil { visibleTexts(home).any { it.startsWith("Invoice 1") } })
         assertTrue("₹300.00" in visibleTexts(home))
+        // Opened for this invoice: it comes ticked, taking what is due on it.
+        assertTrue("1 invoices linked" in visibleTexts(home))
+        assertEquals("300", find<EditText>(home, R.id.edit).text.toString())
 
-        // No amount yet: the payment is refused.
-        click(home, "Save")
-        assertTrue("Amount can not be empty or zero" in visibleTexts(home))
+        // Less paid than the ticked invoice takes: the payment is refused.
         typeInto(home, R.id.edit, "100")
+        click(home, "Save")
+        assertTrue("Invalid amount for linking" in visibleTexts(home))
+        click(home, visibleTexts(home).first { it.startsWith("Invoice 1") })
+        assertTrue(waitUntil { "0 invoices linked" in visibleTexts(home) })
         click(home, visibleTexts(home).first { it.startsWith("Invoice 1") })
         assertTrue(waitUntil { "1 invoices linked" in visibleTexts(home) })
         click(home, "Save")

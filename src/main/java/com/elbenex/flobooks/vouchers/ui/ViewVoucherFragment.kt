@@ -40,6 +40,8 @@ import com.elbenex.flobooks.themes.ui.showRenderedVoucher
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.VoucherSharedViewModel
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
+import com.elbenex.flobooks.vouchers.data.LinkSalesPurchase
+import com.elbenex.flobooks.vouchers.data.PaymentDetails
 import com.elbenex.flobooks.vouchers.ui.AddEditVoucherFragment.Companion.titleRes
 import kotlinx.coroutines.launch
 
@@ -133,7 +135,13 @@ class ViewVoucherFragment : BaseFragment() {
             tryNavigate(
                 ViewVoucherFragmentDirections.actionViewVoucherFragmentToAddEditPaymentVoucherFragment(
                     if (voucherType == VoucherType.PURCHASE) VoucherType.PAYMENT_OUT else VoucherType.PAYMENT_IN,
-                    voucher.partyId.orEmpty(), navigationFrom
+                    voucher.partyId.orEmpty(), navigationFrom, PaymentDetails(
+                        links = listOfNotNull(voucher.id?.let { id ->
+                            val due = voucher.remainingAmount.orEmpty()
+                            LinkSalesPurchase(id, voucher.totalAmount.orEmpty(), due, due, voucher.serialNumber.orEmpty(), voucher.type.orEmpty(), voucher.voucherDate, voucher.dueDate, null)
+                        }),
+                        amount = voucher.remainingAmount
+                    )
                 )
             )
         }
