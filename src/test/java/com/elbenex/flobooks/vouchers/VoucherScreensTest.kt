@@ -417,6 +417,8 @@ class VoucherScreensTest {
         val home = home()
         host(home).navController.navigate(Vouchers.navigateToVoucherUpsert(home, "QUOTATION", "test", "p1", null))
         assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        // Its number is labelled as a quotation's, not an invoice's.
+        assertTrue("Quotation / Estimate 1" in visibleTexts(home))
         tap(home, R.id.txt_add_item)
         assertTrue(waitUntil { "Rice" in visibleTexts(home) })
         typeQuantity(home, "Rice", "4")

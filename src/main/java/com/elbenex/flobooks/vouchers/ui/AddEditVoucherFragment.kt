@@ -161,7 +161,11 @@ class AddEditVoucherFragment : BaseFragment() {
     }
 
     private fun showForm(form: VoucherViewModel.VoucherForm) = with(binding) {
-        txtInvoiceNumber.text = getString(if (voucherType == VoucherType.PURCHASE) R.string.purchase_invoice_n else R.string.invoice_n, form.serialNumber)
+        txtInvoiceNumber.text = when (voucherType) {
+            VoucherType.INVOICE -> getString(R.string.invoice_n, form.serialNumber)
+            VoucherType.PURCHASE -> getString(R.string.purchase_invoice_n, form.serialNumber)
+            else -> getString(voucherType.titleRes()) + " " + form.serialNumber
+        }
         txtDate.text = form.date.convertToFormat(uiFormat)
         val party = ilPartySelection
         if (form.partyId != null && party.edtPartyName.text.toString() != form.partyName) {
