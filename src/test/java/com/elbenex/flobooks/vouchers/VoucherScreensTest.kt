@@ -229,9 +229,12 @@ class VoucherScreensTest {
         assertEquals("300", find<EditText>(home, R.id.edit).text.toString())
 
         // Less paid than the ticked invoice takes: the payment is refused.
-        typeInto(home, R.id.edit, "100")
+        typeInto(home, R.id.edit, "50")
         click(home, "Save")
         assertTrue("Invalid amount for linking" in visibleTexts(home))
+        // The amount corrected, its error goes.
+        typeInto(home, R.id.edit, "100")
+        assertTrue("Invalid amount for linking" !in visibleTexts(home))
         click(home, visibleTexts(home).first { it.startsWith("Invoice 1") })
         assertTrue(waitUntil { "0 invoices linked" in visibleTexts(home) })
         click(home, visibleTexts(home).first { it.startsWith("Invoice 1") })

@@ -143,7 +143,10 @@ class AddEditPaymentVoucherFragment : BaseFragment() {
             viewModel.searchParty(typed)
             party.viewPartySelection.isVisible = true
         }
-        binding.inputAmount.onTextChanges { viewModel.setAmount(it.toString()) }
+        binding.inputAmount.onTextChanges {
+            viewModel.setAmount(it.toString())
+            binding.inputAmount.bindStatus(null)
+        }
         binding.btnSave.setOnClickListener { save() }
     }
 
