@@ -413,6 +413,10 @@ class VoucherScreensTest {
         assertTrue(waitUntil { purchase()["received_amount"] == "300" })
         assertEquals(listOf("500", "-500"), listOf(purchase()["remaining_amount"], PartyEndpoints.parties(AppRun.server, companyId)["p1"]!!["balance"]))
         assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewVoucherFragment })
+        // Paying it out from its view: the purchase comes ticked, named as a purchase.
+        assertTrue(waitUntil { "Pending balance ₹500.00" in visibleTexts(home) })
+        click(home, "Record payment out")
+        assertTrue(waitUntil { "Purchase invoice 1  ₹500.00" in visibleTexts(home) && "1 invoices linked" in visibleTexts(home) })
     }
 
     @Test

@@ -176,7 +176,7 @@ class AddEditPaymentVoucherFragment : BaseFragment() {
             val link = linkingViewModel.links.value[voucher.id]
             (holder.itemView as CheckBox).apply {
                 isChecked = link != null
-                text = getString(R.string.invoice_n, voucher.serialNumber.orEmpty()) + "  " +
+                text = getString(if (voucherType == VoucherType.PAYMENT_OUT) R.string.purchase_invoice_n else R.string.invoice_n, voucher.serialNumber.orEmpty()) + "  " +
                     currencyFormat(link?.amount ?: voucher.remainingAmount, addRupeeSymbol = true, filterFractionDigits = false)
                 setOnClickListener { linkingViewModel.toggle(voucher, viewModel.form.value.amount) }
             }
