@@ -224,11 +224,19 @@ class VoucherScreensTest {
         assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.addEditPaymentVoucherFragment })
         assertTrue(waitUntil { visibleTexts(home).any { it.startsWith("Invoice 1") } })
         assertTrue("₹300.00" in visibleTexts(home))
+        // Opened for this invoice: it comes ticked, taking what is due on it.
+        assertTrue("1 invoices linked" in visibleTexts(home))
+        assertEquals("300", find<EditText>(home, R.id.edit).text.toString())
 
-        // No amount yet: the payment is refused.
+        // Less paid than the ticked invoice takes: the payment is refused.
+        typeInto(home, R.id.edit, "50")
         click(home, "Save")
-        assertTrue("Amount can not be empty or zero" in visibleTexts(home))
+        assertTrue("Invalid amount for linking" in visibleTexts(home))
+        // The amount corrected, its error goes.
         typeInto(home, R.id.edit, "100")
+        assertTrue("Invalid amount for linking" !in visibleTexts(home))
+        click(home, visibleTexts(home).first { it.startsWith("Invoice 1") })
+        assertTrue(waitUntil { "0 invoices linked" in visibleTexts(home) })
         click(home, visibleTexts(home).first { it.startsWith("Invoice 1") })
         assertTrue(waitUntil { "1 invoices linked" in visibleTexts(home) })
         click(home, "Save")
@@ -405,6 +413,10 @@ class VoucherScreensTest {
         assertTrue(waitUntil { purchase()["received_amount"] == "300" })
         assertEquals(listOf("500", "-500"), listOf(purchase()["remaining_amount"], PartyEndpoints.parties(AppRun.server, companyId)["p1"]!!["balance"]))
         assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewVoucherFragment })
+        // Paying it out from its view: the purchase comes ticked, named as a purchase.
+        assertTrue(waitUntil { "Pending balance ₹500.00" in visibleTexts(home) })
+        click(home, "Record payment out")
+        assertTrue(waitUntil { "Purchase invoice 1  ₹500.00" in visibleTexts(home) && "1 invoices linked" in visibleTexts(home) })
     }
 
     @Test
@@ -412,6 +424,8 @@ class VoucherScreensTest {
         val home = home()
         host(home).navController.navigate(Vouchers.navigateToVoucherUpsert(home, "QUOTATION", "test", "p1", null))
         assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        // Its number is labelled as a quotation's, not an invoice's.
+        assertTrue("Quotation / Estimate 1" in visibleTexts(home))
         tap(home, R.id.txt_add_item)
         assertTrue(waitUntil { "Rice" in visibleTexts(home) })
         typeQuantity(home, "Rice", "4")
