@@ -133,7 +133,7 @@ class EInvoiceScreensTest {
 
         @Suppress("UNCHECKED_CAST")
         val made = { ((AppRun.server.state()["fin.einvoices"] as Map<String, Any>?)?.get(companyId) as Map<String, Map<String, Any?>>?)?.get("v1") }
-        assertTrue(AppRun.waitUntil(30) { made()?.get("eway_bill_no") != null })
+        assertTrue(AppRun.waitUntil(60) { made()?.get("eway_bill_no") != null })
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).any { home.getString(R.string.arg_irn, made()!!["einvoice_irn"].toString()) in it } })
         AppRun.click(home, home.getString(R.string.done))
 

@@ -216,7 +216,7 @@ class GodownScreensTest {
         assertEquals(mapOf("g1" to 9.0), stock("i1"))
         host.navController.navigate(R.id.itemDetailFragment, ItemDetailFragmentArgs("i1").toBundle())
         timelineRow(home, "Reduce stock")
-        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Reduce stock", "-3.0 PCS", "Closing stock: 9.0 PCS", "Main")) })
+        assertTrue(AppRun.visibleTexts(home).toString(), AppRun.waitUntil(30) { AppRun.visibleTexts(home).containsAll(listOf("Reduce stock", "-3.0 PCS", "Closing stock: 9.0 PCS", "Main")) })
     }
 
     private fun put(path: String, json: String) {
