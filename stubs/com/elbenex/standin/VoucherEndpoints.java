@@ -133,9 +133,9 @@ public final class VoucherEndpoints {
         voucher.put("remaining_amount", plain(decimal(voucher.get("total_amount")).subtract(decimal(voucher.get("received_amount")))));
         Map<String, Object> party = PartyEndpoints.parties(server, companyId).get(string(voucher.get("contact_id")));
         if (party != null) voucher.putIfAbsent("contact_name", party.get("name"));
-        vouchers(server, companyId).put(id, voucher);
         moveBalance(server, companyId, voucher.get("contact_id"), owed(voucher));
         moveStock(server, companyId, voucher, 1);
+        vouchers(server, companyId).put(id, voucher);
         return ok(voucher);
     }
 
