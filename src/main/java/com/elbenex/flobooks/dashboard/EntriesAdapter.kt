@@ -52,10 +52,7 @@ class EntriesAdapter(
             binding.txtTypeNumber.text = context.getString(R.string.arg_entry_type_number, type ?: voucher.type.orEmpty(), voucher.serialNumber.orEmpty())
             binding.txtPartyName.text = voucher.partyName
             binding.txtDate.text = voucher.voucherDate?.convertFormatWithFallback(serverFormat, uiFormat)
-            // A list entry carries its total; one without it sums its lines.
-            val total = voucher.totalAmount?.toBigDecimalOrNull() ?: voucher.items.orEmpty()
-                .fold(BigDecimal.ZERO) { sum, line -> sum + (line.finalAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO) }
-            binding.txtAmount.text = currencyFormat(total)
+            binding.txtAmount.text = currencyFormat(voucher.listedTotal())
             val unpaid = voucher.remainingAmount?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 }
             binding.txtUnpaidAmount.isVisible = unpaid != null
             binding.txtUnpaidAmount.text = unpaid?.let { context.getString(R.string.arg_entry_unpaid, currencyFormat(it)) }
@@ -67,10 +64,15 @@ class EntriesAdapter(
         }
     }
 
-    private companion object {
+    companion object {
+        /** Vouchers are the same row by id, and unchanged when equal (shared by the lists of vouchers). */
         val itemCallback = object : DiffUtil.ItemCallback<ApiVoucher>() {
             override fun areItemsTheSame(oldItem: ApiVoucher, newItem: ApiVoucher) = oldItem.id == newItem.id
             override fun areContentsTheSame(oldItem: ApiVoucher, newItem: ApiVoucher) = oldItem == newItem
         }
     }
 }
+
+/** A list entry carries its total; one without it sums its lines. */
+fun ApiVoucher.listedTotal(): BigDecimal = totalAmount?.toBigDecimalOrNull() ?: items.orEmpty()
+    .fold(BigDecimal.ZERO) { sum, line -> sum + (line.finalAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO) }

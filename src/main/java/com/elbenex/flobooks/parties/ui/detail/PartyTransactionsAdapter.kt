@@ -2,7 +2,6 @@ package com.elbenex.flobooks.parties.ui.detail
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.DiffUtil
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.common.data.EntriesFilter
 import com.elbenex.flobooks.core.domain.ImageResource
@@ -15,9 +14,10 @@ import com.elbenex.flobooks.core.util.convertFormatWithFallback
 import com.elbenex.flobooks.core.util.currencyFormat
 import com.elbenex.flobooks.core.util.invoiceDateFormat
 import com.elbenex.flobooks.core.util.serverFormat
+import com.elbenex.flobooks.dashboard.EntriesAdapter
+import com.elbenex.flobooks.dashboard.listedTotal
 import com.elbenex.flobooks.databinding.ViewVoucherItemBinding
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
-import java.math.BigDecimal
 
 /**
  * A party's vouchers: each row names its type, number and date and its amount (its total, else the sum of its lines); a tap opens
@@ -25,7 +25,7 @@ import java.math.BigDecimal
  */
 class PartyTransactionsAdapter(
     private val onClick: (ApiVoucher) -> Unit
-) : StatePagingDataAdapter<ApiVoucher, PartyTransactionsAdapter.VoucherVH>(itemCallback) {
+) : StatePagingDataAdapter<ApiVoucher, PartyTransactionsAdapter.VoucherVH>(EntriesAdapter.itemCallback) {
 
     override fun errorStateMapper(throwable: Throwable): ErrorLoadState? =
         if (throwable is NoResultsException) ErrorLoadState.Default(
@@ -49,21 +49,12 @@ class PartyTransactionsAdapter(
             val label = EntriesFilter.entries.firstOrNull { it.serverType == voucher.type }?.stringId
             binding.txtTypeNumber.text = listOfNotNull(label?.let(context::getString) ?: voucher.type, voucher.serialNumber?.let { "#$it" }).joinToString(" ")
             binding.txtDate.text = voucher.voucherDate?.convertFormatWithFallback(serverFormat, invoiceDateFormat)
-            val total = voucher.totalAmount?.toBigDecimalOrNull() ?: voucher.items.orEmpty()
-                .fold(BigDecimal.ZERO) { sum, line -> sum + (line.finalAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO) }
-            binding.txtAmount.text = currencyFormat(total)
+            binding.txtAmount.text = currencyFormat(voucher.listedTotal())
             binding.container.setOnClickListener { onClick(voucher) }
         }
 
         override fun setLoading(isLoading: Boolean) {
             binding.shimmer.setLoading(isLoading)
-        }
-    }
-
-    private companion object {
-        val itemCallback = object : DiffUtil.ItemCallback<ApiVoucher>() {
-            override fun areItemsTheSame(oldItem: ApiVoucher, newItem: ApiVoucher) = oldItem.id == newItem.id
-            override fun areContentsTheSame(oldItem: ApiVoucher, newItem: ApiVoucher) = oldItem == newItem
         }
     }
 }
