@@ -78,10 +78,12 @@ class GodownScreensTest {
     private fun timelineRow(home: HomeActivity, label: String) {
         fun rows(v: View): List<View> = if (v is android.widget.TextView && v.isShown && v.text.startsWith(label)) listOf(v)
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rows(g.getChildAt(it)) } }.orEmpty()
-        // the tabs are laid out again once the item (and its godowns) has loaded
+        // the tabs are laid out again once the item (and its godowns) has loaded: its rows open what they moved
+        // per godown only from then on
         assertTrue(AppRun.visibleTexts(home).toString(), AppRun.waitUntil {
             runCatching { AppRun.find<com.google.android.material.tabs.TabLayout>(home, R.id.tab_layout) }.getOrNull()?.let { tabs ->
-                (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == "Item timeline" }?.takeIf { !it.isSelected }?.select()
+                val all = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }
+                all.takeIf { tabs -> tabs.any { it.text == "Godowns" } }?.firstOrNull { it.text == "Item timeline" }?.takeIf { !it.isSelected }?.select()
             }
             rows(home.window.decorView).isNotEmpty()
         })
