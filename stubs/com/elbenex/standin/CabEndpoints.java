@@ -10,8 +10,10 @@
  * and the statements it asks for ("cab.files"). An account created is the account listed; an
  * adjustment moves its account's balance and a transfer moves both; the dashboard, the ledger's
  * running balances and the statements are worked out from them. IFSC lookups answer from the bank
- * branches entered with addIfscBranch(); the loyalty figures from the vouchers entered with
- * addLoyaltyVoucher(); credit eligibility is "not eligible" until setCreditEligibility() says
+ * branches entered with addIfscBranch(); the loyalty figures from the company's sales invoices (the
+ * points each earned at the earn rate of its loyalty_settings when it was saved, those redeemed on
+ * it, and so each party's points) and the vouchers entered with addLoyaltyVoucher(); credit
+ * eligibility is "not eligible" until setCreditEligibility() says
  * otherwise.
  */
 package com.elbenex.standin;
@@ -428,11 +430,35 @@ public final class CabEndpoints {
 
     // ---- loyalty ----
 
+    /**
+     * A sales invoice saved while loyalty is on earns its total times the earn rate in points (kept
+     * on it); what it earned less what was redeemed on it goes to its party's points. [sign] -1 takes
+     * them back from the party (the invoice deleted).
+     */
+    @SuppressWarnings("unchecked")
+    static void rewardPoints(StandInServer server, String companyId, Map<String, Object> invoice, int sign) {
+        if (!"sales_invoice".equals(invoice.get("voucher_type"))) return;
+        Map<String, Object> company = OnboardingEndpoints.company(server, companyId);
+        Object settings = company == null || !(company.get("company_settings") instanceof Map<?, ?> m) ? null : m.get("loyalty_settings");
+        if (sign > 0 && settings instanceof Map<?, ?> loyalty && Boolean.TRUE.equals(loyalty.get("enabled"))) {
+            invoice.put("loyalty_points_earned", VoucherEndpoints.total(invoice).multiply(decimal(loyalty.get("earn_rate"))).intValue());
+        }
+        Map<String, Object> party = PartyEndpoints.parties(server, companyId).get(string(invoice.get("contact_id")));
+        int points = sign * (points(invoice, "loyalty_points_earned") - points(invoice, "loyalty_points_redeemed"));
+        if (party == null || points == 0) return;
+        party.put("loyalty", points(party, "loyalty") + points);
+        party.put("updated_at", PartyEndpoints.now());
+    }
+
+    private static int points(Map<String, Object> entry, String key) {
+        return decimal(entry.get(key)).intValue();
+    }
+
     private static Response loyaltyStats(StandInServer server, String companyId, Map<String, String> q) {
         int earned = 0, redeemed = 0;
         for (Map<String, Object> v : loyaltyVouchersIn(server, companyId, q)) {
-            earned += ((Number) v.get("loyalty_points_earned")).intValue();
-            redeemed += ((Number) v.get("loyalty_points_redeemed")).intValue();
+            earned += points(v, "loyalty_points_earned");
+            redeemed += points(v, "loyalty_points_redeemed");
         }
         return ok(Map.of("reward_points_earned", earned, "reward_points_redeemed", redeemed));
     }
@@ -445,7 +471,7 @@ public final class CabEndpoints {
     /** The vouchers with loyalty in the date range, newest first, one page at a time. */
     private static Response loyaltyVouchers(StandInServer server, String companyId, Map<String, String> q) {
         List<Map<String, Object>> vouchers = loyaltyVouchersIn(server, companyId, q);
-        if ("true".equals(q.get("loyalty"))) vouchers.removeIf(v -> ((Number) v.get("loyalty_points_redeemed")).intValue() <= 0);
+        if ("true".equals(q.get("loyalty"))) vouchers.removeIf(v -> points(v, "loyalty_points_redeemed") <= 0);
         vouchers.sort(Comparator.comparing((Map<String, Object> v) -> date(string(v.get("voucher_date"))), Comparator.nullsFirst(Comparator.naturalOrder())));
         if (!"asc".equals(q.get("sort_order"))) Collections.reverse(vouchers);
         int perPage = Math.max(1, parseInt(q.get("per_page"), 20));
@@ -457,7 +483,11 @@ public final class CabEndpoints {
     private static List<Map<String, Object>> loyaltyVouchersIn(StandInServer server, String companyId, Map<String, String> q) {
         LocalDate start = date(q.get("start_date")), end = date(q.get("end_date"));
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> v : companyMap(server, "cab.loyalty.vouchers", companyId).values()) {
+        List<Map<String, Object>> all = new ArrayList<>(companyMap(server, "cab.loyalty.vouchers", companyId).values());
+        for (Map<String, Object> v : VoucherEndpoints.vouchers(server, companyId).values()) {
+            if (points(v, "loyalty_points_earned") > 0 || points(v, "loyalty_points_redeemed") > 0) all.add(v);
+        }
+        for (Map<String, Object> v : all) {
             LocalDate on = date(string(v.get("voucher_date")));
             if (start != null && on != null && on.isBefore(start)) continue;
             if (end != null && on != null && on.isAfter(end)) continue;

@@ -5,7 +5,7 @@
  *
  * The dashboard is worked out from what the other endpoints keep: to_collect and to_pay sum the
  * company's parties' balances (above zero is owed to the company, below zero is owed by it),
- * weekly_sales sums the sales invoices ("sales_invoice") dated in the last seven days. The banners are those entered
+ * weekly_sales sums the totals of the sales invoices ("sales_invoice") dated in the last seven days. The banners are those entered
  * with addBanner() ("home.banners"). A voucher the app deletes goes to the company's recycle bin
  * ("home.deleted", VoucherEndpoints hands it on with keepDeleted()); recovering puts it back among
  * the vouchers, deleting it there removes it for good.
@@ -74,9 +74,7 @@ public final class HomeEndpoints {
         for (Map<String, Object> voucher : VoucherEndpoints.vouchers(server, companyId).values()) {
             if (!"sales_invoice".equals(voucher.get("voucher_type"))) continue;
             if (LocalDate.parse(String.valueOf(voucher.get("voucher_date"))).isBefore(weekStart)) continue;
-            for (Object item : (List<?>) voucher.getOrDefault("items", List.of())) {
-                sales = sales.add(decimal(((Map<?, ?>) item).get("item_final_amount")));
-            }
+            sales = sales.add(VoucherEndpoints.total(voucher));
         }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("to_collect", toCollect.toPlainString());

@@ -129,12 +129,20 @@ public final class PartyEndpoints {
         Map<String, Object> saved = new LinkedHashMap<>(party);
         saved.put("id", "party-" + ((AtomicLong) server.state().computeIfAbsent("party.nextId", k -> new AtomicLong())).incrementAndGet());
         saved.putIfAbsent("company_contact_type", "customer");
-        if (saved.get("balance") == null) saved.put("balance", saved.getOrDefault("opening_balance", "0"));
+        // The opening balance is owed to the company ("to collect") unless is_receivable says it is owed by it ("to pay").
+        if (saved.get("balance") == null) saved.put("balance", signedOpening(saved));
         saved.put("company_id", companyId);
         saved.put("created_at", now());
         saved.put("updated_at", now());
         parties(server, companyId).put((String) saved.get("id"), saved);
         return Response.json(201, JSON.toJson(saved));
+    }
+
+    /** A party's opening balance as what it owes the company: negative when it is to be paid (is_receivable false). */
+    static String signedOpening(Map<String, Object> party) {
+        String opening = String.valueOf(party.getOrDefault("opening_balance", "0")).trim();
+        if (opening.isEmpty() || opening.equals("null")) opening = "0";
+        return Boolean.FALSE.equals(party.get("is_receivable")) ? new java.math.BigDecimal(opening).negate().toPlainString() : opening;
     }
 
     private static Response bulkCreate(StandInServer server, Request r) {

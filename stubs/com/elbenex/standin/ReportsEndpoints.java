@@ -9,7 +9,8 @@
  * company in the path). The reports are worked out when asked from what the other parts stored:
  * the sales summary and the party ledger from the vouchers and payments (VoucherEndpoints'
  * "vch.vouchers", "vch.payments") and the parties (PartyEndpoints), the stock summary and the item
- * report from the items (ItemEndpoints). The balance sheet's ledgers are those the app creates
+ * report from the items (ItemEndpoints); the other reports' files by the kind of content each holds
+ * (rows()), from the same and the expenses (FinanceEndpoints). The balance sheet's ledgers are those the app creates
  * ("rep.ledgers"), under the sides and categories each names. Staff ("sam.employees"), their
  * marked days and overtime ("sam.attendance"), payments ("sam.payments") and settings
  * ("sam.settings") are kept as sent; balances and salary slips are worked out from them.
@@ -166,7 +167,7 @@ public final class ReportsEndpoints {
             if (partyId.equals(string(p.get("contact_id")))) entries.add(p);
         }
         entries.sort(Comparator.comparing(e -> Objects.requireNonNullElse(date(string(voucherDate(e))), LocalDate.MIN)));
-        BigDecimal balance = decimal(party.get("opening_balance"));
+        BigDecimal balance = decimal(PartyEndpoints.signedOpening(party));
         BigDecimal opening = null, debit = BigDecimal.ZERO, credit = BigDecimal.ZERO;
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> e : entries) {
@@ -301,8 +302,8 @@ public final class ReportsEndpoints {
 
     /**
      * A report file rendered when fetched from the company's data now: the report's rows (the stock
-     * summary's items, the party ledger's entries, else the period's vouchers), as a PDF, a CSV
-     * (Excel) or the web page of a report's web link.
+     * summary's items, the party ledger's entries, else those rows() works out for its type), as a
+     * PDF, a CSV (Excel) or the web page of a report's web link.
      */
     @SuppressWarnings("unchecked")
     private static Response reportFile(StandInServer server, String name) throws Exception {
@@ -317,13 +318,7 @@ public final class ReportsEndpoints {
             Response report = report(server, companyId, q);
             if (report.status() == 200) rows.addAll((List<Object>) castMap(JSON.fromJson(report.body())).get("report_data"));
         } else {
-            LocalDate start = date(q.get("start_date")), end = date(q.get("end_date"));
-            for (Map<String, Object> v : VoucherEndpoints.vouchers(server, companyId).values()) {
-                LocalDate d = date(string(v.get("voucher_date")));
-                if (d == null || (start != null && d.isBefore(start)) || (end != null && d.isAfter(end))) continue;
-                rows.add(new LinkedHashMap<>(Map.of("voucher_date", d.format(SERVER), "voucher_type", string(v.get("voucher_type")),
-                    "serial_number", string(v.get("serial_number")), "total_amount", string(v.get("total_amount")))));
-            }
+            rows.addAll(rows(server, companyId, type, q));
         }
         List<String> lines = new ArrayList<>();
         lines.add(type + (q.get("start_date") == null ? "" : " " + q.get("start_date") + " - " + q.getOrDefault("end_date", "")));
@@ -340,6 +335,208 @@ public final class ReportsEndpoints {
         StringBuilder html = new StringBuilder("<html><body><h3>").append(escape(lines.get(0))).append("</h3><table>");
         for (String line : lines.subList(1, lines.size())) html.append("<tr><td>").append(escape(line)).append("</td></tr>");
         return new Response(200, "text/html; charset=utf-8", html.append("</table></body></html>").toString());
+    }
+
+    // ---- report contents, by kind ----
+
+    /**
+     * A report's rows by the kind of content its type holds: parties and their balances, items,
+     * what the sales sold, tax by rate and HSN, income and costs, the balance sheet's ledgers, else
+     * the entries (vouchers, payments, expenses) of the report's types (the day book's: all).
+     */
+    private static List<Map<String, Object>> rows(StandInServer server, String companyId, String type, Map<String, String> q) {
+        return switch (type) {
+            case "all_party_balance" -> partyBalances(server, companyId, q.get("is_receivable"));
+            case "low_stock_summary", "rate_list" -> itemList(server, companyId, type.equals("low_stock_summary"));
+            case "item_report", "item_report_by_party", "party_report_by_item" -> itemSales(server, companyId, q, type.equals("party_report_by_item"));
+            case "gstr_1", "gstr_2", "gstr_3b", "sales", "gst_sales", "hsn_wise_sales_report", "purchase", "gst_purchase" -> taxes(server, companyId, type, q);
+            case "profit_and_loss", "invoice_profit" -> profit(server, companyId, q, type.equals("invoice_profit"));
+            case "balance_sheet" -> ledgers(server, companyId);
+            default -> {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> e : entries(server, companyId, ENTRY_TYPES.get(type), q)) {
+                    rows.add(row("date", entryDate(e).format(SERVER), "type", string(e.get("voucher_type")),
+                        "number", string(e.getOrDefault("serial_number", e.get("invoice_number"))), "party", partyName(server, companyId, e), "amount", plain(amount(e))));
+                }
+                yield rows;
+            }
+        };
+    }
+
+    /** The entry types a list report holds; the day book (and any other list) holds every type. */
+    private static final Map<String, Set<String>> ENTRY_TYPES = Map.of(
+        "sales_summary", Set.of("sales_invoice"),
+        "purchase_summary", Set.of("purchase_record"),
+        "expense_txns", Set.of("expense"),
+        "cash_and_bank", Set.of("payment_in", "payment_out", "expense"));
+
+    /** The company's vouchers, payments and expenses of the types (null: all) in the period and of the party and staff asked, oldest first. */
+    private static List<Map<String, Object>> entries(StandInServer server, String companyId, Set<String> types, Map<String, String> q) {
+        List<Map<String, Object>> all = new ArrayList<>(VoucherEndpoints.vouchers(server, companyId).values());
+        all.addAll(VoucherEndpoints.payments(server, companyId).values());
+        all.addAll(companyMap(server, "fin.expenses", companyId).values());
+        LocalDate start = date(q.get("start_date")), end = date(q.get("end_date"));
+        String contact = q.get("contact_id"), user = q.get("user_id");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> e : all) {
+            LocalDate d = entryDate(e);
+            if (types != null && !types.contains(string(e.get("voucher_type")))) continue;
+            if (d == null || (start != null && d.isBefore(start)) || (end != null && d.isAfter(end))) continue;
+            if (contact != null && !contact.equals(string(e.get("contact_id")))) continue;
+            if (user != null && !user.equals(string(e.getOrDefault("user_id", e.get("created_by"))))) continue;
+            out.add(e);
+        }
+        out.sort(Comparator.comparing(ReportsEndpoints::entryDate));
+        return out;
+    }
+
+    /** A voucher's, payment's (date) or expense's (invoice_date) date. */
+    private static LocalDate entryDate(Map<String, Object> e) {
+        return date(string(e.getOrDefault("voucher_date", e.getOrDefault("date", e.get("invoice_date")))));
+    }
+
+    /** A payment's amount, else the voucher's or expense's total. */
+    private static BigDecimal amount(Map<String, Object> e) {
+        return string(e.get("voucher_type")).startsWith("payment") ? decimal(e.get("amount")) : VoucherEndpoints.total(e);
+    }
+
+    private static String partyName(StandInServer server, String companyId, Map<String, Object> e) {
+        Map<String, Object> party = PartyEndpoints.parties(server, companyId).get(string(e.get("contact_id")));
+        return party == null ? "" : string(party.get("name"));
+    }
+
+    /** Each party with a balance, to collect (above zero) or to pay; is_receivable keeps one side. Then each side's total. */
+    private static List<Map<String, Object>> partyBalances(StandInServer server, String companyId, String receivable) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        BigDecimal collect = BigDecimal.ZERO, pay = BigDecimal.ZERO;
+        for (Map<String, Object> p : PartyEndpoints.parties(server, companyId).values()) {
+            BigDecimal balance = decimal(p.get("balance"));
+            if (Boolean.TRUE.equals(p.get("is_deleted")) || balance.signum() == 0) continue;
+            if (receivable != null && Boolean.parseBoolean(receivable) != balance.signum() > 0) continue;
+            if (balance.signum() > 0) collect = collect.add(balance); else pay = pay.subtract(balance);
+            rows.add(row("party", string(p.get("name")), "side", balance.signum() > 0 ? "To collect" : "To pay", "amount", plain(balance.abs())));
+        }
+        if (!"false".equals(receivable)) rows.add(row("party", "Total", "side", "To collect", "amount", plain(collect)));
+        if (!"true".equals(receivable)) rows.add(row("party", "Total", "side", "To pay", "amount", plain(pay)));
+        return rows;
+    }
+
+    /** The rate list (each item's sale and purchase price), or the items low on stock (at or below their minimum quantity, else at none). */
+    private static List<Map<String, Object>> itemList(StandInServer server, String companyId, boolean lowStock) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> item : ItemEndpoints.items(server, companyId).values()) {
+            BigDecimal quantity = decimal(item.get("quantity")), minimum = decimal(item.get("minimum_quantity"));
+            if (Boolean.TRUE.equals(item.get("is_deleted")) || (lowStock && quantity.compareTo(minimum) > 0)) continue;
+            rows.add(lowStock ? row("item", string(item.get("name")), "stock", plain(quantity), "minimum", plain(minimum), "unit", string(item.get("unit")))
+                : row("item", string(item.get("name")), "unit", string(item.get("unit")), "sale_price", plain(decimal(nested(item, "sales_info", "price_per_unit"))),
+                    "purchase_price", plain(decimal(nested(item, "purchase_info", "price_per_unit")))));
+        }
+        return rows;
+    }
+
+    /** What the period's sales invoices (of the party, and the item, asked) sold: quantity and amount per item, or per party. */
+    private static List<Map<String, Object>> itemSales(StandInServer server, String companyId, Map<String, String> q, boolean byParty) {
+        Map<String, BigDecimal[]> sums = new LinkedHashMap<>();
+        for (Map<String, Object> v : entries(server, companyId, Set.of("sales_invoice"), q)) {
+            for (Map<String, Object> line : VoucherEndpoints.items(v)) {
+                if (q.get("item_id") != null && !q.get("item_id").equals(string(line.get("id")))) continue;
+                BigDecimal[] sum = sums.computeIfAbsent(byParty ? partyName(server, companyId, v) : string(line.get("name")), k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+                sum[0] = sum[0].add(decimal(line.get("quantity")));
+                sum[1] = sum[1].add(decimal(line.get("item_final_amount")));
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        sums.forEach((name, sum) -> rows.add(row(byParty ? "party" : "item", name, "quantity", plain(sum[0]), "amount", plain(sum[1]))));
+        return rows;
+    }
+
+    /**
+     * Tax by voucher type, HSN and rate over the period's lines (sales and sales returns, purchases
+     * and purchase returns, or both for GSTR-3B): the taxable value (a line's amount less the tax in
+     * it) and the tax; a voucher without lines counts its total, untaxed. Then the totals.
+     */
+    private static List<Map<String, Object>> taxes(StandInServer server, String companyId, String type, Map<String, String> q) {
+        boolean purchases = type.equals("gstr_2") || type.contains("purchase");
+        Set<String> types = type.equals("gstr_3b") ? Set.of("sales_invoice", "credit_note", "purchase_record", "debit_note")
+            : purchases ? Set.of("purchase_record", "debit_note") : Set.of("sales_invoice", "credit_note");
+        Map<String, BigDecimal[]> sums = new TreeMap<>();
+        BigDecimal hundred = BigDecimal.valueOf(100), taxable = BigDecimal.ZERO, tax = BigDecimal.ZERO;
+        for (Map<String, Object> v : entries(server, companyId, types, q)) {
+            List<Map<String, Object>> lines = VoucherEndpoints.items(v);
+            if (lines.isEmpty()) lines = List.of(Map.<String, Object>of("item_final_amount", VoucherEndpoints.total(v)));
+            for (Map<String, Object> line : lines) {
+                BigDecimal rate = decimal(line.get("gst_percentage")), amount = decimal(line.get("item_final_amount"));
+                BigDecimal value = amount.multiply(hundred).divide(hundred.add(rate), 2, RoundingMode.HALF_UP);
+                BigDecimal[] sum = sums.computeIfAbsent(String.join(", ", string(v.get("voucher_type")), string(line.get("identification_code")), plain(rate) + "%"),
+                    k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+                sum[0] = sum[0].add(value);
+                sum[1] = sum[1].add(amount.subtract(value));
+                taxable = taxable.add(value);
+                tax = tax.add(amount.subtract(value));
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        sums.forEach((typeHsnRate, sum) -> rows.add(row("type_hsn_rate", typeHsnRate, "taxable_value", plain(sum[0]), "tax", plain(sum[1]))));
+        rows.add(row("type_hsn_rate", "Total", "taxable_value", plain(taxable), "tax", plain(tax)));
+        return rows;
+    }
+
+    /**
+     * Profit and loss: income (sales less sales returns), costs (purchases less purchase returns,
+     * and expenses) and the difference; per invoice (invoice_profit): each sales invoice's total, the
+     * cost of its lines at their items' purchase prices, and the difference.
+     */
+    private static List<Map<String, Object>> profit(StandInServer server, String companyId, Map<String, String> q, boolean perInvoice) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        BigDecimal income = BigDecimal.ZERO, purchases = BigDecimal.ZERO, expenses = BigDecimal.ZERO;
+        for (Map<String, Object> e : entries(server, companyId, null, q)) {
+            BigDecimal amount = amount(e);
+            switch (string(e.get("voucher_type"))) {
+                case "sales_invoice" -> income = income.add(amount);
+                case "credit_note" -> income = income.subtract(amount);
+                case "purchase_record" -> purchases = purchases.add(amount);
+                case "debit_note" -> purchases = purchases.subtract(amount);
+                case "expense" -> expenses = expenses.add(amount);
+                default -> { }
+            }
+            if (!perInvoice || !"sales_invoice".equals(e.get("voucher_type"))) continue;
+            BigDecimal cost = BigDecimal.ZERO;
+            for (Map<String, Object> line : VoucherEndpoints.items(e)) {
+                Map<String, Object> item = ItemEndpoints.items(server, companyId).get(string(line.get("id")));
+                cost = cost.add(decimal(line.get("quantity")).multiply(item == null ? BigDecimal.ZERO : decimal(nested(item, "purchase_info", "price_per_unit"))));
+            }
+            rows.add(row("number", string(e.get("serial_number")), "party", partyName(server, companyId, e), "amount", plain(amount),
+                "cost", plain(cost), "profit", plain(amount.subtract(cost))));
+        }
+        if (perInvoice) return rows;
+        BigDecimal costs = purchases.add(expenses);
+        return List.of(row("label", "Income", "amount", plain(income)), row("label", "Purchases", "amount", plain(purchases)),
+            row("label", "Expenses", "amount", plain(expenses)), row("label", "Costs", "amount", plain(costs)),
+            row("label", "Net profit", "amount", plain(income.subtract(costs))));
+    }
+
+    /** The balance sheet's ledgers, side by side, each under its category, then each side's total. */
+    private static List<Map<String, Object>> ledgers(StandInServer server, String companyId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String side : List.of("liabilities", "assets")) {
+            BigDecimal total = BigDecimal.ZERO;
+            for (Map<String, Object> ledger : companyMap(server, "rep.ledgers", companyId).values()) {
+                if (!side.equals(sideOf(string(ledger.get("ledger_category_type"))))) continue;
+                String key = string(ledger.get("key"));
+                rows.add(row("side", side, "category", CHART.get(side).getOrDefault(key, string(ledger.get("ledger_sub_category_name"))),
+                    "ledger", string(ledger.get("name")), "amount", plain(decimal(ledger.get("amount")))));
+                total = total.add(decimal(ledger.get("amount")));
+            }
+            rows.add(row("side", side, "category", "Total", "ledger", "", "amount", plain(total)));
+        }
+        return rows;
+    }
+
+    /** A report row: its columns' names and values, in order. */
+    private static Map<String, Object> row(Object... namesAndValues) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        for (int i = 0; i < namesAndValues.length; i += 2) row.put(String.valueOf(namesAndValues[i]), namesAndValues[i + 1]);
+        return row;
     }
 
     private static String escape(String text) {

@@ -12,7 +12,7 @@
  * the custom themes entered with addCustomTheme(). A created voucher is the voucher listed and
  * read back; a voucher moves its party's balance by what it leaves due (and a sale, a purchase or a return its items' stock), a payment by what it pays,
  * and each voucher a payment settles has that much less due; a recurring bill's status moves with
- * partial_update; the wrapped figures are worked
+ * partial_update; a sales invoice earns its party reward points (CabEndpoints.rewardPoints); the wrapped figures are worked
  * out from the company's sales invoices. The voucher list holds the payments too. GET /api/vouchers also serves the loyalty voucher list
  * (CabEndpoints) when the request asks for it (the "loyalty" parameter LoyaltyVoucherService
  * always sends).
@@ -51,6 +51,7 @@ public final class VoucherEndpoints {
                 v -> {
                     moveBalance(server, c, v.get("contact_id"), owed(v).negate());
                     moveStock(server, c, v, -1);
+                    CabEndpoints.rewardPoints(server, c, v, -1);
                     HomeEndpoints.keepDeleted(server, c, vouchers(server, c).remove(string(v.get("id"))));
                     return ok(Map.of());
                 })));
@@ -135,6 +136,7 @@ public final class VoucherEndpoints {
         if (party != null) voucher.putIfAbsent("contact_name", party.get("name"));
         moveBalance(server, companyId, voucher.get("contact_id"), owed(voucher));
         moveStock(server, companyId, voucher, 1);
+        CabEndpoints.rewardPoints(server, companyId, voucher, 1);
         vouchers(server, companyId).put(id, voucher);
         return ok(voucher);
     }
@@ -243,7 +245,7 @@ public final class VoucherEndpoints {
         for (Map<String, Object> v : vouchers(server, companyId).values()) {
             if (type != null && !type.equals(string(v.get("voucher_type")))) continue;
             count++;
-            total = total.add(finalAmount(v));
+            total = total.add(total(v));
         }
         return ok(Map.of("count", count, "total_amount", plain(total)));
     }
@@ -259,14 +261,20 @@ public final class VoucherEndpoints {
         return sum;
     }
 
+    /** A voucher's total: its total_amount, else the sum of its lines. */
+    static BigDecimal total(Map<String, Object> voucher) {
+        return voucher.get("total_amount") != null ? decimal(voucher.get("total_amount")) : finalAmount(voucher);
+    }
+
     private static BigDecimal finalAmount(Map<String, Object> voucher) {
         BigDecimal sum = BigDecimal.ZERO;
         for (Map<String, Object> item : items(voucher)) sum = sum.add(decimal(item.get("item_final_amount")));
         return sum;
     }
 
+    /** A voucher's lines. */
     @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> items(Map<String, Object> voucher) {
+    static List<Map<String, Object>> items(Map<String, Object> voucher) {
         Object items = voucher.get("items");
         List<Map<String, Object>> out = new ArrayList<>();
         if (items instanceof List<?> list) for (Object o : list) if (o instanceof Map<?, ?>) out.add((Map<String, Object>) o);
@@ -515,7 +523,7 @@ public final class VoucherEndpoints {
         for (Map<String, Object> v : vouchers(server, companyId).values()) {
             if (!SALES_INVOICE.equals(v.get("voucher_type"))) continue;
             count++;
-            BigDecimal amount = finalAmount(v);
+            BigDecimal amount = total(v);
             sales = sales.add(amount);
             String party = string(v.get("contact_id"));
             if (!party.isEmpty()) {

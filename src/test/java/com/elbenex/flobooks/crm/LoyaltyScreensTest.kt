@@ -39,6 +39,33 @@ class LoyaltyScreensTest {
         (OnboardingEndpoints.company(AppRun.server, companyId)!!["company_settings"] as Map<String, Any?>?)?.get("loyalty_settings") as Map<String, Any?>?
 
     @Test
+    fun twoInvoicesSavedWithRewardPointsOnEarnTheirCustomerPoints() {
+        val companyId = AppRun.signIn().companyId
+        PartyEndpoints.parties(AppRun.server, companyId)["p1"] =
+            mutableMapOf("id" to "p1", "name" to "Ravi Steel", "balance" to "0", "company_contact_type" to "customer")
+        @Suppress("UNCHECKED_CAST")
+        (OnboardingEndpoints.company(AppRun.server, companyId)!!["company_settings"] as MutableMap<String, Any?>)["loyalty_settings"] =
+            mapOf("enabled" to true, "earn_rate" to 0.01)
+        home = AppRun.launch() as HomeActivity
+        nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
+        // One point for each ₹100 of an invoice: 50 and 25.
+        for (total in listOf("5000", "2500")) {
+            AppRun.click(home, home.getString(R.string.bill_invoice))
+            AppRun.typeInto(home, R.id.edt_party_name, "Ravi")
+            assertTrue(shows("Ravi Steel"))
+            AppRun.click(home, "Ravi Steel")
+            AppRun.typeInto(home, R.id.edt_total, total)
+            AppRun.tap(home, R.id.btn_save)
+            assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.viewVoucherFragment })
+            home.onBackPressedDispatcher.onBackPressed()
+            assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.dashBoardFragment })
+        }
+        nav.navigate(R.id.navigation_crm)
+        AppRun.idle()
+        assertTrue(shows("75", "Ravi Steel", "75 points"))
+    }
+
+    @Test
     fun loyaltyIsSwitchedOnWithItsEarnRateAndShowsPointsAndRedemptions() {
         val companyId = AppRun.signIn().companyId
         PartyEndpoints.parties(AppRun.server, companyId).apply {

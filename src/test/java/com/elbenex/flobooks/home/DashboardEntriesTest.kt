@@ -115,6 +115,33 @@ class DashboardEntriesTest {
     }
 
     @Test
+    fun anInvoiceSavedWithATotalAndNoLinesCountsInTheWeeksSalesAndTheYearsWrap() {
+        val home = home()
+        click(home, "Bill invoice")
+        typeInto(home, R.id.edt_party_name, "Ravi")
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        click(home, "Ravi Stores")
+        typeInto(home, R.id.edt_total, "800")
+        tap(home, R.id.btn_save)
+        assertTrue(waitUntil { destination(home) == R.id.viewVoucherFragment })
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitUntil { destination(home) == R.id.dashBoardFragment })
+        fun weeksSale() = find<RecyclerView>(home, R.id.rv_dashboard_cards).let { cards ->
+            (0 until cards.childCount).map { cards.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.txt_title)?.text?.toString() == home.getString(R.string.this_weeks_sale) }
+                ?.findViewById<TextView>(R.id.txt_value)?.text?.toString()
+        }
+        assertTrue(waitUntil { weeksSale() == "₹800.00" })
+
+        (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController.navigate(R.id.wrappedFragment)
+        for (page in listOf(R.string.mybillbook_rewind, R.string.and_counting)) {
+            assertTrue(waitUntil { home.getString(page) in visibleTexts(home) })
+            tap(home, R.id.view_end)
+        }
+        assertTrue(waitUntil { "Sales of ₹800.00 this year" in visibleTexts(home) })
+    }
+
+    @Test
     fun entriesAreFoundBySearchAndFilterSortedByDateAndOpenTheirView() {
         val home = home {
             voucher("inv1", VoucherType.INVOICE, "p1", "2026-01-05", "300")

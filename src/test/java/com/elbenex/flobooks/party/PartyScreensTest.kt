@@ -148,6 +148,25 @@ class PartyScreensTest {
     }
 
     @Test
+    fun aSuppliersOpeningBalanceToPayIsOwedByTheCompany() {
+        val session = openHome()
+        openParties()
+        AppRun.tap(home, R.id.btn_create_party)
+        typeIn(R.id.input_party_name, "Gupta Wholesale")
+        AppRun.tap(home, R.id.chip_party_type_supplier)
+        tab(home.getString(R.string.label_credit_info))
+        typeIn(R.id.input_opening_balance, "800")
+        AppRun.tap(home, R.id.chip_pay)
+        AppRun.tap(home, R.id.btn_save)
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.partyListFragment })
+        assertEquals("-800", PartyEndpoints.parties(AppRun.server, session.companyId).values.single { it["name"] == "Gupta Wholesale" }["balance"])
+
+        // Home's cards: still ₹1,500 to collect, now ₹200 + ₹800 to pay.
+        AppRun.tap(home, R.id.dashBoardFragment)
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("₹1,500.00", "₹1,000.00")) })
+    }
+
+    @Test
     fun aPartysPageShowsItsDetailsKeepsItsNotesAndEditsAndDeletesIt() {
         // Home's first sync keeps the parties on the device, so the party's page reads what the server held then.
         val session = openHome(ravisMobile = "9800011111")

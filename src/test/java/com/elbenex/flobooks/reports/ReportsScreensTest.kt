@@ -9,6 +9,7 @@ import com.elbenex.flobooks.core.common.DateFilter
 import com.elbenex.flobooks.core.shared.UserHelper1
 import com.elbenex.flobooks.core.shared.data.entity.UserRole
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.standin.ItemEndpoints
 import com.elbenex.standin.PartyEndpoints
 import com.elbenex.standin.VoucherEndpoints
 import okhttp3.OkHttpClient
@@ -46,9 +47,18 @@ class ReportsScreensTest {
         VoucherEndpoints.vouchers(AppRun.server, session.companyId).apply {
             val today = DateFilter.TODAY.startDate
             put("v1", mutableMapOf("id" to "v1", "voucher_type" to "sales_invoice", "serial_number" to "INV-1",
-                "voucher_date" to today, "contact_id" to "p1", "total_amount" to "1180"))
+                "voucher_date" to today, "contact_id" to "p1", "total_amount" to "1180", "items" to listOf(mapOf("id" to "i1",
+                    "name" to "Rice", "quantity" to "10", "gst_percentage" to "18", "identification_code" to "1006", "item_final_amount" to "1180"))))
             put("v2", mutableMapOf("id" to "v2", "voucher_type" to "sales_invoice", "serial_number" to "INV-2",
                 "voucher_date" to today, "contact_id" to "p2", "total_amount" to "500"))
+            put("v3", mutableMapOf("id" to "v3", "voucher_type" to "purchase_record", "serial_number" to "PUR-1",
+                "voucher_date" to today, "contact_id" to "p2", "total_amount" to "1050"))
+        }
+        VoucherEndpoints.payments(AppRun.server, session.companyId)["pay1"] = mutableMapOf("id" to "pay1", "voucher_type" to "payment_in",
+            "serial_number" to "PAY-1", "contact_id" to "p1", "amount" to "300", "date" to DateFilter.TODAY.startDate, "links" to listOf<Any>())
+        ItemEndpoints.items(AppRun.server, session.companyId).apply {
+            put("i1", mutableMapOf("id" to "i1", "name" to "Rice", "quantity" to "2", "minimum_quantity" to "5", "unit" to "KG"))
+            put("i2", mutableMapOf("id" to "i2", "name" to "Sugar", "quantity" to "40", "minimum_quantity" to "5", "unit" to "KG"))
         }
         com.elbenex.standin.OnboardingEndpoints.user(AppRun.server, session.userId)!!["email"] = "asha@shop.example"
         home = AppRun.launch() as HomeActivity
@@ -62,6 +72,48 @@ class ReportsScreensTest {
         AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(texts.toList()) } || throw AssertionError("${texts.toList()} not in ${AppRun.visibleTexts(home)}")
 
     private fun fetch(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+
+    private fun loaded(): String? = shadowOf(AppRun.find<WebView>(home, R.id.webView)).lastLoadedUrl
+
+    /** Opens the general report [title] (from its [category] when given) and fetches the page it loads. */
+    private fun page(title: String, category: String? = null): String {
+        category?.let { AppRun.click(home, it); assertTrue(shows(title)) }
+        AppRun.click(home, title)
+        assertTrue(AppRun.waitUntil { loaded() != null })
+        return fetch(loaded()!!)
+    }
+
+    @Test
+    fun listReportsHoldTheEntriesOfTheirTypes() {
+        val daybook = page("Daybook")
+        assertTrue(daybook, listOf("INV-1", "INV-2", "PUR-1", "payment_in, PAY-1, Ravi Stores, 300").all { it in daybook })
+        home.onBackPressedDispatcher.onBackPressed()
+        val purchases = page("Purchase report", "Transaction reports")
+        assertTrue(purchases, "purchase_record, PUR-1, Meena Mart, 1050" in purchases && "INV-1" !in purchases)
+    }
+
+    @Test
+    fun allPartyBalanceListsEachSideAndToPayKeepsThePartiesOwed() {
+        val all = page("All party balance", "Party reports")
+        assertTrue(all, "Ravi Stores, To collect, 1180" in all && "Meena Mart, To pay, 500" in all)
+        val first = loaded()
+        AppRun.tap(home, R.id.btn_to_pay)
+        assertTrue(AppRun.waitUntil { loaded() != first })
+        val toPay = fetch(loaded()!!)
+        assertTrue(toPay, "Meena Mart, To pay, 500" in toPay && "Ravi Stores" !in toPay)
+    }
+
+    @Test
+    fun lowStockListsTheItemsAtOrBelowTheirMinimum() {
+        val low = page("Low stock report", "Item reports")
+        assertTrue(low, "Rice, 2, 5, KG" in low && "Sugar" !in low && "INV-1" !in low)
+    }
+
+    @Test
+    fun profitAndLossSetsTheIncomeAgainstTheCosts() {
+        val pnl = page("Profit and loss")
+        assertTrue(pnl, listOf("Income, 1680", "Costs, 1050", "Net profit, 630").all { it in pnl })
+    }
 
     @Test
     fun theCompanysCreatorIsItsAdminAndSeesEveryReportLabelled() {
@@ -94,7 +146,10 @@ class ReportsScreensTest {
         assertTrue(web)
         val page = shadowOf(AppRun.find<WebView>(home, R.id.webView)).lastLoadedUrl
         assertTrue(page, page.startsWith(AppRun.server.baseUrl()))
-        assertTrue(fetch(page).contains("INV-1"))
+        // The sales' tax by HSN and rate; an invoice without lines counts untaxed.
+        val gstr1 = fetch(page)
+        assertTrue(gstr1, listOf("sales_invoice, 1006, 18%, 1000, 180", "sales_invoice, , 0%, 500, 0", "Total, 1500, 180").all { it in gstr1 })
+        assertFalse(gstr1, "purchase_record" in gstr1)
 
         val before = AppRun.server.received().size
         home.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.download_pdf))
@@ -144,5 +199,11 @@ class ReportsScreensTest {
         assertTrue(shows("Bank loan", "₹50,000.00", "Partner capital", "₹70,000.00"))
         assertEquals(setOf("Bank loan", "Partner capital"),
             (ledgers()!![session.companyId] as Map<*, *>).values.map { (it as Map<*, *>)["name"] }.toSet())
+        // The Excel download holds the ledgers and each side's total.
+        shadowOf(home).clickMenuItem(R.id.excel)
+        val downloads = home.getSystemService(android.app.DownloadManager::class.java)!!
+        assertTrue(AppRun.waitUntil { shadowOf(downloads).requestCount == 1 })
+        val excel = fetch(downloads.query(android.app.DownloadManager.Query()).use { it.moveToFirst(); it.getString(it.getColumnIndexOrThrow("uri")) })
+        assertTrue(excel, listOf("Bank loan, 50000", "Partner capital, 20000", "liabilities, Total, , 70000").all { it in excel })
     }
 }
