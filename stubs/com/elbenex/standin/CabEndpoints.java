@@ -6,9 +6,10 @@
  *
  * Everything lives in server.state(), per company (the request's "company-id" header): the accounts
  * the app creates ("cab.accounts"; each company also has its cash-in-hand account), the transactions
- * it records ("cab.txns": adjustments, both legs of a transfer, and entries that name no account),
- * and the statements it asks for ("cab.files"). An account created is the account listed; an
- * adjustment moves its account's balance and a transfer moves both; the dashboard, the ledger's
+ * it records ("cab.txns": adjustments, both legs of a transfer, and the entries of payments and
+ * expenses, those paid by bank into no account being the unlinked payments), and the statements it
+ * asks for ("cab.files"). An account created is the account listed; an adjustment, a payment or an
+ * expense moves its account's balance and a transfer moves both; the dashboard, the ledger's
  * running balances and the statements are worked out from them. IFSC lookups answer from the bank
  * branches entered with addIfscBranch(); the loyalty figures from the vouchers entered with
  * addLoyaltyVoucher(); credit eligibility is "not eligible" until setCreditEligibility() says
@@ -130,6 +131,29 @@ public final class CabEndpoints {
     /** The company's transactions. */
     public static Map<String, Map<String, Object>> transactions(StandInServer server, String companyId) {
         return companyMap(server, "cab.txns", companyId);
+    }
+
+    /**
+     * The entry of a payment or an expense (type payment_in, payment_out or expense), kept under its
+     * id: paid in cash it moves cash in hand, else the bank account sent, or with none it is an
+     * unlinked payment. A new call replaces the entry; a null type takes it away.
+     */
+    static void entry(StandInServer server, String companyId, String id, String type, String mode, Object accountId,
+                      Object amount, Object date, Object serial, Object contactName) {
+        Map<String, Object> old = transactions(server, companyId).remove(id);
+        if (old != null) apply(server, companyId, old, -1);
+        if (type == null) return;
+        Map<String, Object> txn = newTxn(server, "PAY", null);
+        txn.put("id", id);
+        txn.put("serial_number", serial);
+        txn.put("voucher_type", type);
+        txn.put("voucher_payment_type", mode);
+        txn.put("bank_account_id", CASH_MODE.equals(mode) ? "cash_" + companyId : blankToNull(accountId));
+        txn.put("amount", plain(decimal(amount)));
+        txn.put("voucher_date", string(date));
+        txn.put("contact_name", contactName);
+        transactions(server, companyId).put(id, txn);
+        apply(server, companyId, txn, 1);
     }
 
     // ---- accounts ----
@@ -317,7 +341,7 @@ public final class CabEndpoints {
         return new Response(204, null, null);
     }
 
-    /** One account's ledger, newest first, each row with the account's balance after it. */
+    /** One account's ledger (with no account and txn_type bank: the unlinked payments'), newest first, each row with the balance after it. */
     private static Response transactions(StandInServer server, String companyId, Map<String, String> q) {
         List<Map<String, Object>> rows = ledger(server, companyId, q);
         int perPage = Math.max(1, parseInt(q.get("per_page"), 20));
@@ -348,13 +372,14 @@ public final class CabEndpoints {
 
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> ledger(StandInServer server, String companyId, Map<String, String> q) {
-        String accountId = q.get("bank_account_id");
+        String accountId = blankToNull(q.get("bank_account_id")) == null ? null : q.get("bank_account_id");
         Map<String, Object> account = accountId == null ? null : accounts(server, companyId).get(accountId);
+        boolean unlinked = accountId == null && "bank".equals(q.get("txn_type"));
         LocalDate start = date(q.get("start_date")), end = date(q.get("end_date"));
         String voucherType = blankToNull(q.get("voucher_type")) == null ? null : q.get("voucher_type");
         String userId = blankToNull(q.get("user_id")) == null ? null : q.get("user_id");
         List<Map<String, Object>> own = transactions(server, companyId).values().stream()
-                .filter(t -> accountId != null && accountId.equals(t.get("bank_account_id")))
+                .filter(t -> accountId != null ? accountId.equals(t.get("bank_account_id")) : unlinked && isUnlinked(t))
                 .sorted(Comparator.comparing((Map<String, Object> t) -> date(string(t.get("voucher_date"))), Comparator.nullsFirst(Comparator.naturalOrder()))
                         .thenComparing(t -> ((Number) t.get("seq")).longValue()))
                 .collect(Collectors.toList());
@@ -405,7 +430,7 @@ public final class CabEndpoints {
 
     private static BigDecimal effect(Map<String, Object> txn) {
         BigDecimal amount = decimal(txn.get("amount"));
-        return REDUCE.equals(txn.get("voucher_type")) ? amount.negate() : amount;
+        return List.of(REDUCE, "payment_out", "expense").contains(txn.get("voucher_type")) ? amount.negate() : amount;
     }
 
     private static boolean isUnlinked(Map<String, Object> txn) {

@@ -10,7 +10,8 @@
  * ("fin.einvoices"), the GSP credentials ("fin.gsp"; registering also sets the company's
  * invoice_settings.eway_gsp_registered), and the expenses, expense items (ledgers) and expense
  * categories ("fin.expenses", "fin.ledgers", "fin.categories"). An expense saved is the expense
- * read back, as it was sent (its payment mode included); the next serial number follows the
+ * read back, as it was sent (its payment mode included), and an entry of cash & bank
+ * (CabEndpoints); the next serial number follows the
  * company's expenses. An e-invoice's IRN is the SHA-256 of the seller's GSTIN, the document type,
  * number and year, as the IRP forms it; its acknowledgement number and date, signed-QR text and
  * PDF are made from what it was sent. An e-invoice and an e-way bill need the company's GSP
@@ -63,7 +64,10 @@ public final class FinanceEndpoints {
         server.route("GET /api/expense/{id}", r -> withCompany(r, c -> withRecord(server, "fin.expenses", c, r.pathParams().get("id"), FinanceEndpoints::ok)));
         server.route("POST /api/expense/gst_expense", r -> withCompany(r, c -> saveExpense(server, c, null, body(r))));
         server.route("PUT /api/expense/{id}/gst_expense", r -> withCompany(r, c -> saveExpense(server, c, r.pathParams().get("id"), body(r))));
-        server.route("DELETE /api/expense/{id}", r -> withCompany(r, c -> delete(server, "fin.expenses", c, r.pathParams().get("id"))));
+        server.route("DELETE /api/expense/{id}", r -> withCompany(r, c -> {
+            CabEndpoints.entry(server, c, r.pathParams().get("id"), null, null, null, null, null, null, null);
+            return delete(server, "fin.expenses", c, r.pathParams().get("id"));
+        }));
         server.route("GET /api/vouchers/serial_number", r -> withCompany(r, c -> serialNumber(server, c, r.query().get("voucher_type"))));
         server.route("GET /api/ledger", r -> withCompany(r, c -> page(records(server, "fin.ledgers", c), "name", r.query(), "ledgers")));
         server.route("GET /api/ledger/{id}", r -> withCompany(r, c -> withRecord(server, "fin.ledgers", c, r.pathParams().get("id"), FinanceEndpoints::ok)));
@@ -366,6 +370,8 @@ public final class FinanceEndpoints {
         expense.put("_id", key);
         expense.put("voucher_type", "expense");
         expenses.put(key, expense);
+        CabEndpoints.entry(server, companyId, key, "expense", string(body.get("voucher_payment_type")), body.get("bank_account_id"),
+                body.get("total_amount"), body.get("invoice_date"), body.get("invoice_number"), null);
         if (id != null) return new Response(204, null, null);
         return ok(Map.of("id", key));
     }

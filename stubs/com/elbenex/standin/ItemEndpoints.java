@@ -4,7 +4,8 @@
  * in server.state() per company (the request's "company-id" header) ("item.items", "item.godowns", "item.categories"), made by the calls
  * the app sends and answered from what was sent: an item created is the item listed, stock adjusted
  * (add_stock / reduce_stock) is the quantity shown and a row of the item's timeline, a batch added
- * (sub_items) adds its quantity to the item's stock, a godown transfer moves an item's stock between
+ * (sub_items) adds its quantity to the item's stock (the first batches take the stock over), the
+ * serial numbers saved with an item are listed with the sales invoice each went out on, a godown transfer moves an item's stock between
  * its godown links ("godown") and is kept as one transaction per item, a stock adjustment in a godown moves that godown's
  * stock too and is kept as its godown transaction, turning godowns on sets the company's item setting godown_enabled,
  * the godowns listed for an item (or batch) carry the stock it holds in each, the list answers the filters the app sends, a godown created is listed and counted by the
@@ -47,6 +48,7 @@ public final class ItemEndpoints {
         server.route("GET /api/items/{id}/sub_items/{sub_item_id}", r -> withItem(server, r, i -> withSubItem(i, r, b -> Response.json(200, JSON.toJson(b)))));
         server.route("PUT /api/items/{id}/sub_items/{sub_item_id}", r -> withItem(server, r, i -> withSubItem(i, r, b -> updateSubItem(i, b, body(r)))));
         server.route("DELETE /api/items/{id}/sub_items/{sub_item_id}", r -> withItem(server, r, i -> withSubItem(i, r, b -> deleteSubItem(i, b))));
+        server.route("GET /api/items/{id}/serial_nos", r -> withItem(server, r, i -> Response.json(200, JSON.toJson(Map.of("serial_nos", page(serialNumbers(server, r, i), r.query()))))));
         server.route("GET /api/items/{id}/timeline", r -> withItem(server, r, i -> Response.json(200, JSON.toJson(Map.of("timeline", page(timeline(i), r.query()))))));
         server.route("GET /api/units", r -> Response.json(200, JSON.toJson(server.state().getOrDefault("item.units", List.of()))));
         server.route("GET /api/hsns", r -> searchHsn(server, r.query().getOrDefault("search_term", "")));
@@ -103,6 +105,14 @@ public final class ItemEndpoints {
     /** The items the company has on the server, by id. */
     public static Map<String, Map<String, Object>> items(StandInServer server, String companyId) {
         return companyMap(server, "item.items", companyId);
+    }
+
+    /** An item the server makes itself (a scanned bill's new line): listed under a new id, with no stock yet; answers the id. */
+    static String addItem(StandInServer server, String companyId, Map<String, Object> item) {
+        item.put("id", nextId(server, "item"));
+        item.put("quantity", "0");
+        items(server, companyId).put((String) item.get("id"), item);
+        return (String) item.get("id");
     }
 
     @SuppressWarnings("unchecked")
@@ -393,6 +403,28 @@ public final class ItemEndpoints {
         return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + perPage)));
     }
 
+    /** The item's stored serial numbers, each marked sold with the sales invoice whose line carries it. */
+    private static List<Object> serialNumbers(StandInServer server, Request r, Map<String, Object> item) {
+        List<Object> rows = new ArrayList<>();
+        for (Object o : item.get("serial_nos") instanceof List<?> l ? l : List.of()) {
+            if (!(o instanceof Map<?, ?> s)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", s.get("id") == null ? s.get("serial_no") : s.get("id"));
+            row.put("serial_no", s.get("serial_no"));
+            row.put("is_sold", false);
+            for (Map<String, Object> v : VoucherEndpoints.vouchers(server, companyId(r)).values()) {
+                if (!"sales_invoice".equals(v.get("voucher_type")) || !(v.get("items") instanceof List<?> lines)) continue;
+                for (Object line : lines) {
+                    if (!(line instanceof Map<?, ?> m) || !item.get("id").equals(m.get("id")) || !(m.get("serial_nos") instanceof List<?> sold)) continue;
+                    if (sold.stream().anyMatch(x -> x instanceof Map<?, ?> n && s.get("serial_no").equals(n.get("serial_no"))))
+                        row.putAll(Map.of("is_sold", true, "invoice_id", v.get("id"), "invoice_number", v.get("serial_number"), "invoice_date", v.get("voucher_date")));
+                }
+            }
+            rows.add(row);
+        }
+        return rows;
+    }
+
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> subItems(Map<String, Object> item) {
         return (List<Map<String, Object>>) item.computeIfAbsent("sub_items", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
@@ -420,6 +452,8 @@ public final class ItemEndpoints {
         Object rows = payload.get("sub_items");
         if (!(rows instanceof List) || ((List<Object>) rows).isEmpty()) return Response.error(422, "sub_items are required");
         Map<String, Object> last = null;
+        // An item's first batches carry the stock it has (converting it to batches): its stock is theirs.
+        if (subItems(item).isEmpty()) item.put("quantity", "0");
         for (Object row : (List<Object>) rows) {
             Map<String, Object> batch = new LinkedHashMap<>(row instanceof Map ? (Map<String, Object>) row : Map.of());
             batch.put("id", nextId(server, "subitem"));

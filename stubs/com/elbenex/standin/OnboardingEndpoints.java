@@ -3,7 +3,8 @@
  * (shared/NOTES.md §6), as the app's Retrofit services call them: onboarding/data/OnBoardingService,
  * core/shared/domain/service/UserService, CompanyService and GSTService, and
  * referral/data/datasource/remote/ReferralService. Everything lives in server.state(): users,
- * companies and sessions are made by the calls the app sends and answered from what was sent.
+ * companies and sessions are made by the calls the app sends and answered from what was sent (a
+ * company's industry is the first of the industry types it chose).
  *
  * Sign-in: POST /api/request_otp generates a 6-digit code per request (otp(server, mobile) reads
  * it, and it is printed, for a person running the app); POST /api/authenticate checks it once.
@@ -193,6 +194,7 @@ public final class OnboardingEndpoints {
         company.putIfAbsent("mobile_number", me.get("mobile_number"));
         company.put("role", "admin");
         company.putIfAbsent("company_settings", defaultSettings());
+        keepIndustry(company);
         map(server, "companies").put(id, company);
         Map<String, Object> membership = new LinkedHashMap<>();
         membership.put("company_id", id);
@@ -231,7 +233,13 @@ public final class OnboardingEndpoints {
         sent.remove("id");
         sent.remove("role");
         company.putAll(sent);
+        keepIndustry(company);
         return Response.json(200, JSON.toJson(company));
+    }
+
+    /** The company's industry (the product library opens on it) is the first of the industry types chosen. */
+    private static void keepIndustry(Map<String, Object> company) {
+        if (blankToNull(company.get("industry_type")) != null) company.put("industry", string(company.get("industry_type")).split(",")[0]);
     }
 
     @SuppressWarnings("unchecked")

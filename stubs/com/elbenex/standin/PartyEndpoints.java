@@ -122,7 +122,7 @@ public final class PartyEndpoints {
         return Response.json(200, JSON.toJson(out));
     }
 
-    private static Response createParty(StandInServer server, String companyId, Map<String, Object> party) {
+    static Response createParty(StandInServer server, String companyId, Map<String, Object> party) {
         if (companyId == null) return Response.error(422, "company_id is required");
         Object name = party.get("name");
         if (!(name instanceof String s) || s.isBlank()) return Response.error(422, "name is required");

@@ -63,7 +63,10 @@ public final class StandInServer {
         return this;
     }
 
-    /** Registers the endpoints of every part of the app that has its set here (stubs/com/elbenex/standin/*Endpoints.java). */
+    /**
+     * Registers the endpoints of every part of the app that has its set here (stubs/com/elbenex/standin/*Endpoints.java)
+     * and loads the reference catalogues (Catalogue), on a started server (the catalogues name its address).
+     */
     public StandInServer registerApp() {
         OnboardingEndpoints.register(this);
         CabEndpoints.register(this);
@@ -77,6 +80,7 @@ public final class StandInServer {
         PartyEndpoints.register(this);
         CoreEndpoints.register(this);
         WebModules.register(this);
+        Catalogue.load(this);
         return this;
     }
 
@@ -129,9 +133,9 @@ public final class StandInServer {
         } catch (Exception e) {
             response = Response.error(500, String.valueOf(e));
         }
-        // A zip travels as a string of its bytes, one char each (ISO-8859-1); every other body is UTF-8 text.
+        // A zip or a PNG travels as a string of its bytes, one char each (ISO-8859-1); every other body is UTF-8 text.
         byte[] bytes = response.body() == null ? new byte[0] : response.body().getBytes(
-                "application/zip".equals(response.contentType()) ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
+                "application/zip".equals(response.contentType()) || "image/png".equals(response.contentType()) ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
         if (response.contentType() != null) exchange.getResponseHeaders().set("Content-Type", response.contentType());
         exchange.sendResponseHeaders(response.status(), bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) { if (bytes.length > 0) out.write(bytes); }
@@ -184,7 +188,7 @@ public final class StandInServer {
     /** Starts the stand-in on the port in args[0] (default 8080) and blocks until the JVM is stopped. */
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        StandInServer standIn = new StandInServer(port).registerApp().start();
+        StandInServer standIn = new StandInServer(port).start().registerApp();
         Runtime.getRuntime().addShutdownHook(new Thread(standIn::stop));
         System.out.println("Stand-in server listening on " + standIn.baseUrl());
         new CountDownLatch(1).await();

@@ -7,7 +7,8 @@
  *
  * Everything lives in server.state(), per company (the request's "company-id" header): the
  * vouchers the app creates ("vch.vouchers"; invoices, purchases and the other types, and the
- * bills it sends from a scanned purchase), the payments ("vch.payments"), the TDS/TCS rates
+ * bills it sends from a scanned purchase, whose new party and items are created with it), the
+ * payments ("vch.payments", each an entry of cash & bank), the TDS/TCS rates
  * ("vch.taxes"), the recurring bills ("vch.recurring"), the voucher numbering ("vch.prefixes") and
  * the custom themes entered with addCustomTheme(). A created voucher is the voucher listed and
  * read back; a voucher moves its party's balance by what it leaves due (and a sale, a purchase or a return its items' stock), a payment by what it pays,
@@ -67,6 +68,7 @@ public final class VoucherEndpoints {
         server.route("DELETE /api/payments/{id}", r -> withCompany(r, c -> withPayment(server, c, r.pathParams().get("id"),
                 p -> {
                     settle(server, c, p, BigDecimal.ONE.negate());
+                    CabEndpoints.entry(server, c, string(p.get("id")), null, null, null, null, null, null, null);
                     companyMap(server, "vch.payments", c).remove(string(p.get("id")));
                     return ok(Map.of());
                 })));
@@ -182,12 +184,26 @@ public final class VoucherEndpoints {
         return ok(Map.of());
     }
 
-    private static Response scanInvoice(StandInServer server, String companyId, Map<String, Object> payload) {
+    private static Response scanInvoice(StandInServer server, String companyId, Map<String, Object> payload) throws java.io.IOException {
         Object invoice = payload.get("invoice");
         if (!(invoice instanceof Map<?, ?>)) return error(422, "invoice is required");
         @SuppressWarnings("unchecked") Map<String, Object> purchase = new LinkedHashMap<>((Map<String, Object>) invoice);
         purchase.put("voucher_type", "purchase_record");
         purchase.put("scanned", true);
+        // The party made on the review screen and the lines still to be created become the company's own, and the purchase names them.
+        if (payload.get("contact") instanceof Map<?, ?> contact && !PartyEndpoints.parties(server, companyId).containsKey(string(contact.get("id")))) {
+            @SuppressWarnings("unchecked") Response made = PartyEndpoints.createParty(server, companyId, new LinkedHashMap<>((Map<String, Object>) contact));
+            if (made.status() >= 300) return made;
+            purchase.put("contact_id", ((Map<?, ?>) JSON.fromJson(made.body())).get("id"));
+        }
+        for (Map<String, Object> line : items(purchase)) {
+            if (blankToNull(line.get("id")) != null) continue;
+            Map<String, Object> item = new LinkedHashMap<>();
+            for (String key : List.of("name", "unit", "identification_code", "purchase_info")) item.put(key, line.get(key));
+            item.put("item_type", Objects.requireNonNullElse(line.get("item_type"), "goods"));
+            if (line.get("unit") != null) item.put("units", Map.of("primary_unit", line.get("unit")));
+            line.put("id", ItemEndpoints.addItem(server, companyId, item));
+        }
         createVoucher(server, companyId, purchase);
         return ok(Map.of());
     }
@@ -340,7 +356,7 @@ public final class VoucherEndpoints {
 
     /**
      * A payment settles the vouchers it links: each link keeps the voucher's serial number, type,
-     * dates and amounts, and the TDS deducted on it.
+     * dates and amounts, and the TDS deducted on it. It is an entry of cash & bank (CabEndpoints).
      */
     private static Response createPayment(StandInServer server, String companyId, Map<String, Object> body) {
         Map<String, Object> payment = new LinkedHashMap<>(body);
@@ -351,6 +367,8 @@ public final class VoucherEndpoints {
         if (party != null) payment.put("contact_name", party.get("name"));
         payment.put("links", links(server, companyId, body.get("links")));
         settle(server, companyId, payment, BigDecimal.ONE);
+        CabEndpoints.entry(server, companyId, (String) payment.get("id"), string(payment.get("voucher_type")), string(payment.get("payment_mode")),
+                payment.get("bank_account_id"), payment.get("amount"), payment.get("date"), payment.get("serial_number"), payment.get("contact_name"));
         companyMap(server, "vch.payments", companyId).put((String) payment.get("id"), payment);
         return ok(payment);
     }

@@ -53,7 +53,7 @@ object AppRun {
             else { System.err.println("${thread.name}: ${e.stackTraceToString()}"); before?.uncaughtException(thread, e) }
         }
         FirestoreSeed.load()
-        StandInServer().registerApp().start().also {
+        StandInServer().start().registerApp().also {
             System.setProperty(StandInServer.BASE_URL_PROPERTY, it.baseUrl())
             System.setProperty(WebModules.IM_URL_PROPERTY, WebModules.imUrl(it))
         }

@@ -55,7 +55,10 @@ class GreetingScreensTest {
         PartyEndpoints.addGreetingTemplate(AppRun.server, "holi", "t2", image, "Happy Holi", false)
         val session = open("Greetings")
         assertEquals(R.id.greetingsFragment, nav.currentDestination?.id)
-        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Diwali", "Holi", "Happy Diwali")) })
+        // The test's occasions follow those the server has of its own.
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("New Year", "Diwali", "Holi")) })
+        AppRun.click(home, "Diwali")
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Happy Diwali") })
         AppRun.click(home, "Holi")
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Happy Holi") && !AppRun.visibleTexts(home).contains("Happy Diwali") })
 
@@ -82,8 +85,9 @@ class GreetingScreensTest {
         PartyEndpoints.addGreetingTemplate(AppRun.server, "business_card", "bc1", image, "", false)
         val session = open("Business card")
         assertEquals(R.id.greetingsFragment, nav.currentDestination?.id)
-        assertTrue(AppRun.waitUntil { AppRun.find<View>(home, R.id.template_list_hzz).let { it as androidx.recyclerview.widget.RecyclerView }.childCount == 1 })
-        AppRun.find<androidx.recyclerview.widget.RecyclerView>(home, R.id.template_list_hzz).getChildAt(0)
+        // The server's own card comes first, then the test's.
+        assertTrue(AppRun.waitUntil { AppRun.find<View>(home, R.id.template_list_hzz).let { it as androidx.recyclerview.widget.RecyclerView }.childCount == 2 })
+        AppRun.find<androidx.recyclerview.widget.RecyclerView>(home, R.id.template_list_hzz).getChildAt(1)
             .requireViewById<View>(R.id.card_view).performClick()
         assertTrue(AppRun.waitUntil { AppRun.find<View>(home, R.id.snapy).background !is ColorDrawable })
         field(R.id.input_name).setText("Asha Rao")

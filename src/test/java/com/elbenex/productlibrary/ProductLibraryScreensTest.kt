@@ -1,5 +1,6 @@
 package com.elbenex.productlibrary
 
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
@@ -12,14 +13,37 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The product library as a person opens it from Home, against the stand-in server. */
+// A phone's screen, so the categories (the server's own and the test's) have room.
+@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class ProductLibraryScreensTest {
 
     private fun product(name: String, brand: String, category: String, mrp: Double) = mapOf(
         "product_name" to name, "brand_name" to brand, "category" to category.lowercase(),
         "category_display_name" to category, "industry" to "grocery", "unit" to "PCS", "mrp" to mrp, "gst" to 5.0)
+
+    @Test
+    fun theLibraryOpensOnTheIndustryChosenForTheCompany() {
+        val session = AppRun.signIn("9800000062")
+        val home = AppRun.launch() as HomeActivity
+        val nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
+        assertTrue(AppRun.waitUntil { CompanyHelper.getCurrentCompany()?.id == session.companyId })
+        nav.navigate(R.id.navigation_settings)
+        assertTrue(AppRun.waitUntil { "Company settings" in AppRun.visibleTexts(home) })
+        AppRun.click(home, "Company settings")
+        AppRun.tap(home, R.id.industry_type)
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val grocery = (0 until list.adapter.count).first { list.adapter.getItem(it) == "Grocery / Kirana" }
+        list.performItemClick(list.adapter.getView(grocery, null, list), grocery, list.adapter.getItemId(grocery))
+        assertTrue(AppRun.waitUntil { CompanyHelper.getCurrentCompany()?.industryType == "grocery" })
+        // The library opens on it, with its categories from the server's catalogue.
+        nav.navigate(R.id.navigation_product_library)
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Grocery / Kirana", "Dairy", "Beverages")) })
+    }
 
     @Test
     fun productsOfACategoryAndBrandArePickedAndAddedAsItems() {

@@ -9,8 +9,10 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
+import com.elbenex.flobooks.calculator.ui.SmartCalcFragment
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.standin.CabEndpoints
+import com.elbenex.standin.PartyEndpoints
 import com.elbenex.standin.PricingEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -174,6 +176,36 @@ class CabScreensTest {
         assertTrue(AppRun.waitUntil { nav.currentDestination?.id == CabR.id.ledgerEntriesFragment })
         assertTrue(shows("- ₹200.00", "₹800.00"))
         assertEquals(2, CabEndpoints.transactions(AppRun.server, companyId).size)
+    }
+
+    @Test
+    fun paymentsOutInCashAndByBankMoveCashInHandAndTheUnlinkedPayments() {
+        val session = AppRun.signIn()
+        companyId = session.companyId
+        PricingEndpoints.setPlan(AppRun.server, session.userId, companyId, null)
+        PartyEndpoints.parties(AppRun.server, companyId)["p1"] = mutableMapOf("id" to "p1", "name" to "Ravi Stores", "balance" to "0")
+        home = AppRun.launch() as HomeActivity
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment
+        nav = host.navController
+        // Two payments out from the calculator's cash out: one in cash, one by bank into no account.
+        for ((amount, mode) in listOf("400" to "Cash", "250" to "Bank")) {
+            nav.navigate(R.id.navigation_calculator)
+            AppRun.idle()
+            (host.childFragmentManager.primaryNavigationFragment as SmartCalcFragment).cashOut(amount)
+            AppRun.idle()
+            AppRun.typeInto(home, R.id.edt_party_name, "Ravi")
+            assertTrue(shows("Ravi Stores"))
+            AppRun.click(home, "Ravi Stores")
+            AppRun.click(home, mode)
+            AppRun.click(home, "Save")
+            assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.viewPaymentVoucherFragment })
+        }
+        AppRun.tap(home, R.id.dashBoardFragment)
+        assertTrue(shows("Cash bank balance"))
+        AppRun.click(home, "Cash bank balance")
+        assertTrue(shows(home.getString(CabR.string.title_cash_in_hand), "-₹400.00", home.getString(CabR.string.title_unlinked_payments), "-₹250.00"))
+        AppRun.click(home, home.getString(CabR.string.title_unlinked_payments))
+        assertTrue(shows("Ravi Stores", "- ₹250.00"))
     }
 
     @Test

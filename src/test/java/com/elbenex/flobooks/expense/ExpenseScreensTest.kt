@@ -119,6 +119,22 @@ class ExpenseScreensTest {
     }
 
     @Test
+    fun anExpensePaidInCashIsTakenOutOfCashInHand() {
+        runBlocking { t.expenseRepository.createCategory("Rent") }
+        open(R.id.navigation_expense)
+        clickRow(home.getString(R.string.select_category))
+        assertTrue(shows("Rent"))
+        AppRun.click(home, "Rent")
+        typeIn(row(home.getString(R.string.total_amount)).findViewById<View>(R.id.input)!!, "1200")
+        save()
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.expenseDetailFragment })
+        AppRun.tap(home, R.id.dashBoardFragment)
+        assertTrue(shows("Cash bank balance"))
+        AppRun.click(home, "Cash bank balance")
+        assertTrue(shows("Cash in hand", "-₹1,200.00"))
+    }
+
+    @Test
     fun aGstExpenseTakesItsPartyAndItemsWithAnEditedLine() {
         runBlocking {
             t.expenseRepository.createCategory("Office")

@@ -112,7 +112,8 @@ class ItemRepositoryJobsTest {
         val batchId = batch.getOrNull()!!.id!!
         @Suppress("DEPRECATION")
         assertEquals(listOf(batchId), repo.getSubItemList(oil.id).getOrNull()!!.map { it.id })
-        assertEquals(14.5, repo.getItem(g.companyId, oil.id, refresh = true).getOrNull()!!.quantity, 0.0)
+        // The first batch carries the item's stock: the stock is the batch's.
+        assertEquals(4.0, repo.getItem(g.companyId, oil.id, refresh = true).getOrNull()!!.quantity, 0.0)
     }
 
     @Test

@@ -56,8 +56,8 @@ class ItemTrackingScreensTest {
     private fun at(destination: Int) = AppRun.waitUntil { host.navController.currentDestination?.id == destination }
 
     @Test
-    fun stockConvertedToBatchesGetsItsFirstBatchListedOnTheItem() {
-        openDetail("Oil")
+    fun stockConvertedToBatchesGoesIntoItsFirstBatchListedOnTheItem() {
+        openDetail("Oil", mapOf("quantity" to "13"))
         shadowOf(home).clickMenuItem(R.id.convert_to_batch)
         AppRun.idle()
         // The conversion is confirmed first.
@@ -65,13 +65,15 @@ class ItemTrackingScreensTest {
         AppRun.tap(home, R.id.btn_proceed)
         assertTrue(at(R.id.subItemUpsertFragment))
 
+        // The first batch carries the stock the item has.
+        assertTrue(AppRun.waitUntil { field(R.id.input_opening_stock).text.toString() == "13" && field(R.id.input_batch_name).text.toString() == "Batch #1" })
         field(R.id.input_batch_name).text = "B1"
-        field(R.id.input_opening_stock).text = "10"
         field(R.id.input_sales_price).text = "150"
         AppRun.tap(home, R.id.btn_primary)
         assertTrue(AppRun.waitUntil { (item()["sub_items"] as List<*>?)?.size == 1 })
         val batch = (item()["sub_items"] as List<*>).single() as Map<*, *>
-        assertEquals(listOf("B1", "10.0", "150.0"), listOf(batch["sub_item_code"], batch["quantity"], batch["sales_price_per_unit"]))
+        assertEquals(listOf("B1", "13.0", "150.0"), listOf(batch["sub_item_code"], batch["quantity"], batch["sales_price_per_unit"]))
+        assertEquals("13.0", item()["quantity"])
 
         // Back on the item's detail its batches show.
         assertTrue(at(R.id.itemUpsertFragment))
@@ -113,6 +115,14 @@ class ItemTrackingScreensTest {
         assertTrue(at(R.id.itemDetailFragment))
         assertEquals(true, item()["is_serialized"])
         assertEquals(listOf("S1", "S2", "S3"), (item()["serial_nos"] as List<*>).map { (it as Map<*, *>)["serial_no"] })
+    }
+
+    @Test
+    fun theSerialNumbersTabListsTheItemsNumbers() {
+        openDetail("Phone", mapOf("is_serialized" to true, "serial_nos" to listOf(mapOf("id" to "s1", "serial_no" to "IMEI-1"), mapOf("id" to "s2", "serial_no" to "IMEI-2"))))
+        val tabs = AppRun.find<com.google.android.material.tabs.TabLayout>(home, R.id.tab_layout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == home.getString(R.string.title_serial_number_imei) }.select()
+        assertTrue(shows("IMEI-1", "IMEI-2"))
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.elbenex.flobooks.tools
 
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
+import com.elbenex.flobooks.core.widget.inputfield.InputField
 import com.elbenex.flobooks.home.HomeActivity
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
@@ -15,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.elbenex.flobooks.core.R as CoreR
 
 /** Home's tools tab: the discovery banners of the remote config, and the tool categories, each tool opening its part. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +46,42 @@ class ToolsScreenTest {
         banners.getChildAt(0).performClick()
         AppRun.idle()
         assertEquals(R.id.calcSettingsFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theServersCataloguesAreThereWithNoneEntered() {
+        val session = AppRun.signIn("9800000063")
+        val home = AppRun.launch() as HomeActivity
+        val nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
+        fun shows(vararg texts: String) = AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(texts.toList()) }
+            .also { if (!it) println("shown: ${AppRun.visibleTexts(home)}") }
+        // A new item's unit is picked from the server's units, its HSN code found by a search.
+        nav.navigate(R.id.navigation_item)
+        AppRun.idle()
+        AppRun.tap(home, R.id.btn_create_item)
+        AppRun.tap(home, R.id.input_unit)
+        assertTrue(shows("Primary unit"))
+        val units = AppRun.find<View>(home, R.id.spinner_primary).findViewById<AutoCompleteTextView>(CoreR.id.edit)!!
+        assertTrue(AppRun.waitUntil { units.adapter != null })
+        units.showDropDown()
+        assertTrue(shows("Kilograms", "Litres"))
+        units.dismissDropDown()
+        AppRun.find<InputField>(home, R.id.spinner_primary).text = "KGS"
+        AppRun.tap(home, R.id.btn_save)
+        AppRun.tap(home, R.id.input_hsn)
+        AppRun.find<EditText>(home, R.id.input_search_query).setText("rice")
+        assertTrue(shows("1006", "Rice"))
+        // The greetings' occasions and greetings, and the WhatsApp message templates.
+        nav.navigate(R.id.navigation_greetings)
+        assertTrue(shows("New Year", "Pongal", "Wishing you a happy New Year"))
+        (AppRun.server.state().computeIfAbsent("wam.credits") { mutableMapOf<String, Any>() } as MutableMap<String, Any>)[session.companyId] = 2
+        nav.navigate(R.id.navigation_wam)
+        AppRun.idle()
+        AppRun.click(home, "Create campaign")
+        assertTrue(shows("Offers", "Greetings"))
+        AppRun.tap(home, R.id.check_filter_with_image)
+        assertTrue(shows("Get {{1}} off on everything this weekend"))
     }
 
     @Test

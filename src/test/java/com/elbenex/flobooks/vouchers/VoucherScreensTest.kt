@@ -352,6 +352,11 @@ class VoucherScreensTest {
         assertEquals(listOf("purchase_record", true), listOf(purchase["voucher_type"], purchase["scanned"]))
         assertEquals(listOf("Rice", "Toor Dal"), (purchase["items"] as List<*>).map { (it as Map<*, *>)["name"] }.sortedBy { it.toString() })
         assertEquals("Gupta Wholesale", purchase["contact_name"])
+        // The party and the new item are made with it and linked; Rice keeps the price read from the bill, not its stored 50.
+        assertEquals(PartyEndpoints.parties(AppRun.server, companyId).values.single { it["name"] == "Gupta Wholesale" }["id"], purchase["contact_id"])
+        val lines = (purchase["items"] as List<*>).map { it as Map<*, *> }.associateBy { it["name"] }
+        assertEquals(ItemEndpoints.items(AppRun.server, companyId).values.single { it["name"] == "Toor Dal" }["id"], lines["Toor Dal"]!!["id"])
+        assertEquals(listOf("i1", "45.0"), listOf(lines["Rice"]!!["id"], lines["Rice"]!!["price_per_unit"]))
     }
 
     /** Types [text] into the form field (an InputField) with [id]. */

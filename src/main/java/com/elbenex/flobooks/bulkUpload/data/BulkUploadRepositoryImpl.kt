@@ -17,7 +17,8 @@ import javax.inject.Inject
 
 /**
  * Items read from a bill that the server matched to one of the company's items are taken from the
- * stored item (so they carry its units, prices and stock), the rest as the server read them.
+ * stored item (so they carry its units, prices and stock) with the quantity and price read from the
+ * bill, the rest as the server read them.
  */
 class BulkUploadRepositoryImpl @Inject constructor(
     private val service: BulkUploadService,
@@ -34,7 +35,9 @@ class BulkUploadRepositoryImpl @Inject constructor(
 
     override suspend fun getUploadedItems(uploadId: String): Result<List<ItemApiModel>> =
         service.getUploadedItems(uploadId).map { response ->
-            response.items.map { item -> storedItem(item.id)?.copy(quantity = item.quantity) ?: item }
+            response.items.map { item ->
+                storedItem(item.id)?.let { it.copy(quantity = item.quantity, pricePerUnit = item.pricePerUnit, purchaseInfo = it.purchaseInfo?.copy(pricePerUnit = null)) } ?: item
+            }
         }
 
     override suspend fun getHistory(): Result<List<OcrLog>> = service.getHistory().map { it.log }

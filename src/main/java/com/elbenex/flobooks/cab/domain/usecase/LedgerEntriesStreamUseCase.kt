@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Pages the ledger of an account. Without an account id the cash ledger is meant (CASH): the
- * company's cash account is looked up; with no such account, or for the payments that name no
- * account (BANK), there is nothing to list.
+ * company's cash account is looked up, and with no such account there is nothing to list; or the
+ * payments that name no account (BANK), asked for with an empty account id.
  */
 class LedgerEntriesStreamUseCase @Inject constructor(
     private val cabRepository: CabRepository,
@@ -36,6 +36,7 @@ class LedgerEntriesStreamUseCase @Inject constructor(
             ?: cabSharedRepository.getBankAccounts(false).first().getOrNull()
                 ?.takeIf { txnType == CabTxnType.CASH }
                 ?.firstOrNull { it.accountType == AccountType.CASH }?.id
+            ?: "".takeIf { txnType == CabTxnType.BANK }
             ?: return emptyFlow()
         return cabRepository.streamTransactions(
             accountId, txnType, startDate, endDate, pageSize, voucherType, userId

@@ -59,7 +59,7 @@ class SubItemUpsertFragment : BaseFragment(R.layout.fragment_sub_item_upsert), M
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) subItemId?.let { viewModel.load(itemId, it) }
+        if (savedInstanceState == null) subItemId?.let { viewModel.load(itemId, it) } ?: viewModel.loadFirst(itemId)
     }
 
     override fun setupUI() {

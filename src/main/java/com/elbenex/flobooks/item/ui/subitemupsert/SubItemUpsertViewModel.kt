@@ -9,6 +9,8 @@ import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.getOrNull
 import com.elbenex.flobooks.core.shared.domain.entity.Company
+import com.elbenex.flobooks.item.data.model.api.ItemApiModel
+import com.elbenex.flobooks.item.data.model.api.SubItemApiModel
 import com.elbenex.flobooks.item.domain.GodownRepository
 import com.elbenex.flobooks.item.domain.ItemRepository
 import com.elbenex.flobooks.item.domain.entity.SubItem
@@ -68,6 +70,15 @@ class SubItemUpsertViewModel @Inject constructor(
                     purchasePricePerUnit = batch.purchasePricePerUnit,
                 )
             }
+        }
+    }
+
+    /** A new batch of an item that has none is its first: the default batch, carrying the item's stock. */
+    fun loadFirst(itemId: String) {
+        viewModelScope.launch {
+            val item = repository.getItem(pref.requireCompanyId(), itemId, refresh = true).getOrNull()?.takeUnless { it.isBatched() } ?: return@launch
+            val batch = SubItemApiModel().toDefaultBatch(ItemApiModel.defaultItem().copy(quantity = item.quantity.toString()))
+            _form.update { it.copy(quantity = batch.quantity?.toDoubleOrNull() ?: 0.0, subItemCode = batch.subItemCode) }
         }
     }
 
