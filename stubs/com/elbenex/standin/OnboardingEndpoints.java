@@ -38,7 +38,7 @@ public final class OnboardingEndpoints {
         server.route("GET /api/companies", r -> withUser(server, r, u -> listCompanies(server, u)));
         server.route("GET /api/companies/{id}", r -> withCompany(server, r, c -> Response.json(200, JSON.toJson(c))));
         server.route("PUT /api/companies/{id}", r -> withCompany(server, r, c -> updateCompany(c, r)));
-        server.route("PUT /api/companies/{id}/company_settings", r -> withCompany(server, r, c -> updateSettings(c, r)));
+        server.route("PUT /api/companies/{id}/company_settings", r -> withCompany(server, r, c -> updateSettings(server, c, r)));
         server.route("POST /api/companies/{id}/onboard_questions", r -> withCompany(server, r, c -> onboardQuestions(server, c, r)));
         server.route("GET /api/contacts/gst_details", r -> withUser(server, r, u -> gstDetails(server, r.query().get("gstin_number"))));
         server.route("GET /api/gstins/{gstin}", r -> withUser(server, r, u -> gstData(server, r.pathParams().get("gstin"))));
@@ -234,11 +234,26 @@ public final class OnboardingEndpoints {
         return Response.json(200, JSON.toJson(company));
     }
 
+    /** A new store link name gives the company its store address, unless another company holds that name. */
     @SuppressWarnings("unchecked")
-    private static Response updateSettings(Map<String, Object> company, Request r) {
+    private static Response updateSettings(StandInServer server, Map<String, Object> company, Request r) {
+        Map<String, Object> sent = body(r);
+        String name = storeName(sent);
+        if (!name.isEmpty() && !name.equalsIgnoreCase(storeName((Map<String, Object>) company.get("company_settings")))) {
+            for (Object other : map(server, "companies").values()) {
+                Map<String, Object> held = (Map<String, Object>) ((Map<String, Object>) other).get("company_settings");
+                if (other != company && name.equalsIgnoreCase(storeName(held))) return error(422, "This store link is taken");
+            }
+            company.put("catalouge_uri", "https://store.example/" + name);
+        }
         Map<String, Object> settings = (Map<String, Object>) company.computeIfAbsent("company_settings", k -> new LinkedHashMap<>());
-        settings.putAll(body(r));
+        settings.putAll(sent);
         return Response.json(200, JSON.toJson(settings));
+    }
+
+    private static String storeName(Map<String, Object> settings) {
+        Object store = settings == null ? null : settings.get("store_settings");
+        return store instanceof Map<?, ?> m ? string(m.get("catalogue_uri_name")).trim() : "";
     }
 
     @SuppressWarnings("unchecked")

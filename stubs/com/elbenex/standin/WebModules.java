@@ -45,15 +45,15 @@ public final class WebModules {
     /** The invoice themes (ThemeType): id, page (theme_html), name, premium. theme_seven is the app's default theme. */
     private static final Object[][] THEMES = {
             {"7", "theme_seven", "Stylish", false},
-            {"1", "theme_one", "Theme one", false},
-            {"2", "theme_two", "Theme two", false},
-            {"3", "theme_three", "Theme three", false},
-            {"4", "theme_four", "Theme four", false},
-            {"5", "theme_five", "Theme five", false},
-            {"6", "theme_six", "Theme six", false},
-            {"8", "theme_eight", "Theme eight", false},
+            {"1", "theme_one", "Classic", false},
+            {"2", "theme_two", "Simple", false},
+            {"3", "theme_three", "Modern", false},
+            {"4", "theme_four", "Elegant", false},
+            {"5", "theme_five", "Bold", false},
+            {"6", "theme_six", "Minimal", false},
+            {"8", "theme_eight", "Compact", false},
             {"9", "theme_luxury", "Luxury", true},
-            {"10", "theme_thermal", "Theme thermal", false},
+            {"10", "theme_thermal", "Thermal printer", false},
     };
 
     private WebModules() {}

@@ -11,6 +11,7 @@ import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.FloBooks
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.core.domain.getString
+import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.flobooks.onboarding.ui.OnBoardingActivity
 import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.elbenex.flobooks.settings.OwnerHome
@@ -51,6 +52,27 @@ class AccountSettingsScreensTest {
         assertEquals(null, appPref.getCurrentCompanyId())
         assertTrue(AppRun.waitUntil { owner.home.isFinishing })
         assertEquals(OnBoardingActivity::class.java.name, shadowOf(owner.home).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aSalesmanLogsOutFromTheirAccountSettingsAndSeesNoCompanySettings() {
+        AppRun.server.reset()
+        val session = AppRun.signIn()
+        // The company's owner made this user a salesman of it.
+        @Suppress("UNCHECKED_CAST")
+        (OnboardingEndpoints.user(AppRun.server, session.userId)!!["companies"] as List<MutableMap<String, Any?>>).single()["role"] = "salesman"
+        val home = AppRun.launch() as HomeActivity
+        assertTrue(AppRun.waitUntil { home.sessionLoaded.value })
+        AppRun.tap(home, R.id.navigation_settings)
+        // Their own account settings show; the company's settings stay the owners'.
+        assertTrue(AppRun.waitUntil {
+            AppRun.visibleTexts(home).let { home.getString(R.string.account_settings) in it && home.getString(R.string.company_settings) !in it }
+        })
+        AppRun.tap(home, R.id.tile_account_settings)
+        AppRun.click(home, home.getString(R.string.log_out))
+        assertTrue(AppRun.visibleTexts(home).contains("Do you want to log out?"))
+        AppRun.click(home, home.getString(R.string.yes))
+        assertTrue(AppRun.waitUntil { !app.appComponent.provideAppPref().isLoggedIn() })
     }
 
     @Test

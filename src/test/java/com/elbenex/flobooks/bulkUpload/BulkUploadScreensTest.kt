@@ -55,6 +55,15 @@ class BulkUploadScreensTest {
         AppRun.tap(home, R.id.btn_proceed)
         assertTrue(shows(home.getString(R.string.msg_no_ocr_credits), home.getString(R.string.action_recharge_balance)))
         assertEquals(0, uploads())
+        // The recharge offered opens the OCR credit orders made so far (one left unpaid at the gateway).
+        PricingEndpoints.orders(AppRun.server, session.userId).add(mutableMapOf("id" to "o1", "order_id" to "order_1",
+            "order_type" to "consumable_credits", "type" to "ocr", "status" to "created", "credits" to "100", "amount" to "499",
+            "platform_payment_id" to "", "created_at" to "2025-01-10T10:00:00.000Z"))
+        AppRun.click(home, home.getString(R.string.action_recharge_balance))
+        assertEquals(R.id.rechargeHistoryFragment, nav.currentDestination?.id)
+        assertTrue(shows("100 credits", "₹499.00"))
+        nav.popBackStack()
+        AppRun.idle()
 
         PricingEndpoints.orders(AppRun.server, session.userId)
             .add(mutableMapOf("type" to "ocr", "status" to "paid", "credits" to "5"))

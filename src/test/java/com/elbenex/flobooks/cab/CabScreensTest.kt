@@ -25,7 +25,7 @@ import java.math.BigDecimal
 import com.elbenex.flobooks.cab.R as CabR
 import com.elbenex.flobooks.core.R as CoreR
 
-/** Cash & bank as a person uses it from Home's "Cash bank balance" card, on the stand-in server. */
+/** Cash & bank as a person uses it from Home's "Cash & bank balance" card, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CabScreensTest {
@@ -41,8 +41,8 @@ class CabScreensTest {
         PricingEndpoints.setPlan(AppRun.server, session.userId, companyId, plan)
         home = AppRun.launch() as HomeActivity
         nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
-        assertTrue(shows("Cash bank balance"))
-        AppRun.click(home, "Cash bank balance")
+        assertTrue(shows("Cash & bank balance"))
+        AppRun.click(home, "Cash & bank balance")
         assertEquals(CabR.id.cabDashboardFragment, nav.currentDestination?.id)
     }
 
@@ -190,8 +190,8 @@ class CabScreensTest {
             "voucher_date" to "2025-01-10", "voucher_payment_type" to "bank", "bank_account_id" to null, "via_transfer_balance" to false
         )
         nav.popBackStack()
-        assertTrue(shows("Cash bank balance"))
-        AppRun.click(home, "Cash bank balance")
+        assertTrue(shows("Cash & bank balance"))
+        AppRun.click(home, "Cash & bank balance")
         assertTrue(shows(home.getString(CabR.string.title_unlinked_payments), "₹400.00", "₹1,400.00"))
 
         AppRun.click(home, home.getString(CabR.string.title_unlinked_payments))

@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.FloBooks
 import com.elbenex.flobooks.R
+import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.expense.FinTestGraph
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.standin.CabEndpoints
@@ -49,6 +50,8 @@ class BankPickerScreensTest {
         }
         home = AppRun.launch() as HomeActivity
         nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
+        // The screens save to the company Home loads as it opens (until then the last one open).
+        assertTrue(AppRun.waitUntil { CompanyHelper.getCurrentCompany()?.id == t.companyId })
     }
 
     private fun shows(vararg texts: String) = AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(texts.toList()) }
@@ -79,6 +82,7 @@ class BankPickerScreensTest {
         AppRun.idle()
         row(home.getString(R.string.select_category))
         AppRun.click(home, home.getString(R.string.select_category))
+        assertTrue(shows("Rent"))
         AppRun.click(home, "Rent")
         row(home.getString(R.string.total_amount)).findViewById<EditText>(R.id.input)!!.setText("5000")
         row(home.getString(R.string.bank))
@@ -99,6 +103,9 @@ class BankPickerScreensTest {
         assertTrue(AppRun.waitUntil { expenses().isNotEmpty() })
         assertEquals("b2", expenses().values.single()["bank_account_id"])
         assertEquals("bank", expenses().values.single()["voucher_payment_type"])
+        // The form goes on to the saved expense's page once the server has answered (replacing the newest form):
+        // a second form opened before that would be the one replaced.
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.expenseDetailFragment })
 
         nav.navigate(R.id.expenseUpsertFragment)
         AppRun.idle()

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
+import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.core.util.EInvoice
 import com.elbenex.flobooks.einvoice.ui.upsert.EInvoiceUpsertFragmentArgs
 import com.elbenex.flobooks.home.HomeActivity
@@ -59,6 +60,8 @@ class EInvoiceScreensTest {
         )
         home = AppRun.launch() as HomeActivity
         nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
+        // The screens read the company Home loads as it opens (the intro's Start asks nothing before it is there).
+        assertTrue(AppRun.waitUntil { CompanyHelper.getCurrentCompany()?.id == companyId })
     }
 
     private fun link(uri: String) {

@@ -70,7 +70,7 @@ class HomeJobsTest {
 
         val cards = ViewModelProvider(dashboard)[DashboardViewModel::class.java].cards.value
         assertEquals(ActionDashboardCard.entries.toSet(), cards.map { it.type }.toSet())
-        AppRun.click(home, "Cash bank balance")
+        AppRun.click(home, "Cash & bank balance")
         AppRun.idle()
         assertEquals(R.id.cabDashboardFragment, host.navController.currentDestination?.id)
         // Back on the dashboard, Home's toolbar names the app again, not the screen left.

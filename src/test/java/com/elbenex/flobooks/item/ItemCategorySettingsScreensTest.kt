@@ -80,6 +80,9 @@ class ItemCategorySettingsScreensTest {
         assertTrue(AppRun.waitUntil { item("i1")["item_category_id"] != null })
         assertTrue(shows("Tea"))
         val drinks = item("i1")["item_category_id"]
+        // Back on the categories, the count has Tea in it.
+        host.navController.popBackStack()
+        assertTrue(shows("Drinks", "1 items"))
 
         // Oil gets the category on its form; the list now offers the category filter.
         host.navController.popBackStack(R.id.itemListFragment, false)

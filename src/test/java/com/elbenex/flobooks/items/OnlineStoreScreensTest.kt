@@ -90,4 +90,39 @@ class OnlineStoreScreensTest {
         AppRun.idle()
         assertTrue(AppRun.visibleTexts(home).contains("Store is Closed"))
     }
+
+    @Test
+    fun aNewCompanyNamesItsStoreLinkARefusedNameIsTakenAndTheStoreOpens() {
+        // Another company holds the name "asha-traders" already.
+        val other = AppRun.signIn("9800000055", "Asha Traders Pune")
+        @Suppress("UNCHECKED_CAST")
+        (OnboardingEndpoints.company(AppRun.server, other.companyId)["company_settings"] as MutableMap<String, Any?>)["store_settings"] =
+            mapOf("catalogue_uri_name" to "asha-traders")
+        val session = AppRun.signIn()
+        val company = OnboardingEndpoints.company(AppRun.server, session.companyId)
+        val home = AppRun.launch() as HomeActivity
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment
+        assertTrue(AppRun.waitUntil { CompanyHelper.getCurrentCompany()?.id == session.companyId })
+        host.navController.navigate(R.id.navigation_online_store)
+        AppRun.idle()
+
+        // While the company has no store address, the settings' store link row names it.
+        AppRun.click(home, "Online store settings")
+        AppRun.click(home, "Store link")
+        AppRun.typeInto(home, R.id.store_uri_input, "asha-traders")
+        AppRun.click(home, "Update")
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("This link is taken. Try another name.") })
+        assertEquals(null, company["catalouge_uri"])
+        AppRun.tap(home, R.id.img_back)
+        host.navController.popBackStack()
+        AppRun.idle()
+
+        AppRun.click(home, "Create online store now")
+        AppRun.typeInto(home, R.id.store_uri_input, "asha-stores")
+        AppRun.click(home, "Update")
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Your online store", "https://store.example/asha-stores")) })
+        assertEquals("https://store.example/asha-stores", company["catalouge_uri"])
+        AppRun.click(home, "Open online store")
+        assertEquals(R.id.storeWebViewFragment, host.navController.currentDestination?.id)
+    }
 }

@@ -66,7 +66,7 @@ class ReportsScreensTest {
     @Test
     fun theCompanysCreatorIsItsAdminAndSeesEveryReportLabelled() {
         assertEquals(UserRole.ADMIN, UserHelper1.requireUserRole())
-        assertTrue(shows("Daybook", "Sales summary", "Profit loss invoice wise", "Profit and loss", "Party statement with ledger",
+        assertTrue(shows("Daybook", "Sales summary", "Profit and loss by invoice", "Profit and loss", "Party statement with ledger",
             "Stock summary", "Balance sheet", "Cash and bank", "Transaction reports", "GST reports", "Party reports", "Item reports"))
         assertFalse(AppRun.visibleTexts(home).any { it.contains("locked") })
     }

@@ -1,5 +1,6 @@
 package com.elbenex.flobooks.sam
 
+import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.sam.data.model.StaffSettingsApiModel
 import com.elbenex.flobooks.sam.data.model.toApiPayload
 import com.elbenex.flobooks.sam.data.model.toSettings
@@ -9,6 +10,8 @@ import com.elbenex.flobooks.sam.domain.SalaryCycle
 import com.elbenex.flobooks.sam.domain.model.AddEmployeePayload
 import com.elbenex.flobooks.sam.domain.model.MarkAttendancePayload
 import com.elbenex.flobooks.sam.domain.model.OvertimePayload
+import com.elbenex.flobooks.sam.domain.model.StaffPayrollEarningData
+import com.elbenex.flobooks.sam.ui.model.StaffPayrollEarningUiMapper
 import java.math.BigDecimal
 import java.text.DateFormatSymbols
 import java.text.SimpleDateFormat
@@ -64,5 +67,12 @@ class SamRulesTest {
         assertEquals("250.50", payload.overtimeAmount)
         assertEquals("200", payload.overtimeHourlyAmount)
         assertEquals("2026-03-09", payload.date)
+    }
+
+    @Test
+    fun theSlipsOvertimeRowNamesMinutesOnlyWhenThereAreAny() {
+        val mapper = StaffPayrollEarningUiMapper()
+        assertEquals(null, mapper.map(StaffPayrollEarningData("overtime", null, BigDecimal("250"), null, 0)).description)
+        assertEquals(TextResource.ofString("90 min"), mapper.map(StaffPayrollEarningData("overtime", null, BigDecimal("300"), null, 90)).description)
     }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
+import com.elbenex.flobooks.core.widget.tile.TileView
 import com.elbenex.flobooks.home.HomeActivity
 import androidx.core.view.children
 import com.google.android.material.chip.Chip
@@ -157,6 +158,10 @@ class SamScreensTest {
         type(R.id.input_overtime_amount, "250")
         AppRun.tap(home, R.id.btn_save)
         assertTrue(AppRun.waitUntil { stored("sam.attendance").values.any { (it as Map<*, *>)["overtime_amount"].toString().startsWith("250") } })
+        // A fixed amount has no minutes: the register's row and the status sheet show the amount.
+        assertTrue(shows("Overtime ₹250.00"))
+        AppRun.click(home, "Attendance status")
+        assertEquals("₹250.00", AppRun.find<TileView>(home, R.id.tv_overtime).text)
     }
 
     @Test

@@ -40,7 +40,7 @@ class ThemePickerTest {
         AppRun.tap(home, R.id.navigation_settings)
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains(home.getString(R.string.invoice_settings)) })
         AppRun.tap(home, R.id.tile_invoice_settings)
-        assertTrue(AppRun.waitUntil(30) { AppRun.visibleTexts(home).containsAll(listOf("Stylish", "Theme one")) })
+        assertTrue(AppRun.waitUntil(30) { AppRun.visibleTexts(home).containsAll(listOf("Stylish", "Classic")) })
 
         // No theme picked yet: the module's first, drawn once its page has loaded.
         val preview = AppRun.find<WebView>(home, R.id.wv_voucher_theme_settings_preview)
@@ -53,7 +53,7 @@ class ThemePickerTest {
             assertEquals(session.companyId, data.getJSONObject("company").getString("id"))
         }
 
-        AppRun.click(home, "Theme one")
+        AppRun.click(home, "Classic")
         assertTrue(AppRun.waitUntil { shadowOf(preview).lastLoadedUrl.orEmpty().endsWith("module-invoice/theme_one.html") })
         AppRun.tap(home, R.id.color_circle_three)
         assertTrue(AppRun.waitUntil { shadowOf(preview).lastLoadedUrl.orEmpty().startsWith("javascript:") })

@@ -27,6 +27,7 @@ import com.elbenex.flobooks.core.util.showToastForError
 import com.elbenex.flobooks.core.viewmodel.ViewModelFactory
 import com.elbenex.flobooks.databinding.FragmentBillPreviewBinding
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.pricing.ui.CreditRechargeViewModel
 import com.elbenex.flobooks.pricing.ui.RechargeHistoryFragmentArgs
 import java.io.File
 import javax.inject.Inject
@@ -34,7 +35,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The bill picked, before it is sent to be read; reading it uses one OCR credit, and with none
- * left the credits banner offers their recharge.
+ * left the credits banner opens the OCR credit recharges made so far (no code names a pack for
+ * the buy-credits sheet to offer).
  */
 class BillPreviewFragment : BaseFragment(R.layout.fragment_bill_preview) {
 
@@ -86,7 +88,7 @@ class BillPreviewFragment : BaseFragment(R.layout.fragment_bill_preview) {
             )
             is AppError -> if (result.code == BillPreviewViewModel.NO_CREDITS) {
                 binding.qabCredit.show(result.message?.getString(requireContext()) ?: "", getString(R.string.action_recharge_balance)) {
-                    findNavController().navigate(R.id.rechargeHistoryFragment, RechargeHistoryFragmentArgs(OCR, OCR).toBundle())
+                    findNavController().navigate(R.id.rechargeHistoryFragment, RechargeHistoryFragmentArgs(CreditRechargeViewModel.ORDER_TYPE, OCR).toBundle())
                 }
             } else showToastForError(result)
             is Error -> showToastForError(result)

@@ -347,7 +347,7 @@ class AddEditVoucherFragment : BaseFragment() {
 
     private fun onScheduled(result: Result<ApiVoucher>) {
         if (result !is Success) return
-        showToast(getString(R.string.arg_automated_bill, getString(R.string.schedule_bill)), ToastType.SUCCESS)
+        showToast(getString(R.string.msg_automated_bill_scheduled), ToastType.SUCCESS)
         tryNavigateUp()
     }
 

@@ -277,7 +277,7 @@ class EInvoiceUpsertFragment : BaseFragment(R.layout.fragment_einvoice_upsert) {
             response.eWayBillNo?.let { getString(R.string.arg_eway_bill_no, it) }
         )
         MaterialAlertDialogBuilder(requireContext())
-            .setTitle(R.string.e_invoice_e_waybill_generated)
+            .setTitle(if (response.eWayBillNo != null) R.string.msg_einv_eway_generated else R.string.msg_einv_generated)
             .setMessage(lines.joinToString("\n"))
             .setPositiveButton(R.string.download_pdf) { _, _ ->
                 (response.eInvoicePdf ?: response.eWayBillUrl)?.let { viewModel.downloadPdf(it, "${args.voucherId}.pdf") {} }

@@ -57,7 +57,15 @@ fun android.widget.TextView.watch(onChange: (String) -> Unit) {
 val com.elbenex.flobooks.core.widget.inputfield.InputField.editText: android.widget.EditText
     get() = findViewById<android.widget.EditText>(com.elbenex.flobooks.core.R.id.edit)!!
 
-/** Shows [value] unless the field already holds it, keeping the cursor where the user left it. */
+/**
+ * Shows [value] unless the field already holds it, keeping the cursor where the user left it. The
+ * field's [watch] listener is not told: on a recycled row it is still the one of the row's last
+ * data, which would take this value as its own.
+ */
 fun android.widget.TextView.show(value: String) {
-    if (text?.toString() != value) text = value
+    if (text?.toString() == value) return
+    val watcher = getTag(com.elbenex.flobooks.R.id.text_watcher) as? android.text.TextWatcher
+    watcher?.let(::removeTextChangedListener)
+    text = value
+    watcher?.let(::addTextChangedListener)
 }

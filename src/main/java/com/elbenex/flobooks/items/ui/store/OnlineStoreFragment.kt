@@ -21,8 +21,8 @@ import com.elbenex.flobooks.databinding.FragmentOnlineStoreBinding
 
 /**
  * The company's online store: whether it is open, its link (view it in the store web view, share
- * it), the store app to share, and the help and policy pages. A company with no store yet is sent
- * to the store settings to set it up; the toolbar opens them too.
+ * it), the store app to share, and the help and policy pages. A company with no store yet names
+ * its store link first (StoreUrlFragment); the toolbar opens the store settings.
  */
 class OnlineStoreFragment : BaseFragment(R.layout.fragment_online_store), View.OnClickListener, MenuProvider {
 
@@ -67,7 +67,8 @@ class OnlineStoreFragment : BaseFragment(R.layout.fragment_online_store), View.O
         when (v) {
             binding.btnCreateViewOnlineStore, binding.btnViewStore ->
                 if (url != null) tryNavigate(OnlineStoreFragmentDirections.actionOnlineStoreFragmentToStoreWebViewFragment(url))
-                else openSettings()
+                else StoreUrlFragment().apply { setListener { showStore(CompanyHelper.getCurrentCompany()?.companySettings?.store) } }
+                    .show(childFragmentManager, StoreUrlFragment::class.java.simpleName)
             binding.btnShareStoreUrl -> share("${getString(R.string.share_store_link_msg)} $url")
             binding.btnShareStoreApp -> share("${getString(R.string.share_store_app_desc)} $url")
             binding.btnHelpOnlineStoreSetup -> tryNavigate(OnlineStoreFragmentDirections.actionOnlineStoreFragmentToNavigationLoadWebView(

@@ -22,9 +22,9 @@ import com.elbenex.flobooks.pricing.data.PremiumFeature
 /**
  * The online store's settings: open or closed, the branding (removing it needs a plan with
  * REMOVE_BRANDING_STORE), the tagline and minimum order (edited in their sheets), what the store
- * shows, its terms and delivery charges (in their sheets), and the company's logo, address and
- * phone (in the company settings). Each change is saved
- * with the company's settings at once.
+ * shows, its terms and delivery charges (in their sheets), its link (named in its sheet while the
+ * company has no store address), and the company's logo, address and phone (in the company
+ * settings). Each change is saved with the company's settings at once.
  */
 class OnlineStoreSettingFragment : BaseFragment(R.layout.fragment_online_store_setting) {
 
@@ -74,9 +74,15 @@ class OnlineStoreSettingFragment : BaseFragment(R.layout.fragment_online_store_s
                 }.show(childFragmentManager, StoreDeliveryChargesFragment::class.java.simpleName)
             }
             tvStoreUrl.setOnClickListener {
-                CompanyHelper.getCurrentCompany()?.catalogueUri?.takeIf { it.isNotBlank() }?.let { url ->
-                    findNavController().navigate(R.id.storeWebViewFragment, StoreWebViewFragmentArgs(url).toBundle())
-                }
+                val url = CompanyHelper.getCurrentCompany()?.catalogueUri?.takeIf { it.isNotBlank() }
+                if (url != null) findNavController().navigate(R.id.storeWebViewFragment, StoreWebViewFragmentArgs(url).toBundle())
+                // No store address yet: the link is named first.
+                else StoreUrlFragment().apply {
+                    setListener {
+                        viewModel.onStoreSettingsChanged(CompanyHelper.getCurrentCompany()?.companySettings?.store ?: StoreSettings())
+                        show(viewModel.storeSettings)
+                    }
+                }.show(childFragmentManager, StoreUrlFragment::class.java.simpleName)
             }
             // The logo, address and phone are the company's: the hub opens straight on its settings.
             listOf(tvLogoAndAddress, tvPhoneNumber).forEach {

@@ -50,15 +50,20 @@ class StoreSettingViewModel : BaseViewModel() {
         storeSettings = settings
     }
 
-    /** Saves the store settings on the current company; the saved settings become the open company's. */
+    /**
+     * Saves the store settings on the current company; the saved settings become the open company's.
+     * A company's first store link name gives it its store address on the server, so it is read again then.
+     */
     fun saveStoreSettings() {
         val company = CompanyHelper.getCurrentCompany() ?: return
         val settings = (company.companySettings ?: CompanyEntitySettings()).copy(store = storeSettings)
+        val named = company.catalogueUri.isNullOrBlank() && !storeSettings.catalogueUriName.isNullOrBlank()
         updateResult.value = LiveEvent(Loading)
         viewModelScope.launch {
             val result = companyRepository.updateSettings(company.id, settings)
             if (result is Success) {
-                CompanyHelper.setCurrentCompany(company.copy(companySettings = result.value))
+                val read = if (named) (companyRepository.getCompany(company.id) as? Success)?.value else null
+                CompanyHelper.setCurrentCompany(read ?: company.copy(companySettings = result.value))
             }
             updateResult.value = LiveEvent(result)
         }

@@ -8,8 +8,8 @@ import com.elbenex.flobooks.sam.domain.model.StaffPayrollEarningData
 import javax.inject.Inject
 
 /**
- * A salary-slip earning row: its attendance type (or overtime) as the label; days or minutes and
- * the rate as the description.
+ * A salary-slip earning row: its attendance type (or overtime) as the label; days or minutes (if
+ * any) and the rate as the description.
  */
 class StaffPayrollEarningUiMapper @Inject constructor() : Mapper<StaffPayrollEarningData, StaffPayrollRow> {
     override fun map(from: StaffPayrollEarningData): StaffPayrollRow {
@@ -19,7 +19,8 @@ class StaffPayrollEarningUiMapper @Inject constructor() : Mapper<StaffPayrollEar
             AttendanceStatus.PAID_LEAVE -> TextResource.ofId(R.string.paid_leave)
             else -> if (from.type == OVERTIME) TextResource.ofId(R.string.overtime) else TextResource.ofString(from.type)
         }
-        val quantity = from.totalDays?.let { "$it d" } ?: from.totalMinutes?.let { "$it min" }
+        // Overtime paid as a fixed amount has no minutes to show.
+        val quantity = from.totalDays?.let { "$it d" } ?: from.totalMinutes?.takeIf { it > 0 }?.let { "$it min" }
         val description = quantity?.let { q -> TextResource.ofString(from.rate?.let { "$q x ${it.stripTrailingZeros().toPlainString()}" } ?: q) }
         return StaffPayrollRow(label, from.amount, description)
     }

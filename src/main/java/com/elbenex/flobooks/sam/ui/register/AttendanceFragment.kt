@@ -20,6 +20,7 @@ import com.elbenex.flobooks.sam.databinding.AttendanceCardBinding
 import com.elbenex.flobooks.sam.databinding.BottomSheetAttendanceStatusBinding
 import com.elbenex.flobooks.sam.databinding.ItemAttendanceBinding
 import com.elbenex.flobooks.sam.domain.AttendanceStatus
+import com.elbenex.flobooks.sam.domain.entity.Attendance
 import com.elbenex.flobooks.sam.domain.model.EmployeeWithAttendance
 import com.elbenex.flobooks.sam.domain.model.MarkAttendancePayload
 import com.elbenex.flobooks.sam.ui.collectResult
@@ -96,7 +97,7 @@ class AttendanceFragment : BaseFragment(R.layout.fragment_attendance) {
             AttendanceStatus.WEEK_OFF to binding.chipWeekOff
         )
         chips[staff.attendance?.status ?: AttendanceStatus.PRESENT]?.isChecked = true
-        binding.tvOvertime.text = staff.attendance?.takeIf { it.overtimeMinutes > 0 }?.overtimeAmount?.rupees().orEmpty()
+        binding.tvOvertime.text = staff.attendance?.takeIf { it.hasOvertime() }?.overtimeAmount?.rupees().orEmpty()
         binding.tvOvertime.setOnClickListener {
             sheet.dismiss()
             samHomeNavController().tryNavigate(
@@ -106,7 +107,7 @@ class AttendanceFragment : BaseFragment(R.layout.fragment_attendance) {
                     name = staff.name,
                     perHourSalary = staff.perHourSalary.toPlainString(),
                     overtimeMinutes = staff.attendance?.overtimeMinutes ?: 0,
-                    overtimeAmount = staff.attendance?.takeIf { it.overtimeMinutes > 0 }?.overtimeAmount?.toPlainString()
+                    overtimeAmount = staff.attendance?.takeIf { it.hasOvertime() }?.overtimeAmount?.toPlainString()
                 )
             )
         }
@@ -135,7 +136,7 @@ class AttendanceFragment : BaseFragment(R.layout.fragment_attendance) {
                 txtName.text = member.name
                 txtInfo.text = member.closingBalance.rupees()
                 txtFirst.text = member.attendance?.status?.let { getString(it.label()) } ?: getString(R.string.attendance_status)
-                txtSecond.text = member.attendance?.takeIf { it.overtimeMinutes > 0 }
+                txtSecond.text = member.attendance?.takeIf { it.hasOvertime() }
                     ?.let { getString(R.string.overtime) + " " + it.overtimeAmount.rupees() }.orEmpty()
                 imgMore.setOnClickListener { openStatusSheet(member) }
                 txtFirst.setOnClickListener { openStatusSheet(member) }
@@ -146,6 +147,9 @@ class AttendanceFragment : BaseFragment(R.layout.fragment_attendance) {
         }
     }
 }
+
+/** Overtime was paid that day: for minutes worked, or as a fixed amount (no minutes). */
+private fun Attendance.hasOvertime() = overtimeMinutes > 0 || overtimeAmount.signum() > 0
 
 /** The status as the register and the status sheet name it. */
 internal fun AttendanceStatus.label(): Int = when (this) {

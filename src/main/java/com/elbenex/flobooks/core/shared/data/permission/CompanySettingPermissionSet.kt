@@ -5,7 +5,8 @@ import com.elbenex.flobooks.core.shared.data.entity.action.ActionCompanySetting
 
 /**
  * The company's settings, its data and its subscription plan belong to the business's owners:
- * only ADMIN and PARTNER may use them; staff roles may not.
+ * only ADMIN and PARTNER may use them; staff roles may not. A user's own account settings (and
+ * logging out) are theirs whatever the role.
  */
 class CompanySettingPermissionSet(
     override val userRole: UserRole
@@ -26,5 +27,6 @@ class CompanySettingPermissionSet(
         }
     }
 
-    override fun isAuthorized(action: ActionCompanySetting): Boolean = isOwner()
+    override fun isAuthorized(action: ActionCompanySetting): Boolean =
+        action == ActionCompanySetting.ACCOUNT_SETTINGS || isOwner()
 }

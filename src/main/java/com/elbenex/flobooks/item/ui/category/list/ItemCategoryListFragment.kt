@@ -68,6 +68,15 @@ class ItemCategoryListFragment : BaseFragment(R.layout.fragment_item_category_li
         }
     }
 
+    /** Set once the list was first shown: on coming back (from a category's items) its counts may have changed. */
+    private var shown = false
+
+    override fun onResume() {
+        super.onResume()
+        if (shown) viewModel.reload()
+        shown = true
+    }
+
     override fun setupObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

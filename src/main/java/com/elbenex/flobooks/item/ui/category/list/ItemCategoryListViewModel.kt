@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The item categories: listed and searched, created, renamed and deleted; the list is loaded again
- * after each change.
+ * after each change and when the screen is shown again (a category's items may have changed).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class ItemCategoryListViewModel @Inject constructor(
@@ -30,7 +30,7 @@ internal class ItemCategoryListViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
 ) : ViewModel() {
 
-    /** The search text and how many changes were made: either one loads the list again. */
+    /** The search text and how many times the list was asked again: either one loads the list again. */
     private val listKey = MutableStateFlow<Pair<String?, Int>>(null to 0)
 
     val categories: Flow<PagingData<ItemCategory>> = listKey
@@ -40,6 +40,11 @@ internal class ItemCategoryListViewModel @Inject constructor(
     /** The outcome of the last create, edit or delete; null until one is made. */
     private val _changeResult = MutableStateFlow<Result<Any>?>(null)
     val changeResult: StateFlow<Result<Any>?> = _changeResult
+
+    /** Loads the list again, with the same search. */
+    fun reload() {
+        listKey.value = listKey.value.let { (query, changes) -> query to changes + 1 }
+    }
 
     fun search(query: String) {
         listKey.value = query.trim().ifEmpty { null } to listKey.value.second
@@ -62,7 +67,7 @@ internal class ItemCategoryListViewModel @Inject constructor(
             val result = call()
             if (result is Success) {
                 analyticsHelper.logRudderStackEvent(event)
-                listKey.value = listKey.value.let { (query, changes) -> query to changes + 1 }
+                reload()
             }
             _changeResult.value = result
         }
