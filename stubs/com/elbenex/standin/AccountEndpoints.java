@@ -9,9 +9,9 @@
  * ends the user's subscription only when it is of the type sent.
  * Also: a company's data import (service/CompanyService import_data: the files kept, by company),
  * the desktop web app's QR login (service/UserService qr_login: a code the web app shows, from
- * webQrCode(), signs it in once as the user) and the referral programme (referral ReferralService:
- * the users who signed up with the user's code, the reward per referral who took a paid plan, the
- * payouts claimed, the contacts invited).
+ * webQrCode(), signs it in once as the user; a free user's login takes the desktop trial) and the
+ * referral programme (referral ReferralService: the users who signed up with the user's code, the
+ * reward per referral who took a paid plan, the payouts claimed, the contacts invited).
  */
 package com.elbenex.standin;
 
@@ -211,6 +211,8 @@ public final class AccountEndpoints {
         if (!list(server, "account.web_login.pending").remove(code)) return error(422, "This QR code has expired. Refresh it on the web app");
         ((Map<String, Object>) server.state().computeIfAbsent("account.web_login.sessions", k -> new ConcurrentHashMap<String, Object>()))
             .put(code, me.get("id"));
+        // A free user's desktop login starts the desktop app's trial, which is taken once.
+        if (me.get("subscription") == null) me.put("desktop_trial_taken", true);
         return Response.json(200, "{}");
     }
 

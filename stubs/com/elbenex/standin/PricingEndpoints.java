@@ -146,20 +146,37 @@ public final class PricingEndpoints {
         feature(versions, "multi_user", 16, 1, "silver", 2, "diamond", 5, "platinum", 9999, "enterprise", 9999);
         feature(versions, "ca_user_role", 17, 0, "diamond", 1, "platinum", 1, "enterprise", 1);
         int priority = 18;
+        // Every report Reports.premiumFeature() gates: five free uses.
         for (String report : List.of("reports::daybook", "reports::invoice_report", "reports::invoice_profit",
-                "reports::profit_loss", "reports::party_ledgers", "reports::stock_summary", "reports::balancesheet")) {
+                "reports::profit_loss", "reports::party_ledgers", "reports::stock_summary", "reports::balancesheet",
+                "reports::purchase_summary", "reports::expense_txns", "reports::gstr_1", "reports::gstr_2", "reports::gstr_3b",
+                "reports::sales", "reports::purchase", "reports::hsn_wise_sales_report", "reports::all_party_balance",
+                "reports::item_report", "reports::item_report_by_party", "reports::party_report_by_item",
+                "reports::low_stock_summary", "reports::rate_list")) {
             feature(versions, report, priority++, 5, "silver", 9999, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
         }
         // The vouchers the free plan limits (VoucherType.premiumFeature()): sales invoices and proformas.
         feature(versions, "sale_invoice", priority++, 50, "silver", 9999, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        feature(versions, "sale_invoice_limit", priority++, 50, "silver", 9999, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
         feature(versions, "proforma_invoice", priority++, 3, "silver", 9999, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
-        feature(versions, "crm::notes_and_appointments", priority, 0, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        feature(versions, "voucher_theme_change", priority++, 0, "silver", 5, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        // The free plan's one godown and one recurring bill, and its reward points' limit.
+        feature(versions, "godown", priority++, 1, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        feature(versions, "automated_billing_limit", priority++, 1, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        feature(versions, "loyalty_limit", priority++, 5, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        // Locked on the free plan, in each paid plan (the enterprise plan's own: SMS marketing, priority support).
+        for (String locked : List.of("crm::notes_and_appointments", "business_card_formats", "subscription_expired", "tally_export",
+                "ca_report_sharing", "e_invoice", "recover_data", "voucher_custom_theme")) {
+            feature(versions, locked, priority++, 0, "diamond", 9999, "platinum", 9999, "enterprise", 9999);
+        }
+        feature(versions, "sms_marketing", priority++, 0, "enterprise", 9999);
+        feature(versions, "priority_support", priority, 0, "enterprise", 9999);
     }
 
     /**
      * Writes a feature's document into premium/v7 (versions[0]) and premium/v5 (versions[1]). In
      * v5 a plan is listed only where it offers more than the free plan (a listed plan has the
-     * feature without the free plan's limit), and the free uses are the threshold.
+     * feature without the free plan's limit, on Android), and the free uses are the threshold.
      */
     private static void feature(DocumentReference[] versions, String id, int priority, int freeLimit, Object... planLimits) {
         Map<String, Object> plans = new LinkedHashMap<>();
@@ -167,7 +184,7 @@ public final class PricingEndpoints {
         for (int i = 0; i < planLimits.length; i += 2) {
             plans.put((String) planLimits[i], Map.of("featurePlanAccessCountLimit", planLimits[i + 1]));
             if ((Integer) planLimits[i + 1] > freeLimit) {
-                olderPlans.add(Map.of("planId", planLimits[i], "limit", planLimits[i + 1]));
+                olderPlans.add(Map.of("planId", planLimits[i], "limit", planLimits[i + 1], "showInPlatforms", List.of("android")));
             }
         }
         Map<String, Object> doc = new LinkedHashMap<>();

@@ -447,9 +447,20 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, PartySharedGraphProvide
         }
     }
 
+    /**
+     * The count is held to the threshold of the user's own plan (a feature with no document has no
+     * limit); a tap made while the documents are still loading is checked once they are loaded.
+     */
     override fun checkFeatureLimitAndWarn(featureName: String, currentCount: Int, positiveClick: () -> Unit) {
+        if (features.isEmpty()) {
+            lifecycleScope.launch {
+                features = premiumFeatureViewModel.featuresFlow().first { it.isNotEmpty() }
+                checkFeatureLimitAndWarn(featureName, currentCount, positiveClick)
+            }
+            return
+        }
         val threshold = getFeatureThreshold(featureName)
-        if (checkAccess(featureName) || threshold == null || currentCount < threshold) {
+        if (threshold == null || currentCount < threshold) {
             positiveClick()
         } else {
             warnAndOfferUpgrade(featureName, threshold, currentCount, positiveClick)

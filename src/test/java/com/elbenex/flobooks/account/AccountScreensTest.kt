@@ -15,6 +15,10 @@ import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.core.shared.UserHelper
 import com.elbenex.flobooks.core.widget.tile.TileSwitchView
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.pricing.buyPlan
+import com.elbenex.flobooks.pricing.signInAfresh
+import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.pricing.showsBenefitsSheet
 import com.elbenex.flobooks.vouchers.VouchersService
 import com.elbenex.standin.AccountEndpoints
 import com.elbenex.standin.OnboardingEndpoints
@@ -111,8 +115,8 @@ class AccountScreensTest {
     }
 
     @Test
-    fun aDeletedInvoiceIsListedPreviewedAndRecovered() {
-        val session = AppRun.signIn()
+    fun aDeletedInvoiceIsListedPreviewedAndRecoveredOnAPlanWithIt() {
+        val session = signInAfresh()
         val vouchers = VoucherEndpoints.vouchers(AppRun.server, session.companyId)
         for ((id, amount) in listOf("v1" to "300", "v2" to "50")) vouchers[id] = mutableMapOf(
             "id" to id, "voucher_type" to "sales_invoice", "voucher_date" to LocalDate.now().toString(), "serial_number" to "INV-$id",
@@ -129,6 +133,11 @@ class AccountScreensTest {
         // The page of the company's theme (none picked: the app's default).
         assertTrue(AppRun.waitUntil { shadowOf(page).lastLoadedUrl.orEmpty().endsWith("module-invoice/theme_seven.html") })
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Recover INV-v1") })
+        // Recovering is in the paid plans: the free plan meets the plans.
+        AppRun.click(home, "Recover INV-v1")
+        assertTrue(showsBenefitsSheet(home, PremiumFeature.RECOVER_DATA))
+        assertFalse(vouchers.containsKey("v1"))
+        buyPlan(session, "diamond")
         AppRun.click(home, "Recover INV-v1")
         AppRun.click(home, "Recover INV-v1")
         assertTrue(AppRun.waitUntil { vouchers.containsKey("v1") && nav.currentDestination?.id == R.id.recycleBinDashboardFragment })

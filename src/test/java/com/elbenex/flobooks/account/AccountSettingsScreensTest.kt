@@ -10,11 +10,19 @@ import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.FloBooks
 import com.elbenex.flobooks.R
+import android.util.SparseArray
+import com.elbenex.flobooks.account.ui.WebLoginFragment
 import com.elbenex.flobooks.core.domain.getString
+import com.elbenex.flobooks.core.shared.data.entity.deepLink.DeepLinkDestination
+import com.elbenex.flobooks.home.HomeActivity
+import com.google.android.gms.vision.Detector
+import com.google.android.gms.vision.Frame
+import com.google.android.gms.vision.barcode.Barcode
 import com.elbenex.flobooks.onboarding.ui.OnBoardingActivity
 import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.elbenex.flobooks.settings.OwnerHome
 import com.elbenex.flobooks.settings.ui.SettingsFragment
+import com.elbenex.standin.AccountEndpoints
 import com.elbenex.standin.OnboardingEndpoints
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
@@ -225,5 +233,35 @@ class AccountSettingsScreensTest {
         val invoice = (company(owner)["company_settings"] as Map<String, Any?>)["invoice_settings"] as Map<String, Any?>
         assertEquals(true, invoice["show_previous_balance"])
         assertEquals(false, invoice["foreign_currency"])
+    }
+
+    @Test
+    fun theDesktopTrialIsOfferedOnTheDesktopPlansUntilTheFirstDesktopLogin() {
+        val owner = OwnerHome()
+        fun openIntro(home: HomeActivity): androidx.navigation.NavController {
+            val nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as androidx.navigation.fragment.NavHostFragment).navController
+            assertTrue(AppRun.waitUntil { home.getFeature(PremiumFeature.DESKTOP_APP) != null })
+            nav.navigate(R.id.navigation_web_app, WebIntroFragmentArgs(DeepLinkDestination.WEB_APP_QR_CODE_SCANNER).toBundle())
+            AppRun.idle()
+            return nav
+        }
+        val nav = openIntro(owner.home)
+        assertTrue(AppRun.visibleTexts(owner.home).containsAll(listOf("Start 14-day free trial", "Available in the Diamond, Platinum & Enterprise plans")))
+
+        // The web app's QR code, scanned by the login screen the trial opens.
+        AppRun.click(owner.home, "Start 14-day free trial")
+        val code = AccountEndpoints.webQrCode(AppRun.server)
+        val barcode = Barcode().apply { rawValue = code; displayValue = code }
+        (owner.home.supportFragmentManager.findFragmentById(R.id.nav_host_home)!!.childFragmentManager.primaryNavigationFragment as WebLoginFragment)
+            .receiveDetections(Detector.Detections(SparseArray<Barcode>().apply { put(0, barcode) }, Frame.Metadata(), true))
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.webIntroFragment })
+        assertEquals(owner.session.userId, AccountEndpoints.webSessionUser(AppRun.server, code))
+
+        // The trial is taken: the next Home offers to connect only (the camera permission asked is left unanswered).
+        while (shadowOf(owner.home).nextStartedActivity != null) Unit
+        val home = AppRun.launch() as HomeActivity
+        openIntro(home)
+        assertTrue(AppRun.waitUntil { "Connect" in AppRun.visibleTexts(home) })
+        assertFalse("Start 14-day free trial" in AppRun.visibleTexts(home))
     }
 }

@@ -9,6 +9,10 @@ import androidx.navigation.fragment.NavHostFragment
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.pricing.buyPlan
+import com.elbenex.flobooks.pricing.signInAfresh
+import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.pricing.showsBenefitsSheet
 import com.elbenex.standin.OnboardingEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,8 +37,9 @@ class CAReportSettingScreensTest {
     }
 
     @Test
-    fun theCaDetailsThenTheReportsSharedWithTheCaAreSaved() {
-        val companyId = AppRun.signIn().companyId
+    fun theCaDetailsThenTheReportsSharedWithTheCaOnAPlanWithItAreSaved() {
+        val session = signInAfresh()
+        val companyId = session.companyId
         home = AppRun.launch() as HomeActivity
         val nav: NavController = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
         nav.navigate(NavDeepLinkRequest.Builder.fromUri(Uri.parse("flobooks://caexport/report_setting")).build())
@@ -58,6 +63,11 @@ class CAReportSettingScreensTest {
 
         AppRun.tap(home, R.id.switch_sharing)
         AppRun.tap(home, R.id.chip_gstr1)
+        // Sharing is in the paid plans: the free plan meets the plans and nothing is shared.
+        AppRun.find<View>(home, R.id.container).findViewById<View>(R.id.action)!!.performClick()
+        assertTrue(showsBenefitsSheet(home, PremiumFeature.CA_REPORT_SHARING))
+        assertTrue(reports()?.get("ca_share_enabled") != true)
+        buyPlan(session, "diamond")
         AppRun.find<View>(home, R.id.container).findViewById<View>(R.id.action)!!.performClick()
         assertTrue(AppRun.waitUntil { reports()?.get("ca_share_enabled") == true })
         assertEquals(listOf("gstr_1"), reports()?.get("ca_sharables"))

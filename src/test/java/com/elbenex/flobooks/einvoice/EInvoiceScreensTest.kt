@@ -14,6 +14,10 @@ import com.elbenex.flobooks.R
 import com.elbenex.flobooks.core.util.EInvoice
 import com.elbenex.flobooks.einvoice.ui.upsert.EInvoiceUpsertFragmentArgs
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.pricing.buyPlan
+import com.elbenex.flobooks.pricing.signInAfresh
+import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.pricing.showsBenefitsSheet
 import com.elbenex.standin.OnboardingEndpoints
 import com.elbenex.standin.PartyEndpoints
 import com.elbenex.standin.VoucherEndpoints
@@ -34,13 +38,15 @@ class EInvoiceScreensTest {
     private lateinit var home: HomeActivity
     private lateinit var nav: NavController
     private lateinit var companyId: String
+    private lateinit var session: AppRun.Session
 
     private fun address(street: String, city: String, state: String, pin: String) =
         mapOf("street_address" to street, "city" to city, "state" to state, "pincode" to pin)
 
     /** A GST-registered company with a customer and a sales invoice of two items, one without its HSN. */
     private fun open() {
-        companyId = AppRun.signIn().companyId
+        session = signInAfresh()
+        companyId = session.companyId
         OnboardingEndpoints.company(AppRun.server, companyId)!!.apply {
             put("gst_number", "27AAPFU0939F1ZV")
             put("address", address("12 MG Road", "Mumbai", "Maharashtra", "400001"))
@@ -129,10 +135,15 @@ class EInvoiceScreensTest {
         AppRun.idle()
         row("Bolt").findViewById<EditText>(CoreR.id.edit)!!.apply { requestFocus(); setText("7318") }
         AppRun.idle()
-        AppRun.find<View>(home, R.id.action_layout).findViewById<View>(CoreR.id.btn_primary)!!.performClick()
-
         @Suppress("UNCHECKED_CAST")
         val made = { ((AppRun.server.state()["fin.einvoices"] as Map<String, Any>?)?.get(companyId) as Map<String, Map<String, Any?>>?)?.get("v1") }
+        // E-invoices are in the paid plans: the free plan meets the plans and nothing is made.
+        AppRun.find<View>(home, R.id.action_layout).findViewById<View>(CoreR.id.btn_primary)!!.performClick()
+        assertTrue(showsBenefitsSheet(home, PremiumFeature.E_INVOICE))
+        assertEquals(null, made())
+        buyPlan(session, "diamond")
+        AppRun.find<View>(home, R.id.action_layout).findViewById<View>(CoreR.id.btn_primary)!!.performClick()
+
         assertTrue(AppRun.waitUntil(60) { made()?.get("eway_bill_no") != null })
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).any { home.getString(R.string.arg_irn, made()!!["einvoice_irn"].toString()) in it } })
         AppRun.click(home, home.getString(R.string.done))
@@ -148,6 +159,11 @@ class EInvoiceScreensTest {
         nav.navigate(EInvoice.toEInvoiceFTUX(home, "invoice_settings", "einv", false))
         AppRun.idle()
         assertEquals(R.id.eInvoiceFtuxFragment, nav.currentDestination?.id)
+        // The free plan meets the plans, not the GSP registration.
+        AppRun.click(home, home.getString(R.string.action_start_generate_e_invoices))
+        assertTrue(showsBenefitsSheet(home, PremiumFeature.E_INVOICE))
+        assertEquals(R.id.eInvoiceFtuxFragment, nav.currentDestination?.id)
+        buyPlan(session, "diamond")
         AppRun.click(home, home.getString(R.string.action_start_generate_e_invoices))
         assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.registerGSPFragment })
 

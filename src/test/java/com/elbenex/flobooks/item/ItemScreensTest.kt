@@ -5,6 +5,12 @@ import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.core.widget.inputfield.InputField
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.pricing.buyPlan
+import com.elbenex.flobooks.pricing.signInAfresh
+import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.pricing.showsBenefitsSheet
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
 import com.google.android.material.tabs.TabLayout
 import com.elbenex.standin.ItemEndpoints
 import org.junit.Assert.assertEquals
@@ -155,6 +161,28 @@ class ItemScreensTest {
         assertTrue(shows("Are you sure you want to delete Tea?"))
         AppRun.click(home, "Delete")
         assertTrue(AppRun.waitUntil { items().none { it["name"] == "Tea" } })
+    }
+
+    @Test
+    fun aStockAdjustmentPastTheFreePlansThreeMeetsThePlansUntilOneIsBought() {
+        session = signInAfresh()
+        seed("i1", "Tea", "3", "10")
+        Firebase.firestore.collection("companies").document(session.companyId)
+            .collection("feature_state").document("stock_adjustment").set(mapOf("clickState" to 3))
+        open()
+        AppRun.click(home, "Tea")
+        assertTrue(shows("3.0 PCS"))
+        shadowOf(home).clickMenuItem(R.id.adjust_stock)
+        AppRun.idle()
+        field(R.id.input_quantity).text = "2"
+        AppRun.tap(home, R.id.btn_action)
+        assertTrue(showsBenefitsSheet(home, PremiumFeature.ADJUST_STOCK))
+        assertEquals(listOf(R.id.adjustItemStockFragment, "3"), listOf(host.navController.currentDestination?.id, items().single()["quantity"]))
+
+        buyPlan(session, "diamond")
+        AppRun.tap(home, R.id.btn_action)
+        assertTrue(AppRun.waitUntil { host.navController.currentDestination?.id == R.id.itemDetailFragment })
+        assertEquals("5.0", items().single()["quantity"])
     }
 
     @Test

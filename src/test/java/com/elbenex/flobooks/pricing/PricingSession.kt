@@ -1,9 +1,13 @@
 package com.elbenex.flobooks.pricing
 
+import android.app.Activity
+import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.FloBooks
 import com.elbenex.flobooks.core.shared.UserHelper
 import com.elbenex.flobooks.core.shared.data.User
+import com.elbenex.flobooks.core.domain.getString
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.elbenex.standin.OnboardingEndpoints
 import com.elbenex.standin.PricingEndpoints
 import okhttp3.MediaType.Companion.toMediaType
@@ -15,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -67,6 +72,26 @@ class PricingSession(private val app: FloBooks, mobile: String) {
         }
     }
 }
+
+/** [AppRun.signIn] as a person of their own (a new number), so the plan they buy stays theirs (and a rerun starts free). */
+fun signInAfresh(): AppRun.Session = AppRun.signIn("98000" + (10000..99999).random())
+
+/**
+ * The server's own call gives the user of [session] [plan] (null: free), and the app reads the user
+ * again, as it does after a purchase.
+ */
+fun buyPlan(session: AppRun.Session, plan: String?) {
+    PricingEndpoints.setPlan(AppRun.server, session.userId, session.companyId, plan)
+    val request = Request.Builder().url(AppRun.server.baseUrl() + "api/users/" + session.userId)
+        .header("Authorization", "Bearer " + session.token).build()
+    val moshi = ApplicationProvider.getApplicationContext<FloBooks>().appComponent.moshi()
+    OkHttpClient().newCall(request).execute().use { UserHelper.setUser(moshi.adapter(User::class.java).fromJson(it.body!!.string())!!) }
+}
+
+/** Whether the benefits sheet of [feature] (its upgrade offer) shows over [activity]; it is then closed, as a person swipes it away. */
+fun showsBenefitsSheet(activity: Activity, feature: PremiumFeature): Boolean =
+    AppRun.waitUntil { AppRun.windowTexts(activity).contains(feature.title(true).getString(activity).toString()) }
+        .also { if (!it) println("shown: ${AppRun.visibleTexts(activity)}"); ShadowDialog.getLatestDialog()?.dismiss(); AppRun.idle() }
 
 /**
  * Runs [block] on a background thread while the test's main thread keeps the main looper going:

@@ -9,10 +9,10 @@ import com.elbenex.standin.PricingEndpoints
 
 /**
  * Home as the owner of a company opens it: signed in on the stand-in (the company's creator, its
- * admin), on the free plan unless [plan] names another.
+ * admin, of [businesses] businesses, the last one open), on the free plan unless [plan] names another.
  */
-class OwnerHome(plan: String? = null) {
-    val session = AppRun.server.reset().let { AppRun.signIn() }
+class OwnerHome(plan: String? = null, businesses: Int = 1) {
+    val session = AppRun.server.reset().let { repeat(businesses - 1) { AppRun.signIn() }; AppRun.signIn() }
     val home: HomeActivity
     val nav: NavController
 

@@ -68,6 +68,16 @@ class SettingsHubTest {
     }
 
     @Test
+    fun aDiamondOwnerIsHeldToTheDiamondPlansTwoBusinesses() {
+        val owner = OwnerHome(plan = "diamond", businesses = 2)
+        owner.openFromHub(R.id.tile_company_settings)
+        AppRun.click(owner.home, owner.home.getString(R.string.plus_add_new_business))
+        val title = PremiumFeature.MULTI_COMPANY.title(true).getString(owner.home).toString()
+        assertTrue(AppRun.waitUntil { AppRun.windowTexts(owner.home).contains(title) })
+        assertEquals(R.id.companySettingsFragment, owner.nav.currentDestination?.id)
+    }
+
+    @Test
     fun theFeatureDocumentsHoldTheFreePlansLimits() {
         val owner = OwnerHome()
         val home = owner.home

@@ -12,6 +12,10 @@ import androidx.navigation.fragment.NavHostFragment
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.pricing.buyPlan
+import com.elbenex.flobooks.pricing.signInAfresh
+import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.pricing.showsBenefitsSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,14 +45,23 @@ class TallyExportScreensTest {
     }
 
     @Test
-    fun anExportIsRequestedForAPeriodToTheEmailsGiven() {
-        val companyId = AppRun.signIn().companyId
+    fun anExportIsRequestedForAPeriodToTheEmailsGivenOnAPlanWithIt() {
+        val session = signInAfresh()
+        val companyId = session.companyId
         home = AppRun.launch() as HomeActivity
         nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
         nav.navigate(R.id.navigation_settings)
         nav.navigate(R.id.tallyExportFragment)
         AppRun.idle()
         assertTrue(shows(home.getString(R.string.msg_xml_can_be_imported_into_tally), home.getString(R.string.label_your_email)))
+
+        // The free plan meets the plans, and nothing is sent.
+        val sent = { AppRun.server.received().count { it.method() == "POST" && it.path() == "/api/tally_export" } }
+        val before = sent()
+        AppRun.click(home, home.getString(R.string.title_data_export_to_tally))
+        assertTrue(showsBenefitsSheet(home, PremiumFeature.TALLY_EXPORT))
+        assertEquals(before, sent())
+        buyPlan(session, "diamond")
 
         // No e-mail: the server's answer is shown and nothing is stored.
         AppRun.click(home, home.getString(R.string.title_data_export_to_tally))

@@ -7,8 +7,13 @@ import androidx.navigation.fragment.NavHostFragment
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.pricing.buyPlan
+import com.elbenex.flobooks.pricing.signInAfresh
+import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.pricing.showsBenefitsSheet
 import com.elbenex.flobooks.themes.domain.model.ThemeColor
 import com.elbenex.standin.OnboardingEndpoints
+import com.elbenex.standin.VoucherEndpoints
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,5 +74,28 @@ class ThemePickerTest {
         val invoice = (OnboardingEndpoints.company(AppRun.server, session.companyId)!!["company_settings"] as Map<String, Any?>)["invoice_settings"] as Map<String, Any?>
         assertEquals("1", invoice["invoice_theme"])
         assertEquals(ThemeColor.COLOR_THREE.serverColorLight, invoice["invoice_theme_color_light"])
+    }
+
+    @Test
+    fun aCustomThemeIsSavedOnlyOnAPlanWithCustomThemes() {
+        val session = signInAfresh()
+        VoucherEndpoints.addCustomTheme(AppRun.server, session.companyId, "cv1", "Diwali", "#FF0000", true, "theme_seven", """{"accent":"#FF0000"}""")
+        val home = AppRun.launch() as HomeActivity
+        val nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
+        AppRun.tap(home, R.id.navigation_settings)
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains(home.getString(R.string.invoice_settings)) })
+        AppRun.tap(home, R.id.tile_invoice_settings)
+        assertTrue(AppRun.waitUntil(30) { AppRun.visibleTexts(home).containsAll(listOf("Diwali", "Theme one")) })
+        AppRun.click(home, "Diwali")
+        AppRun.tap(home, R.id.btn_voucher_setting_save)
+        assertTrue(showsBenefitsSheet(home, PremiumFeature.VOUCHER_CUSTOM_THEME))
+        assertEquals(R.id.voucherSettingsFragment, nav.currentDestination?.id)
+
+        buyPlan(session, "diamond")
+        AppRun.tap(home, R.id.btn_voucher_setting_save)
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.settingsFragment })
+        @Suppress("UNCHECKED_CAST")
+        val invoice = (OnboardingEndpoints.company(AppRun.server, session.companyId)!!["company_settings"] as Map<String, Any?>)["invoice_settings"] as Map<String, Any?>
+        assertEquals("cv1", invoice["invoice_theme"])
     }
 }

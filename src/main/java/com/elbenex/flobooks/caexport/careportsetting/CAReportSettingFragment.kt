@@ -15,6 +15,7 @@ import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.shared.domain.entity.Company
 import com.elbenex.flobooks.core.shared.domain.entity.ReportsSettings.CASharable
+import com.elbenex.flobooks.core.shared.ui.interfaces.PricingInterface
 import com.elbenex.flobooks.core.ui.base.BaseFragment
 import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
 import com.elbenex.flobooks.core.util.setupToolbar
@@ -25,6 +26,7 @@ import com.elbenex.flobooks.databinding.FragmentCaReportSettingBinding
 import com.elbenex.flobooks.expense.exp.ui.editText
 import com.elbenex.flobooks.expense.exp.ui.watch
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -55,7 +57,10 @@ class CAReportSettingFragment : BaseFragment(R.layout.fragment_ca_report_setting
                 CASharable.GSTR1.key.takeIf { binding.chipGstr1.isChecked },
                 CASharable.GSTR2.key.takeIf { binding.chipGstr2.isChecked }
             )
-            viewModel.save(binding.switchSharing.isChecked, sharables)
+            val save = { viewModel.save(binding.switchSharing.isChecked, sharables) }
+            // Sharing reports with the CA is in the paid plans; turning it off needs no plan.
+            if (binding.switchSharing.isChecked) (activity as PricingInterface).checkAccessAndWarn(PremiumFeature.CA_REPORT_SHARING.serverType, save)
+            else save()
         }
     }
 

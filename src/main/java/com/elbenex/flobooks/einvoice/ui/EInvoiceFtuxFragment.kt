@@ -9,6 +9,7 @@ import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
 import com.elbenex.flobooks.core.data.analytics.logRudderStackEvent
 import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.shared.ui.interfaces.PricingInterface
 import com.elbenex.flobooks.core.ui.base.BaseFragment
 import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
 import com.elbenex.flobooks.core.util.EInvoice
@@ -19,13 +20,14 @@ import com.elbenex.flobooks.core.util.tryNavigateUp
 import com.elbenex.flobooks.databinding.FragmentEinvoiceFtuxBinding
 import com.elbenex.flobooks.einvoice.ui.upsert.EInvoiceFTUXViewModel
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.elbenex.flobooks.utils.Prefs
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * The e-invoice intro: Start marks it seen, then goes back to the settings when the company's GSP
- * credentials are registered, else on to their registration.
+ * The e-invoice intro: Start (on a plan with e-invoices) marks it seen, then goes back to the
+ * settings when the company's GSP credentials are registered, else on to their registration.
  */
 class EInvoiceFtuxFragment : BaseFragment(R.layout.fragment_einvoice_ftux) {
 
@@ -48,9 +50,12 @@ class EInvoiceFtuxFragment : BaseFragment(R.layout.fragment_einvoice_ftux) {
             getString(R.string.msg_generate_e_invoice_bill),
             getString(R.string.action_start_generate_e_invoices)
         ) {
-            started = true
             analyticsHelper.logRudderStackEvent("einv_ftux_start", mapOf("source" to arguments?.getString("source")))
-            viewModel.fetchGspRegistered()
+            // E-invoices are in the paid plans: the free plan meets the upgrade sheet, not the GSP registration.
+            (activity as PricingInterface).checkAccessAndWarn(PremiumFeature.E_INVOICE.serverType) {
+                started = true
+                viewModel.fetchGspRegistered()
+            }
         }
     }
 

@@ -32,6 +32,7 @@ import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.core.domain.getString
+import com.elbenex.flobooks.core.shared.ui.interfaces.PricingInterface
 import com.elbenex.flobooks.core.ui.base.BaseFragment
 import com.elbenex.flobooks.core.util.setupToolbar
 import com.elbenex.flobooks.core.util.showToast
@@ -43,6 +44,7 @@ import com.elbenex.flobooks.core_compose_ui.component.inputfield.InputField
 import com.elbenex.flobooks.core_compose_ui.fundamental.MBBColors
 import com.elbenex.flobooks.core_compose_ui.fundamental.Spacing
 import com.elbenex.flobooks.core_compose_ui.fundamental.Theme
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.elbenex.flobooks.tallyexport.data.di.TallyExportGraphProvider
 import com.elbenex.flobooks.tallyexport.domain.model.PreviousExportResponse
 import com.elbenex.flobooks.tallyexport.domain.model.PreviousExportStatus
@@ -120,11 +122,14 @@ class TallyExportFragment : BaseFragment(0) {
                 isLoading = sending && result == null,
                 isEnabled = last?.status != PreviousExportStatus.IN_PROCESS,
                 onClick = {
-                    sending = true
-                    viewModel.export(
-                        TallyExportPayload(period.startDate, period.endDate, userEmail.trim(), caEmail.trim().ifEmpty { null }),
-                        getString(PERIODS.first { it.first == period }.second)
-                    )
+                    // Exporting to Tally is in the paid plans: the free plan meets the upgrade sheet.
+                    (activity as PricingInterface).checkAccessAndWarn(PremiumFeature.TALLY_EXPORT.serverType) {
+                        sending = true
+                        viewModel.export(
+                            TallyExportPayload(period.startDate, period.endDate, userEmail.trim(), caEmail.trim().ifEmpty { null }),
+                            getString(PERIODS.first { it.first == period }.second)
+                        )
+                    }
                 }
             )
         }

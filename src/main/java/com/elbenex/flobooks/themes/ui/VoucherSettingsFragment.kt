@@ -73,7 +73,9 @@ class VoucherSettingsFragment : BasePreviewFragment() {
                 }
             }
             btnVoucherSettingSave.setOnClickListener {
-                if (customThemeSelector.getSelectedTheme()?.isPremium == true) {
+                if (customThemeSelector.getSelectedTheme()?.isCustom == true) {
+                    (activity as PricingInterface).checkAccessAndWarn(PremiumFeature.VOUCHER_CUSTOM_THEME.serverType) { save() }
+                } else if (customThemeSelector.getSelectedTheme()?.isPremium == true) {
                     (activity as PricingInterface).checkAccessAndWarn(PremiumFeature.VOUCHER_THEMES.serverType) { save() }
                 } else save()
             }

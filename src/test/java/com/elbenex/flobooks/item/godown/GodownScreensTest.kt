@@ -12,6 +12,10 @@ import com.elbenex.flobooks.item.ui.itemdetail.ItemDetailFragmentArgs
 import com.elbenex.flobooks.item.ui.godown.stockselection.GodownStockSelectionBottomSheet
 import com.elbenex.flobooks.item.ui.godown.transfer.single.SingleItemGodownTransferFragmentArgs
 import com.elbenex.flobooks.item.ui.godown.viewgodown.ViewGodownListBottomSheet
+import com.elbenex.flobooks.pricing.buyPlan
+import com.elbenex.flobooks.pricing.signInAfresh
+import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.pricing.showsBenefitsSheet
 import com.elbenex.standin.ItemEndpoints
 import com.elbenex.standin.OnboardingEndpoints
 import okhttp3.MediaType.Companion.toMediaType
@@ -97,9 +101,9 @@ class GodownScreensTest {
     }
 
     @Test
-    fun godownsAreTurnedOnThenAddedFromTheDashboard() {
-        session = AppRun.signIn()
-        val (home, _) = open()
+    fun godownsAreTurnedOnThenAddedFromTheDashboardUpToThePlansLimit() {
+        session = signInAfresh()
+        val (home, host) = open()
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Godowns disabled") })
         AppRun.click(home, "Enable godown")
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Add godown") })
@@ -109,6 +113,13 @@ class GodownScreensTest {
 
         val posted = requests("POST", "/api/godown")
         for ((sent, name) in listOf("Main store", "Back room").withIndex()) {
+            if (sent == 1) {
+                // The free plan keeps one godown: a second meets the plans, until one is bought.
+                AppRun.click(home, "Add godown")
+                assertTrue(showsBenefitsSheet(home, PremiumFeature.GODOWN))
+                assertEquals(R.id.godownDashboardFragment, host.navController.currentDestination?.id)
+                buyPlan(session, "diamond")
+            }
             AppRun.click(home, "Add godown")
             // no name: the sheet says so and sends nothing
             AppRun.click(home, "Save")

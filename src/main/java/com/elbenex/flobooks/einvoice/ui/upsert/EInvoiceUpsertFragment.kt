@@ -16,6 +16,7 @@ import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.getString
 import com.elbenex.flobooks.core.shared.data.PinCodeAddress
 import com.elbenex.flobooks.core.shared.ui.address.StateInputSpinnerAdapter
+import com.elbenex.flobooks.core.shared.ui.interfaces.PricingInterface
 import com.elbenex.flobooks.core.ui.base.BaseFragment
 import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
 import com.elbenex.flobooks.core.util.setupToolbar
@@ -45,6 +46,7 @@ import com.elbenex.flobooks.expense.exp.ui.ExpenseRowsAdapter
 import com.elbenex.flobooks.expense.exp.ui.editText
 import com.elbenex.flobooks.expense.exp.ui.show
 import com.elbenex.flobooks.expense.exp.ui.watch
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
 
@@ -254,7 +256,10 @@ class EInvoiceUpsertFragment : BaseFragment(R.layout.fragment_einvoice_upsert) {
             itemDetails = hsn.filterNot { it.isAdditionalChargeItem }.map { HsnDetailApiModel(it.id, it.name, it.hsnNumber) },
             additionalCharges = hsn.filter { it.isAdditionalChargeItem }.map { HsnDetailApiModel(it.id, it.name, it.hsnNumber) }
         )
-        viewModel.createEInvoice(args.voucherId, args.partyId, seller?.toAddressApiModel(), buyer?.toAddressApiModel(), payload, args.source)
+        // E-invoices are in the paid plans: the free plan meets the upgrade sheet instead.
+        (activity as PricingInterface).checkAccessAndWarn(PremiumFeature.E_INVOICE.serverType) {
+            viewModel.createEInvoice(args.voucherId, args.partyId, seller?.toAddressApiModel(), buyer?.toAddressApiModel(), payload, args.source)
+        }
     }
 
     private fun handleResult(result: Result<EInvoiceResponse>?) {

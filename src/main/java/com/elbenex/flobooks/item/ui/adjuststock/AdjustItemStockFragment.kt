@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -16,6 +17,8 @@ import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.core.domain.validation.experimental.Validation
 import com.elbenex.flobooks.core.domain.validation.experimental.ValidationType
+import com.elbenex.flobooks.core.shared.CompanyHelper
+import com.elbenex.flobooks.core.shared.ui.interfaces.PricingInterface
 import com.elbenex.flobooks.core.ui.base.BaseFragment
 import com.elbenex.flobooks.core.ui.base.delegates.viewBinding
 import com.elbenex.flobooks.core.util.convertToFormat
@@ -37,6 +40,9 @@ import com.elbenex.flobooks.item.domain.entity.ItemAdjustStockPayload.Transactio
 import com.elbenex.flobooks.item.ui.itemlist.ItemListFragment
 import com.elbenex.flobooks.item.ui.number
 import com.elbenex.flobooks.item.ui.setLabel
+import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.pricing.data.PremiumFeatureDocument
+import com.elbenex.flobooks.pricing.interfaces.PremiumFeatureViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -54,6 +60,8 @@ class AdjustItemStockFragment : BaseFragment(R.layout.fragment_adjust_item_stock
     private val binding by viewBinding<FragmentAdjustItemStockBinding>()
 
     private val viewModel: AdjustItemStockViewModel by viewModels { viewModelFactory }
+
+    private val premiumFeatureViewModel: PremiumFeatureViewModel by activityViewModels()
 
     private var type: TransactionType = TransactionType.Add
     private var unit: String? = null
@@ -160,13 +168,21 @@ class AdjustItemStockFragment : BaseFragment(R.layout.fragment_adjust_item_stock
         val note = binding.inputDescription.text?.toString()?.trim()?.ifEmpty { null }
         val unit = unit.orEmpty()
         val godown = godown
-        viewModel.adjust(object : ItemAdjustStockPayload {
+        val payload = object : ItemAdjustStockPayload {
             override val notes = note
             override val transactionType = type
             override val quantity = amount
             override val unit = unit
             override val godown = godown
-        })
+        }
+        // An adjustment is one use of stock adjustment, which the plan limits: past it the upgrade sheet shows.
+        val companyId = CompanyHelper.requireCompany().id
+        premiumFeatureViewModel.getFeatureState(companyId, PremiumFeature.ADJUST_STOCK) { used ->
+            (activity as? PricingInterface)?.checkFeatureLimitAndWarn(PremiumFeature.ADJUST_STOCK.serverType, used) {
+                premiumFeatureViewModel.updateClickState(companyId, PremiumFeatureDocument(PremiumFeature.ADJUST_STOCK.serverType, clickState = used))
+                viewModel.adjust(payload)
+            }
+        }
     }
 
     private class GodownAdapter(godowns: List<Godown>) :

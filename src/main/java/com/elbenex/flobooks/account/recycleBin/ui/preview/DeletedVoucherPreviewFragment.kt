@@ -15,6 +15,7 @@ import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.TextResource
+import com.elbenex.flobooks.core.shared.ui.interfaces.PricingInterface
 import com.elbenex.flobooks.core.ui.base.BaseFragment
 import com.elbenex.flobooks.core.util.initSettings
 import com.elbenex.flobooks.core.util.setupToolbar
@@ -22,6 +23,7 @@ import com.elbenex.flobooks.core.util.showToast
 import com.elbenex.flobooks.core.util.showToastForError
 import com.elbenex.flobooks.core.util.tryNavigateUp
 import com.elbenex.flobooks.core.widget.AlertBottomSheet
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -52,10 +54,13 @@ class DeletedVoucherPreviewFragment : BaseFragment(R.layout.fragment_deleted_vou
         viewLifecycleOwner.lifecycleScope.launch { webView.loadUrl(viewModel.pageUrl()) }
         viewModel.load(args.voucherId)
         requireView().requireViewById<View>(R.id.btn_recover_voucher).setOnClickListener {
-            confirm(TextResource.ofString(getString(R.string.arg_restore_confirmation_warning, voucherLabel)),
-                TextResource.ofString(getString(R.string.arg_recover_voucher, voucherLabel))) {
-                recovering = true
-                viewModel.recover(args.voucherId)
+            // Recovering deleted vouchers is in the paid plans: the free plan meets the upgrade sheet.
+            (activity as PricingInterface).checkAccessAndWarn(PremiumFeature.RECOVER_DATA.serverType) {
+                confirm(TextResource.ofString(getString(R.string.arg_restore_confirmation_warning, voucherLabel)),
+                    TextResource.ofString(getString(R.string.arg_recover_voucher, voucherLabel))) {
+                    recovering = true
+                    viewModel.recover(args.voucherId)
+                }
             }
         }
         requireView().requireViewById<View>(R.id.btn_delete_permanently).setOnClickListener {

@@ -18,6 +18,8 @@ import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.TextResource
+import com.elbenex.flobooks.core.shared.UserHelper
+import com.elbenex.flobooks.core.shared.ui.interfaces.PricingInterface
 import com.elbenex.flobooks.core.ui.base.BaseFragment
 import com.elbenex.flobooks.core.util.setupToolbar
 import com.elbenex.flobooks.core.util.showToastForError
@@ -29,6 +31,7 @@ import com.elbenex.flobooks.item.domain.AnalyticsEvent
 import com.elbenex.flobooks.item.domain.entity.Godown
 import com.elbenex.flobooks.item.ui.godown.upsert.GodownUpsertBottomSheet
 import com.elbenex.flobooks.item.ui.godown.upsert.GodownUpsertBottomSheetArgs
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
@@ -108,9 +111,24 @@ class GodownDashboardFragment : BaseFragment(R.layout.fragment_godown_dashboard)
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_enable_godown -> viewModel.enableGodown()
-            R.id.btn_add_godown -> openUpsert(null)
+            R.id.btn_add_godown -> addGodown()
             R.id.btn_transfer_godown -> findNavController().navigate(R.id.bulkItemGodownTransferFragment)
         }
+    }
+
+    /**
+     * A godown past the plan's limit meets the plans instead, logged as godowns locked (to upgrade,
+     * or to renew a plan that lapsed).
+     */
+    private fun addGodown() {
+        val pricing = activity as PricingInterface
+        val count = adapter.itemCount
+        if (count >= (pricing.getFeatureThreshold(PremiumFeature.GODOWN.serverType) ?: Int.MAX_VALUE)) {
+            val lapsed = runCatching { UserHelper.requireUser().lastExpiredSubscription != null }.getOrDefault(false)
+            analyticsHelper.logCtAmpEvent(AnalyticsEvent.Godown.GODOWNS_LOCKED,
+                mapOf("action" to if (lapsed) AnalyticsEvent.Godown.GODOWN_RENEW else AnalyticsEvent.Godown.GODOWN_UPGRADE))
+        }
+        pricing.checkFeatureLimitAndWarn(PremiumFeature.GODOWN.serverType, count) { openUpsert(null) }
     }
 
     private fun openUpsert(godownId: String?) = findNavController().navigate(
