@@ -201,8 +201,8 @@ class CabScreensTest {
             assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.viewPaymentVoucherFragment })
         }
         AppRun.tap(home, R.id.dashBoardFragment)
-        assertTrue(shows("Cash bank balance"))
-        AppRun.click(home, "Cash bank balance")
+        assertTrue(shows("Cash & bank balance"))
+        AppRun.click(home, "Cash & bank balance")
         assertTrue(shows(home.getString(CabR.string.title_cash_in_hand), "-₹400.00", home.getString(CabR.string.title_unlinked_payments), "-₹250.00"))
         AppRun.click(home, home.getString(CabR.string.title_unlinked_payments))
         assertTrue(shows("Ravi Stores", "- ₹250.00"))

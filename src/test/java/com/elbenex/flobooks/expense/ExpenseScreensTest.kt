@@ -129,8 +129,8 @@ class ExpenseScreensTest {
         save()
         assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.expenseDetailFragment })
         AppRun.tap(home, R.id.dashBoardFragment)
-        assertTrue(shows("Cash bank balance"))
-        AppRun.click(home, "Cash bank balance")
+        assertTrue(shows("Cash & bank balance"))
+        AppRun.click(home, "Cash & bank balance")
         assertTrue(shows("Cash in hand", "-₹1,200.00"))
     }
 

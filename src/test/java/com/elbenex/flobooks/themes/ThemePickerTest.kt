@@ -85,7 +85,7 @@ class ThemePickerTest {
         AppRun.tap(home, R.id.navigation_settings)
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains(home.getString(R.string.invoice_settings)) })
         AppRun.tap(home, R.id.tile_invoice_settings)
-        assertTrue(AppRun.waitUntil(30) { AppRun.visibleTexts(home).containsAll(listOf("Diwali", "Theme one")) })
+        assertTrue(AppRun.waitUntil(30) { AppRun.visibleTexts(home).containsAll(listOf("Diwali", "Classic")) })
         AppRun.click(home, "Diwali")
         AppRun.tap(home, R.id.btn_voucher_setting_save)
         assertTrue(showsBenefitsSheet(home, PremiumFeature.VOUCHER_CUSTOM_THEME))
