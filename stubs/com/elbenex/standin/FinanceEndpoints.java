@@ -7,7 +7,7 @@
  * Everything lives in server.state(), per company (the request's "company-id" header): the Tally
  * export requests ("fin.tally"; the last one is the "previous export", in process until a test's
  * own call finishes it with setTallyExportStatus()), the e-invoices and e-way bills made
- * ("fin.einvoices"), the GSP credentials ("fin.gsp"; registering also sets the company's
+ * ("fin.einvoices", each also on its invoice: einvoice_details, eway_bill_no), the GSP credentials ("fin.gsp"; registering also sets the company's
  * invoice_settings.eway_gsp_registered), and the expenses, expense items (ledgers) and expense
  * categories ("fin.expenses", "fin.ledgers", "fin.categories"). An expense saved is the expense
  * read back, as it was sent (its payment mode included); the next serial number follows the
@@ -166,6 +166,14 @@ public final class FinanceEndpoints {
         record.put("id", invoiceId);
         record.put("voucher_type", "sales_invoice");
         record.put("request", body);
+        // The invoice carries its e-invoice and its e-way bill's number, as the app reads it back.
+        Map<String, Object> voucher = VoucherEndpoints.vouchers(server, companyId).get(invoiceId);
+        if (voucher != null) {
+            Map<String, Object> details = new LinkedHashMap<>(record);
+            details.keySet().retainAll(List.of("einvoice_irn", "einvoice_ackNo", "einvoice_ackDt", "einvoice_qr", "einvoice_pdf"));
+            if (!details.isEmpty()) voucher.put("einvoice_details", details);
+            if (record.containsKey("eway_bill_no")) voucher.put("eway_bill_no", record.get("eway_bill_no"));
+        }
         Map<String, Object> out = new LinkedHashMap<>(record);
         out.remove("request");
         return ok(out);

@@ -12,7 +12,7 @@
  * the custom themes entered with addCustomTheme(). A created voucher is the voucher listed and
  * read back; a voucher moves its party's balance by what it leaves due (and a sale, a purchase or a return its items' stock), a payment by what it pays,
  * and each voucher a payment settles has that much less due; a recurring bill's status moves with
- * partial_update; the wrapped figures are worked
+ * partial_update; a voucher's PDF is drawn from it when its download link is fetched; the wrapped figures are worked
  * out from the company's sales invoices. The voucher list holds the payments too. GET /api/vouchers also serves the loyalty voucher list
  * (CabEndpoints) when the request asks for it (the "loyalty" parameter LoyaltyVoucherService
  * always sends).
@@ -56,6 +56,9 @@ public final class VoucherEndpoints {
                 })));
         server.route("GET /api/invoices/{id}/taxable_amount", r -> withCompany(r, c -> withVoucher(server, c, r.pathParams().get("id"),
                 v -> ok(Map.of("taxable_amount", plain(taxableAmount(v)))))));
+        server.route("GET /api/invoices/{id}/download", r -> withCompany(r, c -> withVoucher(server, c, r.pathParams().get("id"),
+                v -> ok(Map.of("link", server.baseUrl() + "invoices/pdf/" + c + "_" + v.get("id"))))));
+        server.route("GET /invoices/pdf/{key}", r -> voucherPdf(server, r.pathParams().get("key")));
         server.route("POST /api/scan_invoice", r -> withCompany(r, c -> scanInvoice(server, c, body(r))));
         // TDS / TCS rates
         server.route("GET /api/tds_tcs", r -> withCompany(r, c -> ok(new ArrayList<>(companyMap(server, "vch.taxes", c).values()))));
@@ -180,6 +183,19 @@ public final class VoucherEndpoints {
         moveBalance(server, companyId, voucher.get("contact_id"), owed(voucher));
         moveStock(server, companyId, voucher, 1);
         return ok(Map.of());
+    }
+
+    /** The voucher's PDF (its link is "<company>_<voucher>"): its number, party and amounts on one page. */
+    private static Response voucherPdf(StandInServer server, String key) {
+        int cut = key.indexOf('_');
+        Map<String, Object> v = cut < 0 ? null : vouchers(server, key.substring(0, cut)).get(key.substring(cut + 1));
+        if (v == null) return error(404, "Voucher not found");
+        String text = (string(v.get("voucher_type")) + " " + string(v.get("serial_number")) + " " + string(v.get("contact_name"))
+                + " Total " + string(v.get("total_amount")) + " Due " + string(v.get("remaining_amount"))).replaceAll("[()\\\\]", "");
+        String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R>>endobj\n"
+                + "4 0 obj<</Length " + (text.length() + 30) + ">>stream\nBT /F1 10 Tf 40 800 Td (" + text + ") Tj ET\nendstream endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
+        return new Response(200, "application/pdf", pdf);
     }
 
     private static Response scanInvoice(StandInServer server, String companyId, Map<String, Object> payload) {

@@ -2,6 +2,7 @@ package com.elbenex.flobooks.vouchers
 
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.dashboard.data.ConversionStatus
+import com.elbenex.flobooks.themes.data.DownloadSuccessPojo
 import com.elbenex.flobooks.voucher.shared.data.model.VoucherStatApiModel
 import com.elbenex.flobooks.vouchers.ape.data.ApePayload
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
@@ -64,6 +65,10 @@ interface VouchersService {
      */
     @GET("/api/invoices/{id}")
     fun getVoucher(@Path("id") id: String): Single<ApiVoucher>
+
+    /** Where the voucher's PDF can be fetched (link). */
+    @GET("/api/invoices/{id}/download")
+    fun downloadVoucher(@Path("id") id: String): Single<DownloadSuccessPojo>
 
     @GET("/api/invoices/{id}")
     suspend fun getVoucherNew(@Path("id") id: String): Result<ApiVoucher>

@@ -95,6 +95,10 @@ class ExpenseScreensTest {
         clickRow(home.getString(R.string.select_category))
         assertTrue(shows("Travel"))
         AppRun.click(home, "Travel")
+        // Without an amount nothing is sent either.
+        save()
+        assertEquals(home.getString(R.string.amount_can_not_be_empty_or_zero), ShadowToast.getTextOfLatestToast())
+        assertTrue(stored("fin.expenses").isEmpty())
         typeIn(row(home.getString(R.string.total_amount)).findViewById<View>(R.id.input)!!, "1200")
         clickRow(home.getString(R.string.add_note))
         typeIn(row(home.getString(R.string.notes)).findViewById<View>(R.id.input)!!, "Cab to client")

@@ -272,6 +272,38 @@ class PartyScreensTest {
         assertEquals("p1", picked)
     }
 
+    @Test
+    fun aTransactionOnAPartysPageOpensItsView() {
+        val session = openHome()
+        VoucherEndpoints.vouchers(AppRun.server, session.companyId)["s1"] = mutableMapOf(
+            "id" to "s1", "voucher_type" to "sales_invoice", "voucher_date" to java.time.LocalDate.now().toString(), "contact_id" to "p1",
+            "contact_name" to "Ravi Stores", "serial_number" to "INV-7", "total_amount" to "300", "remaining_amount" to "300")
+        openParties()
+        assertTrue(AppRun.waitUntil { rows().contains("Ravi Stores") })
+        AppRun.click(home, "Ravi Stores")
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("₹300.00") })
+        AppRun.click(home, "₹300.00")
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.viewVoucherFragment })
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Ravi Stores", home.getString(R.string.arg_total, "₹300.00"))) })
+    }
+
+    @Test
+    fun anEditedPartyKeepsItsOpeningBalance() {
+        val session = openHome()
+        PartyEndpoints.parties(AppRun.server, session.companyId)["p1"]!!.putAll(mapOf("opening_balance" to "1500", "is_receivable" to true))
+        openParties()
+        assertTrue(AppRun.waitUntil { rows().contains("Ravi Stores") })
+        AppRun.click(home, "Ravi Stores")
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("₹1,500.00") })
+        menu(R.id.item_edit)
+        assertTrue(AppRun.waitUntil { field(R.id.input_opening_balance).text.toString() == "1500" })
+        typeIn(R.id.input_party_name, "Ravi General Stores")
+        AppRun.tap(home, R.id.btn_save)
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.partyInfoFragment })
+        val stored = PartyEndpoints.parties(AppRun.server, session.companyId)["p1"]!!
+        assertEquals(listOf("Ravi General Stores", "1500"), listOf(stored["name"], stored["opening_balance"]))
+    }
+
     /** The phone's address book: two contacts. */
     class Contacts : ContentProvider() {
         override fun onCreate() = true

@@ -457,5 +457,9 @@ class VoucherScreensTest {
         assertTrue(waitUntil { VoucherEndpoints.vouchers(AppRun.server, companyId).size == 2 })
         val creditNote = VoucherEndpoints.vouchers(AppRun.server, companyId).values.first { it["voucher_type"] == "credit_note" }
         assertEquals(listOf("seeded-invoice", "7", "100"), listOf(creditNote["original_invoice_id"], creditNote["original_invoice_number"], creditNote["total_amount"]))
+        // Its view leads to the invoice it was raised against.
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.viewVoucherFragment && "Original invoice no. 7" in visibleTexts(home) })
+        click(home, home.getString(R.string.view_details))
+        assertTrue(waitUntil { "Sales invoice 7" in visibleTexts(home) && "Total ₹300.00" in visibleTexts(home) })
     }
 }

@@ -49,6 +49,9 @@ data class ApiVoucher(
     /** How the received amount came in, as VoucherPaymentMode's server field ("in_cash", "bank", ...). */
     @Json(name = "payment_mode")
     var paymentMode: String? = null,
+    /** The bank account the received amount went into (a payment mode other than cash). */
+    @Json(name = "bank_account_id")
+    var bankAccountId: String? = null,
     @Json(name = "notes")
     var notes: String? = null,
     /** The invoice or purchase a return or note is raised against (picked in SelectVoucherBottomSheet). */
@@ -64,7 +67,12 @@ data class ApiVoucher(
     @Json(name = "tds_id")
     var tdsId: String? = null,
     @Json(name = "tds_amount")
-    var tdsAmount: String? = null
+    var tdsAmount: String? = null,
+    /** The invoice's e-invoice (IRN, acknowledgement, PDF) once one is generated, and its e-way bill's number. */
+    @Json(name = "einvoice_details")
+    var eInvoiceDetails: ApiEInvoiceDetails? = null,
+    @Json(name = "eway_bill_no")
+    var eWayBillNo: String? = null
 ) {
     fun voucherType(): VoucherType = VoucherType.fromServerType(type)
 }

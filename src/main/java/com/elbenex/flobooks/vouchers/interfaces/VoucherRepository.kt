@@ -6,6 +6,7 @@ import com.elbenex.flobooks.vouchers.VouchersService
 import com.elbenex.flobooks.vouchers.data.Prefixes
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
 import com.elbenex.flobooks.vouchers.data.Prefix
+import com.elbenex.flobooks.themes.data.DownloadSuccessPojo
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -34,6 +35,10 @@ class VoucherRepository @Inject constructor(
 
     fun getVoucher(id: String): Single<ApiVoucher> =
         vouchersService.getVoucher(id).compose(applySingleSchedulers())
+
+    /** Where the voucher's PDF can be fetched. */
+    fun downloadVoucher(id: String): Single<DownloadSuccessPojo> =
+        vouchersService.downloadVoucher(id).compose(applySingleSchedulers())
 
     /** Deletes the voucher; the server keeps it in the recycle bin, where it can be recovered. */
     fun deleteVoucher(voucher: ApiVoucher): Single<Unit> =

@@ -12,6 +12,7 @@ import com.elbenex.flobooks.cabshared.data.CabSharedPref
 import com.elbenex.flobooks.cabshared.data.usecase.BankAccountsSyncUseCase
 import com.elbenex.flobooks.cabshared.domain.CabSharedRepository
 import com.elbenex.flobooks.cabshared.domain.VoucherPaymentMode
+import com.elbenex.flobooks.cabshared.domain.entity.BankAccount
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toServerField
 import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.data.NpsHelper
@@ -156,6 +157,7 @@ class VoucherViewModel : BaseViewModel() {
         val typedTotal: String = "",
         val received: String = "",
         val paymentMode: VoucherPaymentMode = VoucherPaymentMode.CASH,
+        val bankAccount: BankAccount? = null,
         val note: String = "",
         val originalVoucher: ApiVoucher? = null,
         val sourceTax: SourceTax? = null,
@@ -246,7 +248,11 @@ class VoucherViewModel : BaseViewModel() {
 
     fun setReceived(received: String) = mutableForm.update { it.copy(received = received) }
 
-    fun setPaymentMode(mode: VoucherPaymentMode) = mutableForm.update { it.copy(paymentMode = mode) }
+    /** What is received in cash goes through no bank account. */
+    fun setPaymentMode(mode: VoucherPaymentMode) =
+        mutableForm.update { it.copy(paymentMode = mode, bankAccount = it.bankAccount.takeIf { mode != VoucherPaymentMode.CASH }) }
+
+    fun setBankAccount(account: BankAccount) = mutableForm.update { it.copy(bankAccount = account) }
 
     fun setNote(note: String) = mutableForm.update { it.copy(note = note) }
 
@@ -361,6 +367,7 @@ class VoucherViewModel : BaseViewModel() {
             receivedAmount = received.toPlainString(),
             remainingAmount = (total - received).toPlainString(),
             paymentMode = form.paymentMode.toServerField(),
+            bankAccountId = form.bankAccount?.id,
             notes = form.note.takeIf { it.isNotBlank() },
             originalVoucherId = form.originalVoucher?.id,
             originalVoucherNumber = form.originalVoucher?.serialNumber
@@ -392,6 +399,13 @@ class VoucherViewModel : BaseViewModel() {
                 saveData.value = Success(saved).asLiveEvent()
             }
         }, { saveData.value = ThrowableError(it).asLiveEvent(); postError(it) }))
+    }
+
+    /** Downloads the voucher's PDF, as the server draws it, to the device's downloads. */
+    fun downloadVoucher(id: String) {
+        compositeDisposable.add(mRepository.downloadVoucher(id).subscribe({ file ->
+            downloadRepository.startDownload(downloadUrl = file.link.orEmpty(), mimeType = "application/pdf") {}
+        }, ::postError))
     }
 
     private fun postError(throwable: Throwable) {

@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.base.BaseFragment
 import com.elbenex.flobooks.cabshared.domain.VoucherPaymentMode
+import com.elbenex.flobooks.cabshared.domain.entity.getDisplayNameResource
+import com.elbenex.flobooks.cabshared.ui.BankAccountBottomSheet
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toServerField
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toVoucherPaymentMode
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeView
@@ -79,6 +81,12 @@ class AddEditPaymentVoucherFragment : BaseFragment() {
             viewModel.form.value.paymentMode.toServerField(), listOf(VoucherPaymentMode.CASH.toServerField())
         )
         pmv.setModeChangeListener { viewModel.setPaymentMode(it.toVoucherPaymentMode()) }
+        pmv.paymentDetailsClickListener {
+            BankAccountBottomSheet.Builder()
+                .setSelectedAccount(viewModel.form.value.bankAccount)
+                .setBankClickListener(viewModel::setBankAccount)
+                .build().show(childFragmentManager, "bank_account")
+        }
         binding.btnSave.text = getString(R.string.action_save)
         binding.inputAmount.updateText(viewModel.form.value.amount)
     }
@@ -104,6 +112,9 @@ class AddEditPaymentVoucherFragment : BaseFragment() {
                         }
                         if (form.partyId != null) party.txtErrorPartyName.isVisible = false
                         binding.txtCurrentBalance.text = currencyFormat(form.partyBalance, addRupeeSymbol = true, filterFractionDigits = false)
+                        binding.root.requireViewById<PaymentModeView>(R.id.pmv).updatePaymentDetails(
+                            form.bankAccount?.getDisplayNameResource()?.getString(requireContext())?.toString() ?: getString(R.string.select_bank_account)
+                        )
                         if (form.partyId != null && form.partyId != linkedParty) {
                             linkedParty = form.partyId
                             linkingViewModel.init(form.partyId, voucherType, payment?.links)

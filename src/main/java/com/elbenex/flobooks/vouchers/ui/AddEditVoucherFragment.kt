@@ -21,6 +21,8 @@ import androidx.navigation.fragment.navArgs
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.base.BaseFragment
 import com.elbenex.flobooks.cabshared.domain.VoucherPaymentMode
+import com.elbenex.flobooks.cabshared.domain.entity.getDisplayNameResource
+import com.elbenex.flobooks.cabshared.ui.BankAccountBottomSheet
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toServerField
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toVoucherPaymentMode
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeView
@@ -179,6 +181,7 @@ class AddEditVoucherFragment : BaseFragment() {
         party.txtCurrentBalanceValue.text = currencyFormat(form.partyBalance, addRupeeSymbol = true, filterFractionDigits = false)
         form.originalVoucher?.let { txtOriginalInvoice.text = getString(R.string.invoice_n, it.serialNumber.orEmpty()) }
         setIfChanged(edtReceivedAmount, form.received)
+        pmv.updatePaymentDetails(form.bankAccount?.getDisplayNameResource()?.getString(requireContext())?.toString() ?: getString(R.string.select_bank_account))
         if (sharedViewModel.items.value.isEmpty()) setIfChanged(edtTotal, form.typedTotal)
         showTotals()
     }
@@ -268,6 +271,12 @@ class AddEditVoucherFragment : BaseFragment() {
         }
         edtReceivedAmount.doAfterTextChanged { viewModel.setReceived(it?.toString().orEmpty()) }
         pmv.setModeChangeListener { viewModel.setPaymentMode(it.toVoucherPaymentMode()) }
+        pmv.paymentDetailsClickListener {
+            BankAccountBottomSheet.Builder()
+                .setSelectedAccount(viewModel.form.value.bankAccount)
+                .setBankClickListener(viewModel::setBankAccount)
+                .build().show(childFragmentManager, "bank_account")
+        }
         txtDisplayNote.setOnClickListener {
             edtNote.isVisible = true
             edtNote.requestFocus()

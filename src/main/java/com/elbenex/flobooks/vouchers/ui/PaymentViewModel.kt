@@ -8,6 +8,7 @@ import androidx.paging.cachedIn
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.base.BaseViewModel
 import com.elbenex.flobooks.cabshared.domain.VoucherPaymentMode
+import com.elbenex.flobooks.cabshared.domain.entity.BankAccount
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toServerField
 import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.domain.TextResource
@@ -76,7 +77,8 @@ class PaymentViewModel : BaseViewModel() {
         val partyName: String = "",
         val partyBalance: String? = null,
         val amount: String = "",
-        val paymentMode: VoucherPaymentMode = VoucherPaymentMode.CASH
+        val paymentMode: VoucherPaymentMode = VoucherPaymentMode.CASH,
+        val bankAccount: BankAccount? = null
     )
 
     private val mutableForm = MutableStateFlow(PaymentForm())
@@ -120,7 +122,11 @@ class PaymentViewModel : BaseViewModel() {
 
     fun setAmount(amount: String) = mutableForm.update { it.copy(amount = amount) }
 
-    fun setPaymentMode(mode: VoucherPaymentMode) = mutableForm.update { it.copy(paymentMode = mode) }
+    /** A cash payment goes through no bank account. */
+    fun setPaymentMode(mode: VoucherPaymentMode) =
+        mutableForm.update { it.copy(paymentMode = mode, bankAccount = it.bankAccount.takeIf { mode != VoucherPaymentMode.CASH }) }
+
+    fun setBankAccount(account: BankAccount) = mutableForm.update { it.copy(bankAccount = account) }
 
     /** One check per field ("party", "amount"). */
     fun validate(): Map<String, Validation> {
@@ -142,7 +148,7 @@ class PaymentViewModel : BaseViewModel() {
         val payment = CreatePayment(
             partyId = form.partyId, amount = form.amount.toBigDecimalOrZero().toPlainString(), links = links,
             voucherType = form.voucherType.serverType, paymentMode = form.paymentMode.toServerField(),
-            date = Date().convertToFormat(serverFormat)
+            bankAccountId = form.bankAccount?.id, date = Date().convertToFormat(serverFormat)
         )
         val request = form.id?.let { id -> paymentRepository.editPayment(id, payment).map { id } }
             ?: paymentRepository.createPayment(payment).map { it.id.orEmpty() }

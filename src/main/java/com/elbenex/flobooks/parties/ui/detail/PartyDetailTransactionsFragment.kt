@@ -1,5 +1,6 @@
 package com.elbenex.flobooks.parties.ui.detail
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -30,8 +31,11 @@ class PartyDetailTransactionsFragment : Fragment(R.layout.fragment_party_detail_
     private val adapter = PartyTransactionsAdapter { voucher ->
         val type = voucher.voucherType()
         if (type == VoucherType.PAYMENT_IN || type == VoucherType.PAYMENT_OUT) return@PartyTransactionsAdapter
+        // The view is inside the vouchers graph, which the party's page reaches by the view's link, as Home's entries do
+        // (the page's action to it can only reach the graph, whose start is the voucher form).
         parent.findNavController().navigate(
-            PartyDetailFragmentDirections.actionPartyInfoFragmentToViewInvoice(type, NavigationFrom.NONE, voucher.id)
+            Uri.parse(VOUCHER_VIEW).buildUpon().appendQueryParameter("voucherType", type.name)
+                .appendQueryParameter("navigationFrom", NavigationFrom.NONE.name).appendQueryParameter("voucherId", voucher.id).build()
         )
     }
 
@@ -57,5 +61,6 @@ class PartyDetailTransactionsFragment : Fragment(R.layout.fragment_party_detail_
 
     private companion object {
         const val SOURCE = "party_detail"
+        const val VOUCHER_VIEW = "flobooks://vouchers/view"
     }
 }

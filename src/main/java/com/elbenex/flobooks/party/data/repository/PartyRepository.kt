@@ -47,6 +47,10 @@ class PartyRepository @Inject constructor(
         return remote.map { it.toPartyDetail() }
     }
 
+    /** The party as the server holds it, opening balance included (the party form edits it). */
+    suspend fun getPartyDetail(companyId: String, partyId: String): Result<PartyDetail> =
+        partyService.getPartyDetail(partyId, companyId)
+
     suspend fun createParty(companyId: String, party: PartyDetail): Result<PartyDetail> =
         save(companyId, partyService.createParty(companyId, party.sanitizeForCreation()))
 

@@ -34,6 +34,10 @@ interface PartyService {
     @GET(CONTACT)
     suspend fun getParty(@Path("id") partyId: String, @Query("company_id") companyId: String): Result<Party>
 
+    /** The same party in full, its opening balance and its side (the stored row keeps neither). */
+    @GET(CONTACT)
+    suspend fun getPartyDetail(@Path("id") partyId: String, @Query("company_id") companyId: String): Result<PartyDetail>
+
     @POST(CONTACTS)
     suspend fun createParty(@Query("company_id") companyId: String, @Body party: PartyDetail): Result<Party>
 

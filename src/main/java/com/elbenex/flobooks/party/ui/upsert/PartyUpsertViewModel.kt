@@ -84,8 +84,9 @@ class PartyUpsertViewModel @Inject constructor(
         }
     }
 
+    /** The party as the server holds it, with the opening balance the stored row lacks. */
     suspend fun loadParty(partyId: String): Result<PartyDetail> =
-        partyRepository.getParty(appPref.requireCompanyId(), partyId)
+        partyRepository.getPartyDetail(appPref.requireCompanyId(), partyId)
 
     /**
      * Looks the GSTIN up and fills the draft from its registration: the name and mobile number where

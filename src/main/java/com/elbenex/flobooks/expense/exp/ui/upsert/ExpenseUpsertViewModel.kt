@@ -38,7 +38,7 @@ import javax.inject.Inject
 
 /**
  * The expense form (ExpenseUpsertFragmentArgs: id, from). A new expense starts with the next
- * invoice number from the server; an existing one is read and edited. Saving needs a category;
+ * invoice number from the server; an existing one is read and edited. Saving needs a category and an amount;
  * the result is emitted on [saveResultFlow] (the new expense's id, or the edited one's).
  */
 class ExpenseUpsertViewModel @Inject constructor(
@@ -104,6 +104,10 @@ class ExpenseUpsertViewModel @Inject constructor(
             val expense = state.value.copy()
             if (expense._category == null) {
                 mutableSaveResultFlow.emit(AppError(TextResource.ofIdWithResArgs(R.string.arg_cannot_be_empty, R.string.value)))
+                return@launch
+            }
+            if (expense.totalAmount <= 0.0) {
+                mutableSaveResultFlow.emit(AppError(TextResource.ofId(R.string.amount_can_not_be_empty_or_zero)))
                 return@launch
             }
             mutableSaveResultFlow.emit(Loading)
