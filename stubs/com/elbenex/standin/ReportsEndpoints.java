@@ -324,17 +324,20 @@ public final class ReportsEndpoints {
         lines.add(type + (q.get("start_date") == null ? "" : " " + q.get("start_date") + " - " + q.getOrDefault("end_date", "")));
         for (Object row : rows) lines.add(String.join(", ", castMap(row).values().stream().map(ReportsEndpoints::string).toList()));
         if (name.endsWith(".xlsx")) return new Response(200, "text/csv; charset=utf-8", String.join("\n", lines) + "\n");
-        if (name.endsWith(".pdf")) {
-            StringBuilder text = new StringBuilder();
-            for (String line : lines) text.append("(").append(line.replaceAll("[()\\\\]", "")).append(") Tj T* ");
-            String stream = "BT /F1 10 Tf 12 TL 40 800 Td " + text + "ET";
-            return new Response(200, "application/pdf", "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
-                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R>>endobj\n"
-                + "4 0 obj<</Length " + stream.length() + ">>stream\n" + stream + "\nendstream endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n");
-        }
+        if (name.endsWith(".pdf")) return pdf(lines);
         StringBuilder html = new StringBuilder("<html><body><h3>").append(escape(lines.get(0))).append("</h3><table>");
         for (String line : lines.subList(1, lines.size())) html.append("<tr><td>").append(escape(line)).append("</td></tr>");
         return new Response(200, "text/html; charset=utf-8", html.append("</table></body></html>").toString());
+    }
+
+    /** A one-page PDF of [lines], one text line each. */
+    static Response pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder();
+        for (String line : lines) text.append("(").append(line.replaceAll("[()\\\\]", "")).append(") Tj T* ");
+        String stream = "BT /F1 10 Tf 12 TL 40 800 Td " + text + "ET";
+        return new Response(200, "application/pdf", "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+            + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R>>endobj\n"
+            + "4 0 obj<</Length " + stream.length() + ">>stream\n" + stream + "\nendstream endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n");
     }
 
     // ---- report contents, by kind ----
