@@ -57,6 +57,8 @@ class GreetingScreensTest {
         assertEquals(R.id.greetingsFragment, nav.currentDestination?.id)
         // The test's occasions follow those the server has of its own.
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("New Year", "Diwali", "Holi")) })
+        // the first occasion's greetings load first, as a person sees them before picking another occasion
+        assertTrue(AppRun.waitUntil { AppRun.find<androidx.recyclerview.widget.RecyclerView>(home, R.id.template_list_vt).childCount > 0 })
         AppRun.click(home, "Diwali")
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Happy Diwali") })
         AppRun.click(home, "Holi")

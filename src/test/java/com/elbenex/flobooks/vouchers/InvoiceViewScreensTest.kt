@@ -155,7 +155,10 @@ class InvoiceViewScreensTest {
         assertTrue(pdf, pdf.startsWith("%PDF") && "INV-1" in pdf && "Ravi Steel" in pdf)
 
         click(home, home.getString(R.string.action_send_reminder))
-        val chooser = checkNotNull(shadowOf(home).nextStartedActivity) { "no reminder sent: ${visibleTexts(home)}" }
+        // the reminder's plan check may wait for the plan documents
+        var sent: Intent? = null
+        waitUntil { sent = shadowOf(home).nextStartedActivity; sent != null }
+        val chooser = checkNotNull(sent) { "no reminder sent: ${visibleTexts(home)}" }
         val message = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(message, "Ravi Steel" in message && "₹1,180.00" in message)
 
