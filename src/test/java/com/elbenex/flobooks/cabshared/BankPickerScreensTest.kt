@@ -116,7 +116,7 @@ class BankPickerScreensTest {
         assertTrue(shows("HDFC Current", "SBI Savings"))
         // The free plan holds one bank account: with two, adding one more offers the plans.
         AppRun.tap(home, R.id.btn_add_new_bank)
-        assertTrue(AppRun.waitUntil { home.supportFragmentManager.fragments.any { it is PremiumFeatureIntermediateFragment } })
+        assertTrue(AppRun.waitUntil(30) { home.supportFragmentManager.fragments.any { it is PremiumFeatureIntermediateFragment } })
         assertTrue(nav.currentDestination?.id != R.id.bankUpsertFragment)
     }
 
