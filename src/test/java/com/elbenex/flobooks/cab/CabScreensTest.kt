@@ -6,9 +6,11 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.navigation.NavController
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
+import com.elbenex.flobooks.cab.ui.CabDashboardViewModel
 import com.elbenex.flobooks.calculator.ui.SmartCalcFragment
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.standin.CabEndpoints
@@ -213,7 +215,11 @@ class CabScreensTest {
         openCab()
         addBank("HDFC Current", "1000")
         // A free plan holds one bank account: the next one meets the paywall.
-        assertTrue(shows("HDFC Current") && AppRun.waitUntil { home.getFeatureThreshold("mba") != null })
+        // (once the dashboard has counted the account)
+        val dashboard = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        assertTrue(shows("HDFC Current") && AppRun.waitUntil {
+            home.getFeatureThreshold("mba") != null && ViewModelProvider(dashboard)[CabDashboardViewModel::class.java].activeBankAccountsWithoutSC.value == 1
+        })
         AppRun.tap(home, CabR.id.btn_add_bank)
         assertTrue(AppRun.waitUntil { home.supportFragmentManager.findFragmentByTag("PremiumFeatureIntermediateFragment") != null })
         assertEquals(CabR.id.cabDashboardFragment, nav.currentDestination?.id)

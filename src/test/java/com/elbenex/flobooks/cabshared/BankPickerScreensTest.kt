@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.NavHostFragment
@@ -13,6 +16,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.FloBooks
 import com.elbenex.flobooks.R
+import com.elbenex.flobooks.cabshared.ui.BankAccountBottomSheet
+import com.elbenex.flobooks.cabshared.ui.BankAccountSelectionViewModel
 import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.expense.FinTestGraph
 import com.elbenex.flobooks.home.HomeActivity
@@ -114,9 +119,12 @@ class BankPickerScreensTest {
         row(home.getString(R.string.select_bank_account) + " ")
         AppRun.click(home, home.getString(R.string.select_bank_account) + " ")
         assertTrue(shows("HDFC Current", "SBI Savings"))
-        // The free plan holds one bank account: with two, adding one more offers the plans.
+        // The free plan holds one bank account: with two (once the sheet has counted them), adding one more offers the plans.
+        fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val sheet = fragments(home.supportFragmentManager).filterIsInstance<BankAccountBottomSheet>().single()
+        assertTrue(AppRun.waitUntil { ViewModelProvider(sheet)[BankAccountSelectionViewModel::class.java].activeBankAccountsWithoutSC.value == 2 })
         AppRun.tap(home, R.id.btn_add_new_bank)
-        assertTrue(AppRun.waitUntil(30) { home.supportFragmentManager.fragments.any { it is PremiumFeatureIntermediateFragment } })
+        assertTrue(AppRun.waitUntil { home.supportFragmentManager.fragments.any { it is PremiumFeatureIntermediateFragment } })
         assertTrue(nav.currentDestination?.id != R.id.bankUpsertFragment)
     }
 

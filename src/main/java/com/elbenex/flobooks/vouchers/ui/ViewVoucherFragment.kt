@@ -55,6 +55,7 @@ import com.elbenex.flobooks.vouchers.data.LinkSalesPurchase
 import com.elbenex.flobooks.vouchers.data.PaymentDetails
 import com.elbenex.flobooks.vouchers.interfaces.VoucherViewModel
 import com.elbenex.flobooks.vouchers.ui.AddEditVoucherFragment.Companion.titleRes
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -195,7 +196,10 @@ class ViewVoucherFragment : BaseFragment() {
         tivMore.setOnClickListener { share() }
         tivDownload.setOnClickListener { voucherViewModel.downloadVoucher(voucherId) }
         btnSendReminder.setOnClickListener {
-            sharedViewModel.party.value?.takeIf { it.partyId == sharedViewModel.voucher?.partyId }?.let(::sendReminder)
+            // The voucher's party loads after the voucher: a tap before that sends once it has loaded.
+            viewLifecycleOwner.lifecycleScope.launch {
+                sharedViewModel.party.first { it != null && it.partyId == sharedViewModel.voucher?.partyId }?.let(::sendReminder)
+            }
         }
         btnRecordPayment.setOnClickListener {
             val voucher = sharedViewModel.voucher ?: return@setOnClickListener
