@@ -138,13 +138,11 @@ public final class CabEndpoints {
     /**
      * The entry of a payment or an expense (type payment_in, payment_out or expense), kept under its
      * id: paid in cash it moves cash in hand, else the bank account sent, or with none it is an
-     * unlinked payment. A new call replaces the entry; a null type takes it away.
+     * unlinked payment. A new call replaces the entry.
      */
     static void entry(StandInServer server, String companyId, String id, String type, String mode, Object accountId,
                       Object amount, Object date, Object serial, Object contactName) {
-        Map<String, Object> old = transactions(server, companyId).remove(id);
-        if (old != null) apply(server, companyId, old, -1);
-        if (type == null) return;
+        removeEntry(server, companyId, id);
         Map<String, Object> txn = newTxn(server, "PAY", null);
         txn.put("id", id);
         txn.put("serial_number", serial);
@@ -156,6 +154,12 @@ public final class CabEndpoints {
         txn.put("contact_name", contactName);
         transactions(server, companyId).put(id, txn);
         apply(server, companyId, txn, 1);
+    }
+
+    /** Takes the entry of a payment or an expense (deleted) away, and what it moved. */
+    static void removeEntry(StandInServer server, String companyId, String id) {
+        Map<String, Object> old = transactions(server, companyId).remove(id);
+        if (old != null) apply(server, companyId, old, -1);
     }
 
     // ---- accounts ----

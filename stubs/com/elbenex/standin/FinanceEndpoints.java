@@ -65,7 +65,7 @@ public final class FinanceEndpoints {
         server.route("POST /api/expense/gst_expense", r -> withCompany(r, c -> saveExpense(server, c, null, body(r))));
         server.route("PUT /api/expense/{id}/gst_expense", r -> withCompany(r, c -> saveExpense(server, c, r.pathParams().get("id"), body(r))));
         server.route("DELETE /api/expense/{id}", r -> withCompany(r, c -> {
-            CabEndpoints.entry(server, c, r.pathParams().get("id"), null, null, null, null, null, null, null);
+            CabEndpoints.removeEntry(server, c, r.pathParams().get("id"));
             return delete(server, "fin.expenses", c, r.pathParams().get("id"));
         }));
         server.route("GET /api/vouchers/serial_number", r -> withCompany(r, c -> serialNumber(server, c, r.query().get("voucher_type"))));

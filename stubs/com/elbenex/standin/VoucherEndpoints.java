@@ -73,7 +73,7 @@ public final class VoucherEndpoints {
         server.route("DELETE /api/payments/{id}", r -> withCompany(r, c -> withPayment(server, c, r.pathParams().get("id"),
                 p -> {
                     settle(server, c, p, BigDecimal.ONE.negate());
-                    CabEndpoints.entry(server, c, string(p.get("id")), null, null, null, null, null, null, null);
+                    CabEndpoints.removeEntry(server, c, string(p.get("id")));
                     companyMap(server, "vch.payments", c).remove(string(p.get("id")));
                     return ok(Map.of());
                 })));

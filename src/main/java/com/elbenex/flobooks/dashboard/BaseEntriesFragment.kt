@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.common.data.EntriesFilter
 import com.elbenex.flobooks.common.enums.NavigationFrom
+import com.elbenex.flobooks.core.util.Vouchers
 import com.elbenex.flobooks.dashboard.data.FilterAction
 import com.elbenex.flobooks.databinding.LayoutDashboardSearchBinding
 import com.elbenex.flobooks.databinding.LayoutEmptyStateDashboardBinding
@@ -82,16 +83,15 @@ open class BaseEntriesFragment(@LayoutRes layout: Int) : Fragment(layout) {
         val type = voucher.voucherType()
         // The views are inside the vouchers and expense graphs, which Home reaches by their links.
         if (type == VoucherType.EXPENSE) return findNavController().navigate(Uri.parse(EXPENSE_VIEW).buildUpon().appendQueryParameter("id", id).build())
-        val payment = type == VoucherType.PAYMENT_IN || type == VoucherType.PAYMENT_OUT
-        val link = Uri.parse(if (payment) PAYMENT_VIEW else VOUCHER_VIEW).buildUpon()
+        if (type != VoucherType.PAYMENT_IN && type != VoucherType.PAYMENT_OUT) return findNavController().navigate(Vouchers.viewDeeplink(type.name, id))
+        val link = Uri.parse(PAYMENT_VIEW).buildUpon()
             .appendQueryParameter("voucherType", type.name)
             .appendQueryParameter("navigationFrom", NavigationFrom.NONE.name)
-            .appendQueryParameter(if (payment) "paymentId" else "voucherId", id)
+            .appendQueryParameter("paymentId", id)
         findNavController().navigate(NavDeepLinkRequest.Builder.fromUri(link.build()).build())
     }
 
     private companion object {
-        const val VOUCHER_VIEW = "flobooks://vouchers/view"
         const val PAYMENT_VIEW = "flobooks://vouchers/payment_view"
         const val EXPENSE_VIEW = "flobooks://expense/view"
     }

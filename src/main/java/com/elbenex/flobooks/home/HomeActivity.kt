@@ -325,7 +325,7 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, PartySharedGraphProvide
             )
             DeepLinkDestination.INVOICE_BILL_DETAILS_SCREEN -> entityId?.let {
                 val type = VoucherType.fromServerType(intent.getStringExtra(DeeplinkKeys.ENTITY_TYPE))
-                link("vouchers/view", "voucherType" to type.name, "navigationFrom" to NavigationFrom.NONE.name, "voucherId" to it)
+                navController.navigate(Vouchers.viewDeeplink(type.name, it))
             }
             DeepLinkDestination.REPORTS_LIST -> go(R.id.navigation_reports)
             DeepLinkDestination.SALES_REPORT_SCREEN, DeepLinkDestination.SALES_SUMMARY, DeepLinkDestination.SALES_REPORT_YESTERDAY,

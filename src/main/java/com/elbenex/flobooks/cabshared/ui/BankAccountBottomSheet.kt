@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -15,6 +16,7 @@ import com.elbenex.flobooks.cabshared.R
 import com.elbenex.flobooks.cabshared.data.di.CabSharedGraphProvider
 import com.elbenex.flobooks.cabshared.databinding.BottomSheetBankAccountBinding
 import com.elbenex.flobooks.cabshared.domain.entity.BankAccount
+import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeView
 import com.elbenex.flobooks.core.common.ToastType
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
 import com.elbenex.flobooks.core.data.analytics.logRudderStackEvent
@@ -215,3 +217,9 @@ class BankAccountBottomSheet : BottomSheetDialogFragment(),
             dismissAllowingStateLoss()
     }
 }
+
+/** The tile's payment details open the bank account picker, [selected] ticked; the account picked goes to [onPick]. */
+fun PaymentModeView.opensBankAccountPicker(fragmentManager: FragmentManager, selected: () -> BankAccount?, onPick: BankClick) =
+    paymentDetailsClickListener {
+        BankAccountBottomSheet.Builder().setSelectedAccount(selected()).setBankClickListener(onPick).build().show(fragmentManager, "bank_account")
+    }

@@ -34,6 +34,14 @@ object Vouchers {
         amount: String?
     ): NavDeepLinkRequest = request(context.getString(R.string.vouchers_deeplink_payment_upsert), vouchersType, source, partyId, amount)
 
+    /** A saved voucher's view: the voucher [voucherId] of [vouchersType] (a VoucherType name). */
+    fun viewDeeplink(vouchersType: String, voucherId: String): NavDeepLinkRequest = NavDeepLinkRequest.Builder.fromUri(
+        Uri.parse(VIEW).buildUpon().appendQueryParameter("voucherType", vouchersType)
+            .appendQueryParameter("navigationFrom", "NONE").appendQueryParameter("voucherId", voucherId).build()
+    ).build()
+
+    private const val VIEW = "flobooks://vouchers/view"
+
     private fun request(link: String, vouchersType: String, source: String, partyId: String?, amount: String?): NavDeepLinkRequest {
         val uri = Uri.parse(link).buildUpon()
             .appendQueryParameter("voucherType", vouchersType)

@@ -20,7 +20,7 @@ import com.elbenex.flobooks.R
 import com.elbenex.flobooks.base.BaseFragment
 import com.elbenex.flobooks.cabshared.domain.VoucherPaymentMode
 import com.elbenex.flobooks.cabshared.domain.entity.getDisplayNameResource
-import com.elbenex.flobooks.cabshared.ui.BankAccountBottomSheet
+import com.elbenex.flobooks.cabshared.ui.opensBankAccountPicker
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toServerField
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toVoucherPaymentMode
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeView
@@ -81,12 +81,7 @@ class AddEditPaymentVoucherFragment : BaseFragment() {
             viewModel.form.value.paymentMode.toServerField(), listOf(VoucherPaymentMode.CASH.toServerField())
         )
         pmv.setModeChangeListener { viewModel.setPaymentMode(it.toVoucherPaymentMode()) }
-        pmv.paymentDetailsClickListener {
-            BankAccountBottomSheet.Builder()
-                .setSelectedAccount(viewModel.form.value.bankAccount)
-                .setBankClickListener(viewModel::setBankAccount)
-                .build().show(childFragmentManager, "bank_account")
-        }
+        pmv.opensBankAccountPicker(childFragmentManager, { viewModel.form.value.bankAccount }, viewModel::setBankAccount)
         binding.btnSave.text = getString(R.string.action_save)
         binding.inputAmount.updateText(viewModel.form.value.amount)
     }

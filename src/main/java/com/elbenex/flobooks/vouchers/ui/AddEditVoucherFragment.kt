@@ -22,7 +22,7 @@ import com.elbenex.flobooks.R
 import com.elbenex.flobooks.base.BaseFragment
 import com.elbenex.flobooks.cabshared.domain.VoucherPaymentMode
 import com.elbenex.flobooks.cabshared.domain.entity.getDisplayNameResource
-import com.elbenex.flobooks.cabshared.ui.BankAccountBottomSheet
+import com.elbenex.flobooks.cabshared.ui.opensBankAccountPicker
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toServerField
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toVoucherPaymentMode
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeView
@@ -271,12 +271,7 @@ class AddEditVoucherFragment : BaseFragment() {
         }
         edtReceivedAmount.doAfterTextChanged { viewModel.setReceived(it?.toString().orEmpty()) }
         pmv.setModeChangeListener { viewModel.setPaymentMode(it.toVoucherPaymentMode()) }
-        pmv.paymentDetailsClickListener {
-            BankAccountBottomSheet.Builder()
-                .setSelectedAccount(viewModel.form.value.bankAccount)
-                .setBankClickListener(viewModel::setBankAccount)
-                .build().show(childFragmentManager, "bank_account")
-        }
+        pmv.opensBankAccountPicker(childFragmentManager, { viewModel.form.value.bankAccount }, viewModel::setBankAccount)
         txtDisplayNote.setOnClickListener {
             edtNote.isVisible = true
             edtNote.requestFocus()

@@ -28,7 +28,6 @@ import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.core.shared.UserHelper1
 import com.elbenex.flobooks.core.shared.data.entity.action.ActionCompanySetting
 import com.elbenex.flobooks.core.shared.data.permission.CompanySettingPermissionSet
-import com.elbenex.flobooks.core.shared.ui.interfaces.PricingInterface
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.ui.base.observeLiveEvent
 import com.elbenex.flobooks.core.util.currencyFormat
@@ -43,8 +42,7 @@ import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
 import com.elbenex.flobooks.databinding.FragmentViewVoucherBinding
 import com.elbenex.flobooks.einvoice.ui.upsert.EInvoiceUpsertFragmentArgs
 import com.elbenex.flobooks.party.domain.entity.Party
-import com.elbenex.flobooks.party.domain.entity.PartyDetail
-import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.parties.ui.detail.sendPaymentReminder
 import com.elbenex.flobooks.print.PrintJobMonitorService
 import com.elbenex.flobooks.themes.interfaces.VoucherRendererViewModel
 import com.elbenex.flobooks.themes.ui.showRenderedVoucher
@@ -198,7 +196,7 @@ class ViewVoucherFragment : BaseFragment() {
         btnSendReminder.setOnClickListener {
             // The voucher's party loads after the voucher: a tap before that sends once it has loaded.
             viewLifecycleOwner.lifecycleScope.launch {
-                sharedViewModel.party.first { it != null && it.partyId == sharedViewModel.voucher?.partyId }?.let(::sendReminder)
+                sharedViewModel.party.first { it != null && it.partyId == sharedViewModel.voucher?.partyId }?.let { sendPaymentReminder(it) }
             }
         }
         btnRecordPayment.setOnClickListener {
@@ -243,18 +241,6 @@ class ViewVoucherFragment : BaseFragment() {
                 addRupeeSymbol = true, filterFractionDigits = false)
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
         requireContext().safeStartIntent(Intent.createChooser(intent, getString(R.string.share)))
-    }
-
-    /** The party's payment reminder, as its page sends it: a message naming what it owes, within the plan. */
-    private fun sendReminder(party: PartyDetail) {
-        (activity as PricingInterface).checkAccessAndWarn(PremiumFeature.REMINDER_WHATSAPP.serverType) {
-            val message = getString(
-                R.string.msg_party_payment_reminder, party.billingName,
-                currencyFormat(party.closingBalance, addRupeeSymbol = true, filterFractionDigits = false)
-            )
-            val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message)
-            requireContext().safeStartIntent(Intent.createChooser(intent, getString(R.string.share)))
-        }
     }
 
     private fun confirmDelete() {

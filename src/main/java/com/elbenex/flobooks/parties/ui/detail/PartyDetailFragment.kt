@@ -69,7 +69,7 @@ class PartyDetailFragment : Fragment(R.layout.fragment_party_detail), NoteAppoin
 
         // The inviting link needs the referral program, which this build does not run.
         binding.btnInvite.isVisible = false
-        binding.btnSharePaymentLink.setOnClickListener { party?.let(::sendReminder) }
+        binding.btnSharePaymentLink.setOnClickListener { party?.let(::sendPaymentReminder) }
         binding.txtPdfStatement.setOnClickListener {
             // The statement opens on this party's ledger.
             val link = ReportLinks.viewReportDeeplink(requireContext(), Reports.PARTY_LEDGER.name, "NONE", "party_detail")
@@ -119,20 +119,6 @@ class PartyDetailFragment : Fragment(R.layout.fragment_party_detail), NoteAppoin
         binding.btnSharePaymentLink.isVisible = balance > 0.0
     }
 
-    private fun sendReminder(detail: PartyDetail) {
-        (activity as PricingInterface).checkAccessAndWarn(PremiumFeature.REMINDER_WHATSAPP.serverType) {
-            val message = getString(
-                R.string.msg_party_payment_reminder, detail.billingName,
-                currencyFormat(detail.closingBalance, addRupeeSymbol = true, filterFractionDigits = false)
-            )
-            startActivity(
-                Intent.createChooser(
-                    Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message),
-                    getString(R.string.share)
-                )
-            )
-        }
-    }
 
     override fun onSaveNote(note: PartyNote) {
         viewModel.saveNote(args.partyId, note)
@@ -160,5 +146,21 @@ class PartyDetailFragment : Fragment(R.layout.fragment_party_detail), NoteAppoin
             else -> return super.onOptionsItemSelected(item)
         }
         return true
+    }
+}
+
+/** The party's payment reminder (a plan feature): a message naming what it owes, shared as the person picks. */
+fun Fragment.sendPaymentReminder(detail: PartyDetail) {
+    (activity as PricingInterface).checkAccessAndWarn(PremiumFeature.REMINDER_WHATSAPP.serverType) {
+        val message = getString(
+            R.string.msg_party_payment_reminder, detail.billingName,
+            currencyFormat(detail.closingBalance, addRupeeSymbol = true, filterFractionDigits = false)
+        )
+        startActivity(
+            Intent.createChooser(
+                Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message),
+                getString(R.string.share)
+            )
+        )
     }
 }

@@ -1,6 +1,5 @@
 package com.elbenex.flobooks.parties.ui.detail
 
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -9,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elbenex.flobooks.R
-import com.elbenex.flobooks.common.enums.NavigationFrom
 import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
 import com.elbenex.flobooks.core.util.Vouchers
 import com.elbenex.flobooks.core.util.tryNavigate
@@ -30,13 +28,11 @@ class PartyDetailTransactionsFragment : Fragment(R.layout.fragment_party_detail_
 
     private val adapter = PartyTransactionsAdapter { voucher ->
         val type = voucher.voucherType()
+        val id = voucher.id ?: return@PartyTransactionsAdapter
         if (type == VoucherType.PAYMENT_IN || type == VoucherType.PAYMENT_OUT) return@PartyTransactionsAdapter
         // The view is inside the vouchers graph, which the party's page reaches by the view's link, as Home's entries do
         // (the page's action to it can only reach the graph, whose start is the voucher form).
-        parent.findNavController().navigate(
-            Uri.parse(VOUCHER_VIEW).buildUpon().appendQueryParameter("voucherType", type.name)
-                .appendQueryParameter("navigationFrom", NavigationFrom.NONE.name).appendQueryParameter("voucherId", voucher.id).build()
-        )
+        parent.findNavController().navigate(Vouchers.viewDeeplink(type.name, id))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,6 +57,5 @@ class PartyDetailTransactionsFragment : Fragment(R.layout.fragment_party_detail_
 
     private companion object {
         const val SOURCE = "party_detail"
-        const val VOUCHER_VIEW = "flobooks://vouchers/view"
     }
 }

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.cabshared.domain.VoucherPaymentMode
 import com.elbenex.flobooks.cabshared.domain.entity.getDisplayNameResource
-import com.elbenex.flobooks.cabshared.ui.BankAccountBottomSheet
+import com.elbenex.flobooks.cabshared.ui.opensBankAccountPicker
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toServerField
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toVoucherPaymentMode
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeView
@@ -356,13 +356,8 @@ class ExpenseUpsertFragment : BaseFragment(R.layout.fragment_expense_upsert) {
             val picked = mode.toVoucherPaymentMode()
             viewModel.onPaymentModeSelected(picked, if (picked == VoucherPaymentMode.CASH) null else viewModel.state.value.bankAccount)
         }
-        view.paymentDetailsClickListener {
-            BankAccountBottomSheet.Builder()
-                .setSelectedAccount(viewModel.state.value.bankAccount)
-                .setBankClickListener { account ->
-                    viewModel.onPaymentModeSelected(viewModel.state.value.paymentMode, account)
-                }
-                .build().show(childFragmentManager, "bank_account")
+        view.opensBankAccountPicker(childFragmentManager, { viewModel.state.value.bankAccount }) { account ->
+            viewModel.onPaymentModeSelected(viewModel.state.value.paymentMode, account)
         }
     }
 
