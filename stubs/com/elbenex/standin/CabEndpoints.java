@@ -13,7 +13,7 @@
  * running balances and the statements are worked out from them. IFSC lookups answer from the bank
  * branches entered with addIfscBranch(); the loyalty figures from the company's sales invoices (the
  * points each earned at the earn rate of its loyalty_settings when it was saved, those redeemed on
- * it, and so each party's points) and the vouchers entered with addLoyaltyVoucher(); credit
+ * it, and so each party's points; a redemption above the party's points is refused) and the vouchers entered with addLoyaltyVoucher(); credit
  * eligibility is "not eligible" until setCreditEligibility() says
  * otherwise.
  */
@@ -462,7 +462,7 @@ public final class CabEndpoints {
     /**
      * A sales invoice saved while loyalty is on earns its total times the earn rate in points (kept
      * on it); what it earned less what was redeemed on it goes to its party's points. [sign] -1 takes
-     * them back from the party (the invoice deleted).
+     * them back from the party (the invoice deleted, or edited before it is counted again).
      */
     @SuppressWarnings("unchecked")
     static void rewardPoints(StandInServer server, String companyId, Map<String, Object> invoice, int sign) {
@@ -477,6 +477,22 @@ public final class CabEndpoints {
         if (party == null || points == 0) return;
         party.put("loyalty", points(party, "loyalty") + points);
         party.put("updated_at", PartyEndpoints.now());
+    }
+
+    /**
+     * A 422 when an invoice (the [old] one with its [changes]; none for a new one) would redeem
+     * negative points or more than its party holds, counting back what the old one redeemed and
+     * earned for the same party; null when it may be saved.
+     */
+    static Response refusedRedemption(StandInServer server, String companyId, Map<String, Object> old, Map<String, Object> changes) {
+        Map<String, Object> invoice = new HashMap<>(old);
+        invoice.putAll(changes);
+        int redeemed = points(invoice, "loyalty_points_redeemed");
+        if (redeemed <= 0) return redeemed < 0 ? error(422, "Reward points redeemed can't be negative") : null;
+        Map<String, Object> party = PartyEndpoints.parties(server, companyId).get(string(invoice.get("contact_id")));
+        int held = party == null ? 0 : points(party, "loyalty");
+        if (Objects.equals(old.get("contact_id"), invoice.get("contact_id"))) held += points(old, "loyalty_points_redeemed") - points(old, "loyalty_points_earned");
+        return redeemed <= held ? null : error(422, "The party holds only " + held + " reward points");
     }
 
     private static int points(Map<String, Object> entry, String key) {

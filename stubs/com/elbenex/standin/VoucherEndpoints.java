@@ -13,7 +13,8 @@
  * the custom themes entered with addCustomTheme(). A created voucher is the voucher listed and
  * read back; a voucher moves its party's balance by what it leaves due (and a sale, a purchase or a return its items' stock), a payment by what it pays,
  * and each voucher a payment settles has that much less due; a recurring bill's status moves with
- * partial_update; a sales invoice earns its party reward points (CabEndpoints.rewardPoints); a voucher's PDF is drawn
+ * partial_update; a sales invoice earns its party reward points and spends those redeemed on it (CabEndpoints.rewardPoints,
+ * counted again when it is edited; more than the party holds is refused); a voucher's PDF is drawn
  * from it when its download link is fetched; the wrapped figures are worked
  * out from the company's sales invoices. The voucher list holds the payments too. GET /api/vouchers also serves the loyalty voucher list
  * (CabEndpoints) when the request asks for it (the "loyalty" parameter LoyaltyVoucherService
@@ -130,6 +131,8 @@ public final class VoucherEndpoints {
     // ---- vouchers ----
 
     private static Response createVoucher(StandInServer server, String companyId, Map<String, Object> voucher) {
+        Response refused = CabEndpoints.refusedRedemption(server, companyId, Map.of(), voucher);
+        if (refused != null) return refused;
         String id = "inv" + next(server);
         voucher.put("id", id);
         voucher.putIfAbsent("voucher_type", SALES_INVOICE);
@@ -181,12 +184,16 @@ public final class VoucherEndpoints {
     private static Response updateVoucher(StandInServer server, String companyId, Map<String, Object> voucher, Map<String, Object> changes) {
         changes.remove("id");
         changes.remove("company_id");
+        Response refused = CabEndpoints.refusedRedemption(server, companyId, voucher, changes);
+        if (refused != null) return refused;
         moveBalance(server, companyId, voucher.get("contact_id"), owed(voucher).negate());
         moveStock(server, companyId, voucher, -1);
+        CabEndpoints.rewardPoints(server, companyId, voucher, -1);
         voucher.putAll(changes);
         voucher.put("remaining_amount", plain(decimal(voucher.get("total_amount")).subtract(decimal(voucher.get("received_amount")))));
         moveBalance(server, companyId, voucher.get("contact_id"), owed(voucher));
         moveStock(server, companyId, voucher, 1);
+        CabEndpoints.rewardPoints(server, companyId, voucher, 1);
         return ok(Map.of());
     }
 

@@ -7,15 +7,21 @@ import androidx.navigation.fragment.NavHostFragment
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.pricing.buyPlan
+import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.pricing.showsBenefitsSheet
+import com.elbenex.flobooks.pricing.signInAfresh
 import com.elbenex.standin.CabEndpoints
 import com.elbenex.standin.OnboardingEndpoints
 import com.elbenex.standin.PartyEndpoints
+import com.elbenex.standin.VoucherEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import com.elbenex.flobooks.core.R as CoreR
 
@@ -108,5 +114,84 @@ class LoyaltyScreensTest {
         val shownDate = LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         assertTrue(AppRun.visibleTexts(home).any { it.endsWith("  •  $shownDate") })
         assertTrue("Meena Stores" !in AppRun.visibleTexts(home))
+    }
+
+    private lateinit var companyId: String
+    private val kavya get() = PartyEndpoints.parties(AppRun.server, companyId)["p1"]!!
+    private val invoices get() = VoucherEndpoints.vouchers(AppRun.server, companyId).values
+
+    /** Reward points on (₹100 earns a point) and Kavya Boutique holding 200, then Home. */
+    private fun openWithPoints(session: AppRun.Session) {
+        companyId = session.companyId
+        PartyEndpoints.parties(AppRun.server, companyId)["p1"] =
+            mutableMapOf("id" to "p1", "name" to "Kavya Boutique", "balance" to "0", "company_contact_type" to "customer", "loyalty" to 200)
+        @Suppress("UNCHECKED_CAST")
+        (OnboardingEndpoints.company(AppRun.server, companyId)!!["company_settings"] as MutableMap<String, Any?>)["loyalty_settings"] =
+            mapOf("enabled" to true, "earn_rate" to 0.01)
+        home = AppRun.launch() as HomeActivity
+        nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
+    }
+
+    /** A new sales invoice for Kavya Boutique of [total], redeeming [points]. */
+    private fun invoice(total: String, points: String) {
+        AppRun.click(home, home.getString(R.string.bill_invoice))
+        AppRun.typeInto(home, R.id.edt_party_name, "Kavya")
+        assertTrue(shows("Kavya Boutique"))
+        AppRun.click(home, "Kavya Boutique")
+        AppRun.typeInto(home, R.id.edt_total, total)
+        assertTrue(shows(home.getString(R.string.label_available_reward_points), "200"))
+        AppRun.typeInto(home, R.id.edt_loyalty_value, points)
+    }
+
+    @Test
+    fun anInvoiceRedeemsUpToThePointsItsPartyHoldsForADiscount() {
+        openWithPoints(AppRun.signIn())
+        invoice("1000", "300")
+        assertTrue(shows(home.getString(R.string.error_invalid_loyalty_redemption)))
+        AppRun.typeInto(home, R.id.edt_loyalty_value, "50")
+        assertTrue(shows(home.getString(R.string.label_reward_point_discount) + " ₹50.00", "₹950.00"))
+        // Points spent meanwhile on another device: the server refuses what the party no longer holds.
+        kavya["loyalty"] = 40
+        AppRun.tap(home, R.id.btn_save)
+        assertTrue(AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == "The party holds only 40 reward points" })
+        kavya["loyalty"] = 200
+        AppRun.tap(home, R.id.btn_save)
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.viewVoucherFragment })
+        assertEquals(listOf("950.00", 50.0), invoices.single().let { listOf(it["total_amount"], it["loyalty_points_redeemed"]) })
+        // 200 less 50, and 9 earned on ₹950.
+        nav.navigate(R.id.navigation_crm)
+        AppRun.idle()
+        assertTrue(shows("Kavya Boutique", "159 points"))
+    }
+
+    @Test
+    fun pointsRedeemedPastTheFreePlansCountMeetTheLimitUntilAPlanIsBought() {
+        val session = signInAfresh()
+        repeat(5) { CabEndpoints.addLoyaltyVoucher(AppRun.server, session.companyId, LocalDate.now().toString(), "Kavya Boutique", 0, 10, "1000") }
+        openWithPoints(session)
+        invoice("1000", "10")
+        AppRun.tap(home, R.id.btn_save)
+        assertTrue(showsBenefitsSheet(home, PremiumFeature.LOYALTY_LIMIT))
+        assertTrue(invoices.isEmpty())
+        buyPlan(session, "diamond")
+        AppRun.tap(home, R.id.btn_save)
+        assertTrue(AppRun.waitUntil { invoices.size == 1 })
+    }
+
+    @Test
+    fun editingAnInvoicesAmountCountsItsPointsAgain() {
+        openWithPoints(AppRun.signIn())
+        invoice("1300", "50")
+        AppRun.tap(home, R.id.btn_save)
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.viewVoucherFragment })
+        assertTrue(AppRun.waitUntil { kavya["loyalty"] == 162 })
+        AppRun.click(home, home.getString(R.string.edit))
+        // The form shows the points redeemed and the total before their discount.
+        assertTrue(AppRun.waitUntil { home.findViewById<EditText>(R.id.edt_loyalty_value)?.run { isShown && text.toString() == "50" } == true })
+        assertEquals("1300.00", AppRun.find<EditText>(home, R.id.edt_total).text.toString())
+        AppRun.typeInto(home, R.id.edt_total, "2300")
+        AppRun.tap(home, R.id.btn_save)
+        // ₹2,250 earns 22 points where ₹1,250 earned 12.
+        assertTrue(AppRun.waitUntil { kavya["loyalty"] == 172 })
     }
 }

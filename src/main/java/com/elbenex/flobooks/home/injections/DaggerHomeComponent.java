@@ -4716,6 +4716,7 @@ public final class DaggerHomeComponent {
         VoucherViewModel_MembersInjector.injectInvoiceSettingsStateMapper(instance, new InvoiceSettingsStateMapper());
         VoucherViewModel_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
         VoucherViewModel_MembersInjector.injectExp(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideFloExp()));
+        VoucherViewModel_MembersInjector.injectCrmRepository(instance, cRMRepositoryProvider.get());
         // sourceTaxOptionsUseCase() is called last, once per injection, after all other
         // members of this view model are set.
         VoucherViewModel_MembersInjector.injectSourceTaxOptionsUseCase(instance, sourceTaxOptionsUseCase());

@@ -72,7 +72,10 @@ data class ApiVoucher(
     @Json(name = "einvoice_details")
     var eInvoiceDetails: ApiEInvoiceDetails? = null,
     @Json(name = "eway_bill_no")
-    var eWayBillNo: String? = null
+    var eWayBillNo: String? = null,
+    /** The party's reward points taken off a sales invoice (a discount at the company's burn rate). */
+    @Json(name = "loyalty_points_redeemed")
+    var loyaltyPointsRedeemed: Int? = null
 ) {
     fun voucherType(): VoucherType = VoucherType.fromServerType(type)
 }

@@ -35,6 +35,7 @@ import com.elbenex.flobooks.core.util.convertToDate
 import com.elbenex.flobooks.core.util.convertToFormat
 import com.elbenex.flobooks.core.util.serverFormat
 import com.elbenex.flobooks.core.util.toBigDecimalOrZero
+import com.elbenex.flobooks.crm.data.repository.CRMRepository
 import com.elbenex.flobooks.experiment.data.FloExp
 import com.elbenex.flobooks.foreignCurrency.ForeignCurrencyRepository
 import com.elbenex.flobooks.home.HomeActivity
@@ -141,6 +142,9 @@ class VoucherViewModel : BaseViewModel() {
     @Inject
     lateinit var sourceTaxOptionsUseCase: SourceTaxOptionsUseCase
 
+    @Inject
+    lateinit var crmRepository: CRMRepository
+
     init {
         HomeActivity.homeComponent?.inject(this)
     }
@@ -161,7 +165,14 @@ class VoucherViewModel : BaseViewModel() {
         val note: String = "",
         val originalVoucher: ApiVoucher? = null,
         val sourceTax: SourceTax? = null,
-        val taxOnTotal: Boolean = true
+        val taxOnTotal: Boolean = true,
+        /** The company's reward points: on or off, and the rupees a point takes off (null: ₹1). */
+        val loyaltyOn: Boolean = false,
+        val burnRate: Double? = null,
+        /** The party's points, the points typed to redeem, and those the edited invoice had redeemed. */
+        val partyPoints: Int = 0,
+        val redeemedPoints: String = "",
+        val savedRedeemedPoints: Int = 0
     )
 
     private val mutableForm = MutableStateFlow(VoucherForm())
@@ -177,10 +188,13 @@ class VoucherViewModel : BaseViewModel() {
      */
     fun start(voucherType: VoucherType, voucherId: String?, partyId: String?, amount: String?) {
         mutableForm.value = VoucherForm(voucherType = voucherType, typedTotal = amount.orEmpty())
-        if (voucherId != null) {
-            compositeDisposable.add(mRepository.getVoucher(voucherId).subscribe(::edit, ::postError))
-            return
+        viewModelScope.launch {
+            val loyalty = companyRepository.getCompany(appPref.requireCompanyId()).getOrNull()?.companySettings?.loyalty
+            mutableForm.update { it.copy(loyaltyOn = loyalty?.enabled == true, burnRate = loyalty?.burnRate) }
+            // An edit is read once the burn rate is known: its total is shown before the points' discount.
+            if (voucherId != null) compositeDisposable.add(mRepository.getVoucher(voucherId).subscribe(::edit, ::postError))
         }
+        if (voucherId != null) return
         compositeDisposable.add(mRepository.getNextPrefixSequence(voucherType).subscribe({ prefix ->
             mutableForm.update { it.copy(serialNumber = prefix.serialNumber) }
         }, ::postError))
@@ -203,8 +217,13 @@ class VoucherViewModel : BaseViewModel() {
                 id = voucher.id, serialNumber = voucher.serialNumber.orEmpty(),
                 date = voucher.voucherDate.convertToDate(serverFormat) ?: Date(),
                 partyId = voucher.partyId, partyName = voucher.partyName.orEmpty(),
-                typedTotal = voucher.totalAmount.orEmpty(), received = voucher.receivedAmount.orEmpty(),
-                note = voucher.notes.orEmpty()
+                typedTotal = voucher.loyaltyPointsRedeemed?.takeIf { p -> p > 0 }
+                    ?.let { p -> (voucher.totalAmount.toBigDecimalOrZero() + discount(p.toBigDecimal(), it.burnRate)).toPlainString() }
+                    ?: voucher.totalAmount.orEmpty(),
+                received = voucher.receivedAmount.orEmpty(),
+                note = voucher.notes.orEmpty(),
+                redeemedPoints = voucher.loyaltyPointsRedeemed?.takeIf { p -> p > 0 }?.toString().orEmpty(),
+                savedRedeemedPoints = voucher.loyaltyPointsRedeemed ?: 0
             )
         }
         voucher.automationDetails?.let { automationDetails = it }
@@ -233,14 +252,18 @@ class VoucherViewModel : BaseViewModel() {
     }
 
     fun selectParty(party: Party) = mutableForm.update {
-        it.copy(partyId = party.partyId, partyName = party.partyName, partyBalance = party.balance)
+        // Points redeemed were the former party's.
+        val form = if (party.partyId == it.partyId) it else it.copy(redeemedPoints = "", savedRedeemedPoints = 0)
+        form.copy(partyId = party.partyId, partyName = party.partyName, partyBalance = party.balance, partyPoints = party.loyaltyPoints ?: 0)
     }
 
     /** Reads a party handed in by its id. */
     fun selectParty(partyId: String) {
         viewModelScope.launch {
             val party = partyRepository.getParty(appPref.requireCompanyId(), partyId).getOrNull() ?: return@launch
-            mutableForm.update { it.copy(partyId = party.partyId, partyName = party.billingName, partyBalance = party.closingBalance) }
+            mutableForm.update {
+                it.copy(partyId = party.partyId, partyName = party.billingName, partyBalance = party.closingBalance, partyPoints = party.loyaltyPoints ?: 0)
+            }
         }
     }
 
@@ -308,13 +331,44 @@ class VoucherViewModel : BaseViewModel() {
         return (base * tax.taxPercentage.toBigDecimal() / BigDecimal(100)).setScale(2, java.math.RoundingMode.HALF_UP)
     }
 
-    /** The voucher's total: its lines (or the typed total), with the TCS collected on a sale. */
+    /** The voucher's total: its lines (or the typed total), with the TCS collected on a sale, less the reward points redeemed. */
     fun total(items: List<ApiVoucherItem>): BigDecimal =
-        linesTotal(items) + if (sourceTaxType() == SourceTaxType.TCS) sourceTaxAmount(items) else BigDecimal.ZERO
+        linesTotal(items) + (if (sourceTaxType() == SourceTaxType.TCS) sourceTaxAmount(items) else BigDecimal.ZERO) - loyaltyDiscount()
+
+    /** The points the party may redeem here: those it holds, with those this invoice had redeemed. */
+    fun availablePoints(): Int = form.value.partyPoints + form.value.savedRedeemedPoints
+
+    /** Reward points are redeemed on a sales invoice, while the company's loyalty is on, by a party holding points. */
+    fun showsLoyalty(): Boolean =
+        form.value.voucherType == VoucherType.INVOICE && form.value.loyaltyOn && availablePoints() > 0
+
+    fun setRedeemedPoints(points: String) = mutableForm.update { it.copy(redeemedPoints = points) }
+
+    /** The discount the points make at the company's burn rate (a point is ₹1 when none is set). */
+    fun loyaltyDiscount(): BigDecimal = discount(form.value.redeemedPoints.toBigDecimalOrZero(), form.value.burnRate)
+
+    private fun discount(points: BigDecimal, burnRate: Double?): BigDecimal =
+        if (points.signum() == 0) BigDecimal.ZERO else (points * (burnRate ?: 1.0).toBigDecimal()).setScale(2, java.math.RoundingMode.HALF_UP)
+
+    /** The message for points that can't be redeemed: negative, more than the party holds, or a discount above the total. */
+    fun loyaltyError(items: List<ApiVoucherItem>): Int? {
+        val points = form.value.redeemedPoints.toBigDecimalOrZero()
+        return when {
+            points.signum() < 0 -> R.string.error_negative_loyalty_redemption
+            points > availablePoints().toBigDecimal() || total(items).signum() < 0 -> R.string.error_invalid_loyalty_redemption
+            else -> null
+        }
+    }
+
+    /** Points redeemed on an invoice that had none count against the plan's loyalty limit. */
+    fun redeemsNewPoints(): Boolean = form.value.redeemedPoints.toBigDecimalOrZero().signum() > 0 && form.value.savedRedeemedPoints == 0
+
+    /** How many of the company's invoices had points redeemed (null when unknown). */
+    suspend fun redeemedVoucherCount(): Int? = crmRepository.redeemedVoucherCount()
 
     fun balance(items: List<ApiVoucherItem>): BigDecimal = total(items) - form.value.received.toBigDecimalOrZero()
 
-    /** One check per field ("party", "total", "received"); each failed check carries its message. */
+    /** One check per field ("party", "total", "received", "loyalty"); each failed check carries its message. */
     fun validate(items: List<ApiVoucherItem>): Map<String, Validation> {
         val form = form.value
         val total = total(items)
@@ -323,11 +377,12 @@ class VoucherViewModel : BaseViewModel() {
         return mapOf(
             "party" to if (form.partyId == null) error(R.string.please_select_a_party) else Validation.success,
             "total" to when {
-                total.signum() > 0 -> Validation.success
+                (total + loyaltyDiscount()).signum() > 0 -> Validation.success
                 items.isEmpty() && form.typedTotal.isBlank() -> error(R.string.error_select_atleast_one_item)
                 else -> error(R.string.enter_valid_total_value)
             },
-            "received" to if (form.received.toBigDecimalOrZero() > total) error(receivedError) else Validation.success
+            "received" to if (form.received.toBigDecimalOrZero() > total) error(receivedError) else Validation.success,
+            "loyalty" to (loyaltyError(items)?.let(::error) ?: Validation.success)
         )
     }
 
@@ -370,7 +425,8 @@ class VoucherViewModel : BaseViewModel() {
             bankAccountId = form.bankAccount?.id,
             notes = form.note.takeIf { it.isNotBlank() },
             originalVoucherId = form.originalVoucher?.id,
-            originalVoucherNumber = form.originalVoucher?.serialNumber
+            originalVoucherNumber = form.originalVoucher?.serialNumber,
+            loyaltyPointsRedeemed = form.redeemedPoints.toBigDecimalOrZero().toInt().takeIf { form.voucherType == VoucherType.INVOICE }
         ).apply {
             val tax = form.sourceTax ?: return@apply
             val amount = sourceTaxAmount(items).toPlainString()

@@ -13,6 +13,7 @@ import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper;
 import com.elbenex.flobooks.core.shared.data.repository.CompanyRepository;
 import com.elbenex.flobooks.core.shared.data.repository.DownloadRepository;
 import com.elbenex.flobooks.core.shared.ui.model.InvoiceSettingsStateMapper;
+import com.elbenex.flobooks.crm.data.repository.CRMRepository;
 import com.elbenex.flobooks.experiment.data.FloExp;
 import com.elbenex.flobooks.foreignCurrency.ForeignCurrencyRepository;
 import com.elbenex.flobooks.item.domain.ItemRepository;
@@ -31,7 +32,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Injects 21 fields declared on VoucherViewModel plus the Moshi field inherited from the base view
+ * Injects 22 fields declared on VoucherViewModel plus the Moshi field inherited from the base view
  * model, one provider per field. No argument or provided value is null-checked: a null provider
  * fails only when injectMembers reaches it, and a null value is stored as is.
  */
@@ -86,6 +87,8 @@ public final class VoucherViewModel_MembersInjector implements MembersInjector<V
 
   public final Provider<SourceTaxOptionsUseCase> sourceTaxOptionsUseCaseProvider;
 
+  public final Provider<CRMRepository> cRMRepositoryProvider;
+
   /**
    * Stores the providers without calling them, so building the injector resolves no dependency.
    */
@@ -107,7 +110,8 @@ public final class VoucherViewModel_MembersInjector implements MembersInjector<V
       Provider<CompanyRepository> companyRepositoryProvider, Provider<AppPref> appPrefProvider,
       Provider<InvoiceSettingsStateMapper> invoiceSettingsStateMapperProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider, Provider<FloExp> floExpProvider,
-      Provider<SourceTaxOptionsUseCase> sourceTaxOptionsUseCaseProvider) {
+      Provider<SourceTaxOptionsUseCase> sourceTaxOptionsUseCaseProvider,
+      Provider<CRMRepository> cRMRepositoryProvider) {
     this.moshiProvider = moshiProvider;
     this.voucherRepositoryProvider = voucherRepositoryProvider;
     this.partyRepositoryProvider = partyRepositoryProvider;
@@ -130,6 +134,7 @@ public final class VoucherViewModel_MembersInjector implements MembersInjector<V
     this.analyticsHelperProvider = analyticsHelperProvider;
     this.floExpProvider = floExpProvider;
     this.sourceTaxOptionsUseCaseProvider = sourceTaxOptionsUseCaseProvider;
+    this.cRMRepositoryProvider = cRMRepositoryProvider;
   }
 
   /**
@@ -154,10 +159,11 @@ public final class VoucherViewModel_MembersInjector implements MembersInjector<V
       Provider<CompanyRepository> companyRepositoryProvider, Provider<AppPref> appPrefProvider,
       Provider<InvoiceSettingsStateMapper> invoiceSettingsStateMapperProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider, Provider<FloExp> floExpProvider,
-      Provider<SourceTaxOptionsUseCase> sourceTaxOptionsUseCaseProvider) {
+      Provider<SourceTaxOptionsUseCase> sourceTaxOptionsUseCaseProvider,
+      Provider<CRMRepository> cRMRepositoryProvider) {
     // Argument order here is the single place that maps each create parameter to a constructor
     // parameter.
-    return new VoucherViewModel_MembersInjector(moshiProvider, voucherRepositoryProvider, partyRepositoryProvider, voucherRepository1Provider, foreignCurrencyRepositoryProvider, downloadRepositoryProvider, applicationProvider, itemSerialNumberDetailListUseCaseProvider, legacyItemRepositoryProvider, updateVoucherItemPPUUseCaseProvider, itemRepositoryProvider, bankAccountsSyncUseCaseProvider, cabSharedPrefProvider, cabSharedRepositoryProvider, voucherPrefProvider, npsHelperProvider, companyRepositoryProvider, appPrefProvider, invoiceSettingsStateMapperProvider, analyticsHelperProvider, floExpProvider, sourceTaxOptionsUseCaseProvider);
+    return new VoucherViewModel_MembersInjector(moshiProvider, voucherRepositoryProvider, partyRepositoryProvider, voucherRepository1Provider, foreignCurrencyRepositoryProvider, downloadRepositoryProvider, applicationProvider, itemSerialNumberDetailListUseCaseProvider, legacyItemRepositoryProvider, updateVoucherItemPPUUseCaseProvider, itemRepositoryProvider, bankAccountsSyncUseCaseProvider, cabSharedPrefProvider, cabSharedRepositoryProvider, voucherPrefProvider, npsHelperProvider, companyRepositoryProvider, appPrefProvider, invoiceSettingsStateMapperProvider, analyticsHelperProvider, floExpProvider, sourceTaxOptionsUseCaseProvider, cRMRepositoryProvider);
   }
 
   /**
@@ -193,6 +199,7 @@ public final class VoucherViewModel_MembersInjector implements MembersInjector<V
     injectAnalyticsHelper(instance, analyticsHelperProvider.get());
     injectExp(instance, floExpProvider.get());
     injectSourceTaxOptionsUseCase(instance, sourceTaxOptionsUseCaseProvider.get());
+    injectCrmRepository(instance, cRMRepositoryProvider.get());
   }
 
   /**
@@ -330,5 +337,10 @@ public final class VoucherViewModel_MembersInjector implements MembersInjector<V
   public static void injectSourceTaxOptionsUseCase(VoucherViewModel instance,
       SourceTaxOptionsUseCase sourceTaxOptionsUseCase) {
     instance.sourceTaxOptionsUseCase = sourceTaxOptionsUseCase;
+  }
+
+  @InjectedFieldSignature("com.elbenex.flobooks.vouchers.interfaces.VoucherViewModel.crmRepository")
+  public static void injectCrmRepository(VoucherViewModel instance, CRMRepository crmRepository) {
+    instance.crmRepository = crmRepository;
   }
 }

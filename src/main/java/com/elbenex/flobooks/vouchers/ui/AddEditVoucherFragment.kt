@@ -56,6 +56,7 @@ import com.elbenex.flobooks.utils.Utils
 import com.elbenex.flobooks.utils.dateDifference
 import com.elbenex.flobooks.core.util.uiFormat
 import com.elbenex.flobooks.databinding.FragmentAddEditVoucherBinding
+import com.elbenex.flobooks.pricing.data.PremiumFeature
 import com.elbenex.flobooks.utils.extension.premiumFeature
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.ItemListAdapter
@@ -117,6 +118,7 @@ class AddEditVoucherFragment : BaseFragment() {
         binding.layoutAutomatedBilling.root.isVisible = args.isAutomatedBilling
         binding.btnSaveNew.isVisible = !args.isAutomatedBilling
         binding.apeNudge.root.isVisible = voucherType == VoucherType.PURCHASE && args.voucherId == null
+        binding.txtHeadingLoyalty.setText(R.string.label_available_reward_points)
         binding.pmv.setData(
             PaymentModeView.PaymentModeType.VOUCHER_PAYMENT_MODE, VoucherPaymentMode.entries,
             viewModel.form.value.paymentMode.toServerField(), listOf(VoucherPaymentMode.CASH.toServerField())
@@ -198,6 +200,18 @@ class AddEditVoucherFragment : BaseFragment() {
         if (items.isNotEmpty()) setIfChanged(edtTotal, viewModel.total(items).toPlainString())
         txtBalanceAmount.text = currencyFormat(viewModel.balance(items))
         showSourceTax(items)
+        showLoyalty(items)
+    }
+
+    /** The party's reward points and the discount the points typed make (or why they can't be redeemed). */
+    private fun showLoyalty(items: List<ApiVoucherItem>) = with(binding) {
+        val form = viewModel.form.value
+        clLoyalty.isVisible = viewModel.showsLoyalty()
+        txtDisplayLoyalty.text = viewModel.availablePoints().toString()
+        edtLoyaltyValue.hint = if ((form.burnRate ?: 1.0) == 1.0) getString(R.string.msg_reward_point_discount_calculation) else null
+        setIfChanged(edtLoyaltyValue, form.redeemedPoints)
+        txtLoyaltyAmt.text = viewModel.loyaltyError(items)?.let(::getString)
+            ?: (getString(R.string.label_reward_point_discount) + " " + currencyFormat(viewModel.loyaltyDiscount()))
     }
 
     /** The TCS (sale) or TDS (purchase) applied: its rate and amount, or the offer to apply one. */
@@ -270,6 +284,8 @@ class AddEditVoucherFragment : BaseFragment() {
             if (sharedViewModel.items.value.isEmpty()) viewModel.setTypedTotal(it?.toString().orEmpty())
         }
         edtReceivedAmount.doAfterTextChanged { viewModel.setReceived(it?.toString().orEmpty()) }
+        edtLoyaltyValue.doAfterTextChanged { viewModel.setRedeemedPoints(it?.toString().orEmpty()) }
+        imvCloseLoyalty.setOnClickListener { viewModel.setRedeemedPoints("") }
         pmv.setModeChangeListener { viewModel.setPaymentMode(it.toVoucherPaymentMode()) }
         pmv.opensBankAccountPicker(childFragmentManager, { viewModel.form.value.bankAccount }, viewModel::setBankAccount)
         txtDisplayNote.setOnClickListener {
@@ -355,16 +371,26 @@ class AddEditVoucherFragment : BaseFragment() {
         tryNavigateUp()
     }
 
-    /** A sales invoice counts against the free plan's limit; the others save at once. */
+    /** A sales invoice counts against the free plan's limit, and its reward points against the loyalty limit; the others save at once. */
     private fun save(andNew: Boolean) {
         saveAndNew = andNew
         val items = sharedViewModel.items.value
         if (args.isAutomatedBilling) return schedule(items)
         val feature = voucherType.premiumFeature()
-        if (feature == null || viewModel.form.value.id != null) return doSave(items)
+        if (feature == null || viewModel.form.value.id != null) return redeemAndSave(items)
         viewLifecycleOwner.lifecycleScope.launch {
             val count = viewModel.voucherCount(voucherType) ?: 0
-            (activity as? PricingInterface)?.checkFeatureLimitAndWarn(feature.serverType, count) { doSave(items) }
+            (activity as? PricingInterface)?.checkFeatureLimitAndWarn(feature.serverType, count) { redeemAndSave(items) }
+                ?: redeemAndSave(items)
+        }
+    }
+
+    /** Reward points redeemed on an invoice count against the plan's loyalty limit (the invoices with points redeemed). */
+    private fun redeemAndSave(items: List<ApiVoucherItem>) {
+        if (!viewModel.redeemsNewPoints() || !viewModel.check(items)) return doSave(items)
+        viewLifecycleOwner.lifecycleScope.launch {
+            val count = viewModel.redeemedVoucherCount() ?: 0
+            (activity as? PricingInterface)?.checkFeatureLimitAndWarn(PremiumFeature.LOYALTY_LIMIT.serverType, count) { doSave(items) }
                 ?: doSave(items)
         }
     }

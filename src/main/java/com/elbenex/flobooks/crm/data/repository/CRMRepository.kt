@@ -5,6 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import com.elbenex.flobooks.core.domain.Result
+import com.elbenex.flobooks.core.domain.getOrNull
 import com.elbenex.flobooks.core.domain.pagingsource.ResultPagingSource
 import com.elbenex.flobooks.core.util.serverFormat
 import com.elbenex.flobooks.crm.domain.model.LoyaltyDashboardData
@@ -47,6 +48,18 @@ class CRMRepository @Inject constructor(
                 ).map { it.vouchers.orEmpty() }
             }
         }.flow
+
+    /** How many of the company's vouchers had points redeemed on them (the plan's loyalty limit counts them); null when unknown. */
+    suspend fun redeemedVoucherCount(): Int? {
+        var count = 0
+        var page = 1
+        while (true) {
+            val vouchers = loyaltyVoucherService.getVoucherList(page = page++, perPage = PAGE_SIZE, withLoyalty = true)
+                .getOrNull()?.vouchers ?: return null
+            count += vouchers.size
+            if (vouchers.size < PAGE_SIZE) return count
+        }
+    }
 
     private companion object {
         const val PAGE_SIZE = 20
