@@ -207,7 +207,9 @@ public final class VoucherEndpoints {
         purchase.put("scanned", true);
         // The party made on the review screen and the lines still to be created become the company's own, and the purchase names them.
         if (payload.get("contact") instanceof Map<?, ?> contact && !PartyEndpoints.parties(server, companyId).containsKey(string(contact.get("id")))) {
-            @SuppressWarnings("unchecked") Response made = PartyEndpoints.createParty(server, companyId, new LinkedHashMap<>((Map<String, Object>) contact));
+            @SuppressWarnings("unchecked") Map<String, Object> party = new LinkedHashMap<>((Map<String, Object>) contact);
+            party.put("company_contact_type", "supplier"); // the bill's seller (the review screen's party form picks no type)
+            Response made = PartyEndpoints.createParty(server, companyId, party);
             if (made.status() >= 300) return made;
             purchase.put("contact_id", ((Map<?, ?>) JSON.fromJson(made.body())).get("id"));
         }

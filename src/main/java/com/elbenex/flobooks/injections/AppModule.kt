@@ -13,8 +13,6 @@ import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.data.service.RestService
 import com.elbenex.flobooks.core.di.annotation.AppScope
 import com.elbenex.flobooks.core.domain.AuthEvent
-import com.elbenex.flobooks.core.domain.getOrNull
-import com.elbenex.flobooks.core.shared.data.model.toDbEntity
 import com.elbenex.flobooks.core.shared.data.model.toDomainEntity
 import com.elbenex.flobooks.core.shared.data.repository.CompanyRepository
 import com.elbenex.flobooks.core.shared.domain.entity.Company
@@ -31,11 +29,15 @@ import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import retrofit2.Retrofit
 
@@ -121,22 +123,22 @@ class AppModule {
     }
 
     /**
-     * The current company, read from the repository for the company id stored in AppPref. It is
-     * null until a company is selected; each new collector after a pause reads it again.
+     * The current company, for the company id stored in AppPref: read from the server into the
+     * company table, then the stored row, again whenever the table changes. It is null until a
+     * company is selected.
      */
+    @OptIn(ExperimentalCoroutinesApi::class)
     @AppScope
     @Provides
     fun provideCurrentCompanyStateFlow(
         scope: CoroutineScope,
         repository: CompanyRepository,
         pref: AppPref,
-    ): StateFlow<Company?> = flow {
-        val companyId = pref.getCurrentCompanyId()
-        emit(
-            if (companyId.isNullOrEmpty()) null
-            else repository.getCompany(companyId).getOrNull()?.toDbEntity()?.toDomainEntity()
-        )
-    }.stateIn(scope, SharingStarted.WhileSubscribed(), null)
+    ): StateFlow<Company?> = pref.currentCompanyIdFlow.flatMapLatest { companyId ->
+        if (companyId.isNullOrEmpty()) flowOf(null)
+        else repository.streamCompany(companyId).onStart { repository.getCompany(companyId) }
+            .map { it?.toDomainEntity() }
+    }.stateIn(scope, SharingStarted.Eagerly, null)
 
     companion object {
         const val DATABASE_NAME = "mbb_database"

@@ -42,8 +42,11 @@ class CAReportSettingScreensTest {
         val companyId = session.companyId
         home = AppRun.launch() as HomeActivity
         val nav: NavController = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).navController
-        nav.navigate(NavDeepLinkRequest.Builder.fromUri(Uri.parse("flobooks://caexport/report_setting")).build())
-        AppRun.idle()
+        fun openSetting() {
+            nav.navigate(NavDeepLinkRequest.Builder.fromUri(Uri.parse("flobooks://caexport/report_setting")).build())
+            AppRun.idle()
+        }
+        openSetting()
         @Suppress("UNCHECKED_CAST")
         val reports = { (OnboardingEndpoints.company(AppRun.server, companyId)!!["company_settings"] as Map<String, Any?>)["report_settings"] as Map<String, Any?>? }
 
@@ -71,5 +74,13 @@ class CAReportSettingScreensTest {
         AppRun.find<View>(home, R.id.container).findViewById<View>(R.id.action)!!.performClick()
         assertTrue(AppRun.waitUntil { reports()?.get("ca_share_enabled") == true })
         assertEquals(listOf("gstr_1"), reports()?.get("ca_sharables"))
+
+        // Opened again, only the CA's name is changed: the number and e-mail shown are saved with it.
+        openSetting()
+        AppRun.tap(home, R.id.action_edit_ca_detail)
+        typeIn(R.id.input_name, "Kiran Mehta")
+        AppRun.tap(home, R.id.action)
+        assertTrue(AppRun.waitUntil { reports()?.get("ca_name") == "Kiran Mehta" })
+        assertEquals(listOf("9876543210", "kiran@ca.example"), listOf(reports()?.get("ca_mobile_number"), reports()?.get("ca_email")))
     }
 }

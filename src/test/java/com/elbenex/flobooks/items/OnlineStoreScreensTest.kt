@@ -63,7 +63,7 @@ class OnlineStoreScreensTest {
         AppRun.typeInto(home, R.id.edt_company_tagline, " Fresh every day ")
         AppRun.click(home, "Save")
         assertTrue(AppRun.waitUntil { store()["tagline"] == "Fresh every day" })
-        AppRun.click(home, "Store min order amount")
+        AppRun.click(home, "Minimum order amount")
         AppRun.typeInto(home, R.id.min_order_total_input, "499")
         AppRun.click(home, "Update")
         assertTrue(AppRun.waitUntil { store()["minimum_order_value"] == "499.0" })
@@ -74,7 +74,7 @@ class OnlineStoreScreensTest {
         AppRun.typeInto(home, R.id.edit_terms_condi, "No returns after 7 days")
         AppRun.click(home, "Update")
         assertTrue(AppRun.waitUntil { store()["terms"] == "No returns after 7 days" })
-        AppRun.click(home, "Store delivery charges")
+        AppRun.click(home, "Delivery charges")
         fun field(id: Int) = AppRun.find<View>(home, id).requireViewById<TextView>(R.id.edit)
         field(R.id.input_credit_limit).text = "40"
         AppRun.click(home, "Enable free delivery over min amount")

@@ -37,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 
 /**
  * The voucher screens as a person uses them from Home, on the stand-in server: what they store
@@ -357,6 +358,14 @@ class VoucherScreensTest {
         val lines = (purchase["items"] as List<*>).map { it as Map<*, *> }.associateBy { it["name"] }
         assertEquals(ItemEndpoints.items(AppRun.server, companyId).values.single { it["name"] == "Toor Dal" }["id"], lines["Toor Dal"]!!["id"])
         assertEquals(listOf("i1", "45.0"), listOf(lines["Rice"]!!["id"], lines["Rice"]!!["price_per_unit"]))
+
+        // The bill's party is a supplier, in the party list at once (with no pull to refresh).
+        assertEquals("supplier", PartyEndpoints.parties(AppRun.server, companyId).values.single { it["name"] == "Gupta Wholesale" }["company_contact_type"])
+        AppRun.tap(home, R.id.partyListFragment)
+        AppRun.tap(home, R.id.chip_filter)
+        val types = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(types).onMenuItemClickListener.onMenuItemClick(types.menu.findItem(2))
+        assertTrue(waitUntil { "Gupta Wholesale" in visibleTexts(home) && "Ravi Stores" !in visibleTexts(home) })
     }
 
     /** Types [text] into the form field (an InputField) with [id]. */

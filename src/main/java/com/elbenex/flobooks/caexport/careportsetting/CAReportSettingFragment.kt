@@ -129,7 +129,10 @@ class CAReportSettingFragment : BaseFragment(R.layout.fragment_ca_report_setting
             inputName.editText.watch { text -> payload.update { it.copy(name = text) } }
             inputContactNo.editText.watch { text -> payload.update { it.copy(contactNo = text) } }
             inputEmail.editText.watch { text -> payload.update { it.copy(emailId = text.ifBlank { null }) } }
-            payload.update { it.copy(name = inputName.editText.text.toString(), contactNo = inputContactNo.editText.text.toString()) }
+            payload.update {
+                it.copy(name = inputName.editText.text.toString(), contactNo = inputContactNo.editText.text.toString(),
+                    emailId = inputEmail.editText.text.toString().ifBlank { null })
+            }
             action.setOnClickListener { detailViewModel.submit("ca_report_setting") }
         }
         val watching = viewLifecycleOwner.lifecycleScope.launch {

@@ -4107,6 +4107,7 @@ public final class DaggerHomeComponent {
       ApeViewModel_MembersInjector.injectCompanyHelper1(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideCompanyHelper1()));
       ApeViewModel_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       ApeViewModel_MembersInjector.injectBulkUploadRepository(instance, bulkUploadRepositoryImpl());
+      ApeViewModel_MembersInjector.injectPartyRepository(instance, partyRepository());
       return instance;
     }
 

@@ -23,6 +23,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -134,6 +135,16 @@ class GodownScreensTest {
         val godowns = ItemEndpoints.godowns(AppRun.server, session.companyId).values
         assertEquals(mapOf("Main store" to true, "Back room" to false), godowns.associate { it["name"] to it["is_primary"] })
         assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Main store", "Default", "Back room")))
+
+        // Godowns stay on when their screen is opened again, and after Home is closed and opened again.
+        host.navController.popBackStack()
+        AppRun.idle()
+        AppRun.click(home, "Godowns")
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Add godown", "Back room")) })
+        home.finish()
+        val (again, _) = open()
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(again).containsAll(listOf("Add godown", "Back room")) })
+        assertFalse(AppRun.visibleTexts(again).contains("Godowns disabled"))
     }
 
     @Test

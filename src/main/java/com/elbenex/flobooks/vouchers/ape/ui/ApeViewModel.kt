@@ -17,6 +17,7 @@ import com.elbenex.flobooks.core.util.toBigDecimalOrZero
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.flobooks.item.data.model.api.ItemApiModel
 import com.elbenex.flobooks.item.data.model.api.PriceInfoApiModel
+import com.elbenex.flobooks.party.data.repository.PartyRepository
 import com.elbenex.flobooks.party.domain.entity.PartyDetail
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.VoucherHelper
@@ -59,6 +60,9 @@ class ApeViewModel @Inject constructor() : ViewModel() {
 
     @Inject
     lateinit var bulkUploadRepository: BulkUploadRepository
+
+    @Inject
+    lateinit var partyRepository: PartyRepository
 
     init {
         HomeActivity.homeComponent?.inject(this)
@@ -183,7 +187,10 @@ class ApeViewModel @Inject constructor() : ViewModel() {
         )
         mutableSaveState.value = Loading
         viewModelScope.launch {
-            mutableSaveState.value = voucherRepository.createAutomatedPurchase(ApePayload(bill.irn, bill.contact, voucher, ocrId))
+            val result = voucherRepository.createAutomatedPurchase(ApePayload(bill.irn, bill.contact, voucher, ocrId))
+            // The bill's party (made with it when new) and its balance are on the server: the stored parties take them.
+            if (result is Success) partyRepository.syncPartyList(CompanyHelper1.requireCompany().id)
+            mutableSaveState.value = result
         }
     }
 }

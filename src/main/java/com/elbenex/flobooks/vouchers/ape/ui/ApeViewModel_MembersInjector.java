@@ -3,6 +3,7 @@ package com.elbenex.flobooks.vouchers.ape.ui;
 import com.elbenex.flobooks.bulkUpload.domain.BulkUploadRepository;
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper;
 import com.elbenex.flobooks.core.shared.CompanyHelper1;
+import com.elbenex.flobooks.party.data.repository.PartyRepository;
 import com.elbenex.flobooks.vouchers.ape.data.ApeRepository;
 import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1;
 
@@ -30,16 +31,20 @@ public final class ApeViewModel_MembersInjector implements MembersInjector<ApeVi
 
   public final Provider<BulkUploadRepository> bulkUploadRepositoryProvider;
 
+  public final Provider<PartyRepository> partyRepositoryProvider;
+
   public ApeViewModel_MembersInjector(Provider<VoucherRepository1> voucherRepositoryProvider,
       Provider<ApeRepository> apeRepositoryProvider,
       Provider<CompanyHelper1> companyHelperProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
-      Provider<BulkUploadRepository> bulkUploadRepositoryProvider) {
+      Provider<BulkUploadRepository> bulkUploadRepositoryProvider,
+      Provider<PartyRepository> partyRepositoryProvider) {
     this.voucherRepositoryProvider = voucherRepositoryProvider;
     this.apeRepositoryProvider = apeRepositoryProvider;
     this.companyHelperProvider = companyHelperProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
     this.bulkUploadRepositoryProvider = bulkUploadRepositoryProvider;
+    this.partyRepositoryProvider = partyRepositoryProvider;
   }
 
   public static MembersInjector<ApeViewModel> create(
@@ -47,12 +52,13 @@ public final class ApeViewModel_MembersInjector implements MembersInjector<ApeVi
       Provider<ApeRepository> apeRepositoryProvider,
       Provider<CompanyHelper1> companyHelperProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
-      Provider<BulkUploadRepository> bulkUploadRepositoryProvider) {
-    return new ApeViewModel_MembersInjector(voucherRepositoryProvider, apeRepositoryProvider, companyHelperProvider, analyticsHelperProvider, bulkUploadRepositoryProvider);
+      Provider<BulkUploadRepository> bulkUploadRepositoryProvider,
+      Provider<PartyRepository> partyRepositoryProvider) {
+    return new ApeViewModel_MembersInjector(voucherRepositoryProvider, apeRepositoryProvider, companyHelperProvider, analyticsHelperProvider, bulkUploadRepositoryProvider, partyRepositoryProvider);
   }
 
   // Each provider is asked once per call. Calling this again on the same instance overwrites all
-  // five fields with fresh provider results.
+  // six fields with fresh provider results.
   @Override
   public void injectMembers(ApeViewModel instance) {
     injectVoucherRepository(instance, voucherRepositoryProvider.get());
@@ -60,6 +66,7 @@ public final class ApeViewModel_MembersInjector implements MembersInjector<ApeVi
     injectCompanyHelper1(instance, companyHelperProvider.get());
     injectAnalyticsHelper(instance, analyticsHelperProvider.get());
     injectBulkUploadRepository(instance, bulkUploadRepositoryProvider.get());
+    injectPartyRepository(instance, partyRepositoryProvider.get());
   }
 
   // This string must name the exact field assigned below. Renaming the field means changing both
@@ -93,5 +100,10 @@ public final class ApeViewModel_MembersInjector implements MembersInjector<ApeVi
   public static void injectBulkUploadRepository(ApeViewModel instance,
       BulkUploadRepository bulkUploadRepository) {
     instance.bulkUploadRepository = bulkUploadRepository;
+  }
+
+  @InjectedFieldSignature("com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel.partyRepository")
+  public static void injectPartyRepository(ApeViewModel instance, PartyRepository partyRepository) {
+    instance.partyRepository = partyRepository;
   }
 }

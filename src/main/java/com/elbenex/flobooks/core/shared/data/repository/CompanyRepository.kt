@@ -7,6 +7,7 @@ import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.core.shared.data.CompanyEntitySettings
 import com.elbenex.flobooks.core.shared.data.CompanyResponse
 import com.elbenex.flobooks.core.shared.data.dao.CompanyDao
+import com.elbenex.flobooks.core.shared.data.model.CompanyEntity
 import com.elbenex.flobooks.core.shared.data.model.OnBoardingQuestionApiModel
 import com.elbenex.flobooks.core.shared.data.model.StaffListApiMapper
 import com.elbenex.flobooks.core.shared.data.model.UpdateStaffPayload
@@ -14,6 +15,7 @@ import com.elbenex.flobooks.core.shared.data.model.toDbEntity
 import com.elbenex.flobooks.core.shared.domain.entity.Staff
 import com.elbenex.flobooks.core.shared.domain.service.CompanyService
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Companies come from the server; every company the server returns is also written to the local
@@ -30,6 +32,9 @@ class CompanyRepository @Inject constructor(
             if (result is Success) saveCompany(result.value)
         }
     }
+
+    /** The stored company, again whenever the company table changes. */
+    fun streamCompany(companyId: String): Flow<CompanyEntity?> = companyDao.streamCompany(companyId)
 
     /**
      * Used right after sign-in: the request carries the header set up for the new session, and the
@@ -61,7 +66,9 @@ class CompanyRepository @Inject constructor(
         companyId: String,
         settings: CompanyEntitySettings
     ): Result<CompanyEntitySettings> {
-        return companyService.updateSettings(companyId, settings)
+        return companyService.updateSettings(companyId, settings).also { result ->
+            if (result is Success) getCompany(companyId)
+        }
     }
 
     suspend fun updateOnboardingQuestions(
