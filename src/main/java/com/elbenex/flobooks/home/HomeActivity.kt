@@ -247,6 +247,8 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, PartySharedGraphProvide
         lifecycleScope.launch {
             sessionLoaded.first { it }
             if (switchCompany(intent)) return@launch
+            // A screen opened by a link reads the plan's documents as it opens, and its plan check needs them.
+            awaitFeatures()
             val link = intentToDeeplinkUseCase(intent)
             if (link != null) {
                 runCatching { navController.navigate(link) }
@@ -439,7 +441,8 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, PartySharedGraphProvide
         )
     }
 
-    override fun checkAccessAndWarn(feature: String, onAccess: (() -> Unit)?) {
+    /** A tap made while the documents are still loading is checked once they are loaded. */
+    override fun checkAccessAndWarn(feature: String, onAccess: (() -> Unit)?) = afterFeaturesLoaded {
         if (checkAccess(feature)) {
             onAccess?.invoke()
         } else {
@@ -451,20 +454,23 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, PartySharedGraphProvide
      * The count is held to the threshold of the user's own plan (a feature with no document has no
      * limit); a tap made while the documents are still loading is checked once they are loaded.
      */
-    override fun checkFeatureLimitAndWarn(featureName: String, currentCount: Int, positiveClick: () -> Unit) {
-        if (features.isEmpty()) {
-            lifecycleScope.launch {
-                features = premiumFeatureViewModel.featuresFlow().first { it.isNotEmpty() }
-                checkFeatureLimitAndWarn(featureName, currentCount, positiveClick)
-            }
-            return
-        }
+    override fun checkFeatureLimitAndWarn(featureName: String, currentCount: Int, positiveClick: () -> Unit) = afterFeaturesLoaded {
         val threshold = getFeatureThreshold(featureName)
         if (threshold == null || currentCount < threshold) {
             positiveClick()
         } else {
             warnAndOfferUpgrade(featureName, threshold, currentCount, positiveClick)
         }
+    }
+
+    /** Runs [check] at once when the feature documents are loaded, else once they are. */
+    fun afterFeaturesLoaded(check: () -> Unit) {
+        if (features.isNotEmpty()) return check()
+        lifecycleScope.launch { awaitFeatures(); check() }
+    }
+
+    private suspend fun awaitFeatures() {
+        features = premiumFeatureViewModel.featuresFlow().first { it.isNotEmpty() }
     }
 
     override fun getFeatureThreshold(feature: String): Int? =

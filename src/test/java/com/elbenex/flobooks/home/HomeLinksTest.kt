@@ -11,8 +11,10 @@ import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.core.shared.data.entity.deepLink.DeepLinkDestination
 import com.elbenex.flobooks.party.ui.partylist.PartyListFragmentArgs
 import com.elbenex.standin.ItemEndpoints
+import com.elbenex.standin.PricingEndpoints
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,6 +60,17 @@ class HomeLinksTest {
             DeepLinkDestination.PARTY_LIST_RECEIVABLE,
             PartyListFragmentArgs.fromBundle(parties.currentBackStackEntry!!.arguments!!).destinationId
         )
+    }
+
+    @Test
+    fun theDesktopLoginOpenedByItsLinkOnAFreshHomeNamesThePlansAndOffersADiamondUserConnect() {
+        val session = AppRun.signIn()
+        val (free, _) = open("destination_id" to "WEB_APP_QR_CODE_SCANNER")
+        assertTrue(AppRun.waitUntil { "Available in the Diamond, Platinum & Enterprise plans" in AppRun.visibleTexts(free) })
+        PricingEndpoints.setPlan(AppRun.server, session.userId, session.companyId, "diamond")
+        val (diamond, _) = open("destination_id" to "WEB_APP_QR_CODE_SCANNER")
+        assertTrue(AppRun.waitUntil { "Connect" in AppRun.visibleTexts(diamond) })
+        assertFalse("Start 14-day free trial" in AppRun.visibleTexts(diamond))
     }
 
     @Test

@@ -62,6 +62,7 @@ abstract class BaseReports : BaseFragment() {
             event.getContentIfNotHandled()?.let {
                 reportsMap = it
                 onReceivedPremiumFeatureList()
+                pendingReport?.let(::checkForSubscriptionAndNavigate)
             }
         }
         premiumFeatureViewModel.checkFeatureAccessLiveData().observe(viewLifecycleOwner) { event ->
@@ -98,11 +99,16 @@ abstract class BaseReports : BaseFragment() {
             return
         }
         pendingReport = report
-        premiumFeatureViewModel.checkFeatureAccess(
-            premiumFeature = feature,
-            premiumFeatureDocument = activity?.getHomeActivity()?.getFeature(feature),
-            featureState = reportsMap[feature]
-        )
+        // A tap made while the company's use or the plan's documents load is checked once they have loaded.
+        if (reportsMap.isEmpty()) return
+        val home = activity?.getHomeActivity() ?: return
+        home.afterFeaturesLoaded {
+            premiumFeatureViewModel.checkFeatureAccess(
+                premiumFeature = feature,
+                premiumFeatureDocument = home.getFeature(feature),
+                featureState = reportsMap[feature]
+            )
+        }
     }
 
     private fun navigateToReport(report: Reports) {
