@@ -20,6 +20,8 @@ import com.elbenex.flobooks.R
 import com.elbenex.flobooks.calculator.ui.SmartCalcFragment
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.flobooks.print.PrintJobMonitorService
+import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.pricing.showsBenefitsSheet
 import com.elbenex.flobooks.thermalPrinter.PrinterEnum
 import com.elbenex.flobooks.utils.Prefs
 import com.elbenex.flobooks.core.util.Vouchers
@@ -278,6 +280,21 @@ class VoucherScreensTest {
         click(home, "Pause")
         assertTrue(waitUntil { details["status"] == "paused" })
         assertTrue(waitUntil { "Resume" in visibleTexts(home) })
+    }
+
+    @Test
+    fun aFreeUsersSecondRecurringBillMeetsThePlansUnderAnyChip() {
+        val home = home()
+        VoucherEndpoints.recurringBills(AppRun.server, companyId)["rec1"] = mutableMapOf("id" to "rec1",
+            "recurring_details" to mutableMapOf("id" to "rec1", "name" to "Ravi Stores", "amount" to "5000", "status" to "active"))
+        host(home).navController.navigate(Uri.parse("flobooks://vouchers/automated_billing?source=dashboard_automated_billing"))
+        assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
+        // No paused bill: the active one still counts to the free plan's one.
+        click(home, "Paused")
+        assertTrue(waitUntil { "Ravi Stores" !in visibleTexts(home) })
+        tap(home, R.id.fab_automated_voucher)
+        assertTrue(showsBenefitsSheet(home, PremiumFeature.AUTOMATED_BILLING_LIMIT))
+        assertEquals(R.id.automatedBillingDashboardFragment, host(home).navController.currentDestination?.id)
     }
 
     @Test

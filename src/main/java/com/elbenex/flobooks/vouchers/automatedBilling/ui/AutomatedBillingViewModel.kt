@@ -110,6 +110,9 @@ class AutomatedBillingViewModel : BaseViewModel() {
         }
     }
 
+    /** How many recurring bills the company has, whatever the status filter. */
+    suspend fun countAutomatedBills(): Result<Int> = automatedBillRepository.countAutomatedBills()
+
     fun createAutomatedBill(voucherDetails: ApiVoucher, automationDetails: AutomationDetails) {
         createAutomatedBillData.value = Loading.asLiveEvent()
         viewModelScope.launch {

@@ -5,6 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import com.elbenex.flobooks.core.domain.Result
+import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.pagingsource.ResultPagingSource
 import com.elbenex.flobooks.vouchers.automatedBilling.domain.entity.AutomationDetails
 import com.elbenex.flobooks.vouchers.automatedBilling.domain.service.AutomatedBillingService
@@ -36,6 +37,12 @@ class AutomatedBillRepository @Inject constructor(
     /** Whether the company has any recurring bill, whatever its status. */
     suspend fun hasAtleastOneAutomatedBill(): Result<Boolean> =
         automatedBillingService.getAutomatedBillingList(1, 1, "").map { it.recurringDetailsList.isNotEmpty() }
+
+    /** How many recurring bills the company has, whatever their status, counted page by page from [page]. */
+    suspend fun countAutomatedBills(page: Int = 1): Result<Int> {
+        val bills = automatedBillingService.getAutomatedBillingList(page, PAGE_SIZE, "").map { it.recurringDetailsList.size }
+        return if (bills is Success && bills.value == PAGE_SIZE) countAutomatedBills(page + 1).map { it + PAGE_SIZE } else bills
+    }
 
     /** The recurring bills with [status] ("" for all), page by page. */
     fun streamAutomatedBills(status: String): Flow<PagingData<AutomationDetails>> =

@@ -16,6 +16,7 @@ import com.elbenex.flobooks.R
 import com.elbenex.flobooks.base.BaseFragment
 import com.elbenex.flobooks.common.enums.NavigationFrom
 import com.elbenex.flobooks.core.common.ToastType
+import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.core.shared.ui.interfaces.PricingInterface
@@ -26,6 +27,7 @@ import com.elbenex.flobooks.core.util.currencyFormat
 import com.elbenex.flobooks.core.util.serverFormat
 import com.elbenex.flobooks.core.util.setupToolbar
 import com.elbenex.flobooks.core.util.showToast
+import com.elbenex.flobooks.core.util.showToastForError
 import com.elbenex.flobooks.core.util.tryNavigate
 import com.elbenex.flobooks.core.util.uiFormat
 import com.elbenex.flobooks.databinding.FragmentAutomatedBillingDashboardBinding
@@ -110,7 +112,7 @@ class AutomatedBillingDashboardFragment : BaseFragment() {
         binding.fabAutomatedVoucher.setOnClickListener { newBill() }
     }
 
-    /** A free user past the plan's recurring-bill limit meets the upgrade offer first. */
+    /** A free user past the plan's recurring-bill limit (all the company's bills, whatever the chip) meets the upgrade offer first. */
     private fun newBill() {
         val open = {
             tryNavigate(
@@ -120,7 +122,11 @@ class AutomatedBillingDashboardFragment : BaseFragment() {
             )
         }
         val pricing = activity as? PricingInterface ?: return open()
-        pricing.checkFeatureLimitAndWarn(PremiumFeature.AUTOMATED_BILLING_LIMIT.serverType, adapter.itemCount, open)
+        viewLifecycleOwner.lifecycleScope.launch {
+            val count = viewModel.countAutomatedBills()
+            if (count is Success) pricing.checkFeatureLimitAndWarn(PremiumFeature.AUTOMATED_BILLING_LIMIT.serverType, count.value, open)
+            else (count as? Error)?.let { showToastForError(it) }
+        }
     }
 
     private fun AutomatedBillingStatus.label() = when (this) {
