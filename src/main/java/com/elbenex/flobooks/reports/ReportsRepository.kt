@@ -54,11 +54,11 @@ class ReportsRepository @Inject constructor(private val reportsService: ReportsS
 
     /**
      * A report file (format "pdf" or "excel"); with [userEmail] the server mails it instead (and to
-     * [caEmail] when given).
+     * [caEmail] when given); the party balances of the side [isReceivable] names, as [getWebReport] shows them.
      */
     fun downloadReport(
         reportType: String, dateFilter: DateFilter?, format: String, partyId: String? = null,
-        userEmail: String? = null, caEmail: String? = null
+        userEmail: String? = null, caEmail: String? = null, isReceivable: Boolean? = null
     ): Single<DownloadReport> = reportsService.downloadReport(
         reportType = reportType,
         startDate = dateFilter?.startDate,
@@ -68,7 +68,7 @@ class ReportsRepository @Inject constructor(private val reportsService: ReportsS
         partyId = partyId,
         itemId = null,
         ledgerCategoryId = null,
-        isReceivable = null,
+        isReceivable = isReceivable,
         type = reportType,
         sendViaEmail = userEmail != null,
         userEmail = userEmail,

@@ -104,6 +104,19 @@ class ReportsScreensTest {
     }
 
     @Test
+    fun aToCollectDownloadListsOnlyThePartiesToCollectFrom() {
+        page("All party balance", "Party reports")
+        val first = loaded()
+        AppRun.tap(home, R.id.btn_to_collect)
+        assertTrue(AppRun.waitUntil { loaded() != first })
+        home.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.download_excel))
+        val downloads = home.getSystemService(android.app.DownloadManager::class.java)!!
+        assertTrue(AppRun.waitUntil { shadowOf(downloads).requestCount == 1 })
+        val excel = fetch(downloads.query(android.app.DownloadManager.Query()).use { it.moveToFirst(); it.getString(it.getColumnIndexOrThrow("uri")) })
+        assertTrue(excel, "Ravi Stores, To collect, 1180" in excel && "Meena Mart" !in excel)
+    }
+
+    @Test
     fun lowStockListsTheItemsAtOrBelowTheirMinimum() {
         val low = page("Low stock report", "Item reports")
         assertTrue(low, "Rice, 2, 5, KG" in low && "Sugar" !in low && "INV-1" !in low)

@@ -72,6 +72,9 @@ abstract class BaseViewReportsFragment : BaseFragment() {
         }
     var invoiceStatus: InvoiceStatus = InvoiceStatus.ALL
     var userId: String? = null
+
+    /** All party balances: to collect (true), to pay (false) or both (null). */
+    var isReceivable: Boolean? = null
     var itemCategory: ItemCategory? = null
 
     /** Set when the data is more than the viewer shows; the full report is then the only way to it. */
@@ -117,7 +120,7 @@ abstract class BaseViewReportsFragment : BaseFragment() {
         }
         pendingDownload = true
         showToast(getString(R.string.starting_download))
-        reportsViewModel.downloadReport(reportType, dateFilter, partyId, format = format)
+        reportsViewModel.downloadReport(reportType, dateFilter, partyId, isReceivable, format = format)
         return true
     }
 
@@ -221,7 +224,7 @@ abstract class BaseViewReportsFragment : BaseFragment() {
 
     fun shareFileOnWhatsApp() {
         pendingShare = true
-        reportsViewModel.downloadReport(reportType, dateFilter, partyId)
+        reportsViewModel.downloadReport(reportType, dateFilter, partyId, isReceivable)
     }
 
     /** The email sheet: the report goes to the user's email (filled in when known) and, if given, the CA's. */
@@ -248,7 +251,7 @@ abstract class BaseViewReportsFragment : BaseFragment() {
             form.inputSecondaryEmail.bindStatus(caError)
             if (userError != null || caError != null) return@setOnClickListener
             pendingEmail = true
-            reportsViewModel.downloadReport(reportType, dateFilter, partyId, user, caEmail = ca.ifEmpty { null })
+            reportsViewModel.downloadReport(reportType, dateFilter, partyId, isReceivable, user, caEmail = ca.ifEmpty { null })
             sheet.dismiss()
         }
         sheet.setContentView(form.root)

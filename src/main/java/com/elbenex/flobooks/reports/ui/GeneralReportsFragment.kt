@@ -48,9 +48,6 @@ class GeneralReportsFragment : BaseViewReportsFragment() {
             if (!value) binding.swipeRefreshWebView.isRefreshing = false
         }
 
-    /** All party balances: to collect (true), to pay (false) or both (null). */
-    private var isReceivable: Boolean? = null
-
     override fun onAttach(context: Context) {
         super.onAttach(context)
         HomeActivity.homeComponent?.inject(this)
