@@ -212,6 +212,8 @@ class InvoiceViewScreensTest {
         assertTrue(shows("Value cannot be empty"))
         assertTrue(made() == null)
         typeOnPage(R.id.input_distance, "450")
+        // The mark clears as the field is filled.
+        assertFalse("Value cannot be empty" in visibleTexts(home))
         tap(home, R.id.btn_next)
 
         assertTrue(waitUntil(30) { made()?.get("eway_bill_no") != null })

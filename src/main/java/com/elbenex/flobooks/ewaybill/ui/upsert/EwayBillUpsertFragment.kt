@@ -135,18 +135,19 @@ class EwayBillUpsertFragment : BaseFragment(R.layout.fragment_eway_bill_upsert) 
         )
     }
 
-    /** Shows "Value cannot be empty" under a field left empty on a page Next found incomplete. */
+    /** Shows "Value cannot be empty" under a field left empty on a page Next found incomplete, until it is filled. */
     private fun InputField.markEmpty(page: Int, value: String?) =
         bindStatus(if (page in checked && value.isNullOrBlank()) EMPTY else null)
 
     private fun bindAddress(binding: LayoutEwaybillAddressDetailBinding, page: Int) = with(binding) {
         // The watchers first: a recycled page then writes only into the page it now shows.
-        inputGst.editText.watch { addresses[page] = addresses[page].copy(gstInNumber = it) }
-        inputAddress.editText.watch { addresses[page] = addresses[page].copy(streetAddress = it) }
+        inputGst.editText.watch { addresses[page] = addresses[page].copy(gstInNumber = it); inputGst.markEmpty(page, it) }
+        inputAddress.editText.watch { addresses[page] = addresses[page].copy(streetAddress = it); inputAddress.markEmpty(page, it) }
         inputCity.editText.watch { addresses[page] = addresses[page].copy(city = it) }
         inputPincode.editText.watch { pin ->
             if (pin == addresses[page].pinCode) return@watch
             addresses[page] = addresses[page].copy(pinCode = pin)
+            inputPincode.markEmpty(page, pin)
             if (pin.length == PIN_CODE_LENGTH && pinCodePage < 0) {
                 pinCodePage = page
                 viewModel.fetchAddressFromPinCode(pin)
@@ -155,6 +156,7 @@ class EwayBillUpsertFragment : BaseFragment(R.layout.fragment_eway_bill_upsert) 
         inputState.setSpinnerAdapter(StateInputSpinnerAdapter()) { picked ->
             addresses[page] = addresses[page].copy(state = picked)
             inputState.updateText(picked)
+            inputState.markEmpty(page, picked)
         }
         val address = addresses[page]
         groupPincodeProgress.isVisible = address.showPinCodeLoader
@@ -172,7 +174,7 @@ class EwayBillUpsertFragment : BaseFragment(R.layout.fragment_eway_bill_upsert) 
     private fun bindTransport(binding: FragmentEwaybillTransportationBinding) = with(binding) {
         // The e-way bill takes no transporter name, and the app has no distance calculator to open.
         listOf(txtCalculatorLink, inputTransportName).forEach { it.isVisible = false }
-        inputDistance.editText.watch { transport = transport.copy(transportDistance = it.ifBlank { null }) }
+        inputDistance.editText.watch { transport = transport.copy(transportDistance = it.ifBlank { null }); inputDistance.markEmpty(TRANSPORT, it) }
         inputTransportId.editText.watch { transport = transport.copy(transporterId = it.ifBlank { null }) }
         inputDistance.editText.show(transport.transportDistance.orEmpty())
         inputTransportId.editText.show(transport.transporterId.orEmpty())
