@@ -9,6 +9,8 @@ import androidx.navigation.NavController
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.elbenex.flobooks.AppRun
+import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.pricing.showsBenefitsSheet
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.cab.ui.CabDashboardViewModel
 import com.elbenex.flobooks.calculator.ui.SmartCalcFragment
@@ -221,7 +223,7 @@ class CabScreensTest {
             home.getFeatureThreshold("mba") != null && ViewModelProvider(dashboard)[CabDashboardViewModel::class.java].activeBankAccountsWithoutSC.value == 1
         })
         AppRun.tap(home, CabR.id.btn_add_bank)
-        assertTrue(AppRun.waitUntil { home.supportFragmentManager.findFragmentByTag("PremiumFeatureIntermediateFragment") != null })
+        assertTrue(showsBenefitsSheet(home, PremiumFeature.MBA))
         assertEquals(CabR.id.cabDashboardFragment, nav.currentDestination?.id)
         CabEndpoints.transactions(AppRun.server, companyId)["u1"] = mutableMapOf<String, Any?>(
             "id" to "u1", "seq" to 1L, "serial_number" to "PI-1", "voucher_type" to "add_money", "amount" to "400",

@@ -14,6 +14,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
+import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.pricing.showsBenefitsSheet
 import com.elbenex.flobooks.FloBooks
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.cabshared.ui.BankAccountBottomSheet
@@ -25,7 +27,6 @@ import com.elbenex.standin.CabEndpoints
 import com.elbenex.standin.OnboardingEndpoints
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateFragment
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -124,7 +125,7 @@ class BankPickerScreensTest {
         val sheet = fragments(home.supportFragmentManager).filterIsInstance<BankAccountBottomSheet>().single()
         assertTrue(AppRun.waitUntil { ViewModelProvider(sheet)[BankAccountSelectionViewModel::class.java].activeBankAccountsWithoutSC.value == 2 })
         AppRun.tap(home, R.id.btn_add_new_bank)
-        assertTrue(AppRun.waitUntil { home.supportFragmentManager.fragments.any { it is PremiumFeatureIntermediateFragment } })
+        assertTrue(showsBenefitsSheet(home, PremiumFeature.MBA))
         assertTrue(nav.currentDestination?.id != R.id.bankUpsertFragment)
     }
 

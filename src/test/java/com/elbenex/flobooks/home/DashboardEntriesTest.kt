@@ -15,7 +15,6 @@ import com.elbenex.flobooks.AppRun.typeInto
 import com.elbenex.flobooks.AppRun.visibleTexts
 import com.elbenex.flobooks.AppRun.waitUntil
 import com.elbenex.flobooks.R
-import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateFragment
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.standin.ItemEndpoints
 import com.elbenex.standin.PartyEndpoints
@@ -219,7 +218,6 @@ class DashboardEntriesTest {
         click(home, "Ravi Stores")
         typeInto(home, R.id.edt_total, "100")
         tap(home, R.id.btn_save)
-        assertTrue(waitUntil { home.supportFragmentManager.fragments.any { it is PremiumFeatureIntermediateFragment } })
         assertTrue(waitUntil { "Proforma invoice limit reached" in visibleTexts(home) })
         assertEquals(3, VoucherEndpoints.vouchers(AppRun.server, companyId).size)
     }

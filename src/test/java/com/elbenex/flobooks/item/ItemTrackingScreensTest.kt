@@ -3,6 +3,8 @@ package com.elbenex.flobooks.item
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.elbenex.flobooks.AppRun
+import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.pricing.showsBenefitsSheet
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.core.widget.inputfield.InputField
 import com.elbenex.flobooks.home.HomeActivity
@@ -149,7 +151,7 @@ class ItemTrackingScreensTest {
             .collection("feature_state").document("barcode_generation").set(mapOf("clickState" to 10))
         AppRun.idle()
         AppRun.click(home, "Share")
-        assertTrue(AppRun.waitUntil { home.supportFragmentManager.findFragmentByTag("PremiumFeatureIntermediateFragment") != null })
+        assertTrue(showsBenefitsSheet(home, PremiumFeature.BARCODE_GENERATION))
         assertEquals(null, shadowOf(home).nextStartedActivity)
         assertEquals(10L, made())
     }

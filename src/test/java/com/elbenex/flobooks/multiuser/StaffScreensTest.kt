@@ -6,12 +6,13 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.elbenex.flobooks.AppRun
+import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.pricing.showsBenefitsSheet
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.core.shared.UserHelper
 import com.elbenex.flobooks.core.widget.inputfield.InputField
 import com.elbenex.flobooks.home.HomeActivity
-import com.elbenex.flobooks.pricing.ui.PremiumFeatureIntermediateFragment
 import com.elbenex.standin.OnboardingEndpoints
 import com.elbenex.standin.PricingEndpoints
 import org.junit.Assert.assertEquals
@@ -93,10 +94,7 @@ class StaffScreensTest {
         val session = AppRun.signIn()
         val (home, nav) = openStaffList(session)
         AppRun.click(home, "Add user")
-        assertTrue(AppRun.waitUntil {
-            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments } }
-                .any { it is PremiumFeatureIntermediateFragment }
-        })
+        assertTrue(showsBenefitsSheet(home, PremiumFeature.MULTI_USER))
         assertEquals(R.id.staffListFragment, nav.currentDestination?.id)
         assertFalse(AppRun.visibleTexts(home).contains("Select role"))
     }
