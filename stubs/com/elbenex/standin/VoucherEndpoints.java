@@ -190,13 +190,22 @@ public final class VoucherEndpoints {
         return ok(Map.of());
     }
 
-    /** The voucher's PDF (its link is "<company>_<voucher>"): its number, party and amounts on one page. */
+    /** The voucher's PDF (its link is "<company>_<voucher>"): its number and party, each line (item, quantity, price, tax, amount) and its totals on one page. */
     private static Response voucherPdf(StandInServer server, String key) {
         int cut = key.indexOf('_');
         Map<String, Object> v = cut < 0 ? null : vouchers(server, key.substring(0, cut)).get(key.substring(cut + 1));
         if (v == null) return error(404, "Voucher not found");
-        return ReportsEndpoints.pdf(List.of(string(v.get("voucher_type")) + " " + string(v.get("serial_number")) + " " + string(v.get("contact_name"))
-                + " Total " + string(v.get("total_amount")) + " Due " + string(v.get("remaining_amount"))));
+        List<String> lines = new ArrayList<>(List.of(string(v.get("voucher_type")) + " " + string(v.get("serial_number")) + " " + string(v.get("contact_name"))
+                + " " + string(v.get("voucher_date")), "Item, Quantity, Price, Tax, Amount"));
+        for (Map<String, Object> line : items(v)) {
+            BigDecimal amount = decimal(line.get("item_final_amount")), rate = decimal(line.get("gst_percentage"));
+            BigDecimal tax = amount.subtract(amount.multiply(BigDecimal.valueOf(100)).divide(BigDecimal.valueOf(100).add(rate), 2, java.math.RoundingMode.HALF_UP));
+            lines.add(String.join(", ", string(line.get("name")), (string(line.get("quantity")) + " " + string(line.get("unit"))).trim(),
+                    string(line.get("price_per_unit")), plain(rate) + "% " + plain(tax), plain(amount)));
+        }
+        lines.add("Taxable " + plain(taxableAmount(v)) + " Total " + string(v.get("total_amount")) + " Received " + plain(decimal(v.get("received_amount")))
+                + " Due " + string(v.get("remaining_amount")));
+        return ReportsEndpoints.pdf(lines);
     }
 
     private static Response scanInvoice(StandInServer server, String companyId, Map<String, Object> payload) throws java.io.IOException {

@@ -153,6 +153,7 @@ class InvoiceViewScreensTest {
         val link = shadowOf((0L..2L).firstNotNullOf { downloads.getRequest(it) }).uri.toString()
         val pdf = OkHttpClient().newCall(Request.Builder().url(link).build()).execute().use { it.body!!.string() }
         assertTrue(pdf, pdf.startsWith("%PDF") && "INV-1" in pdf && "Ravi Steel" in pdf)
+        assertTrue(pdf, "Steel rod, , , 18% 152.54, 1000" in pdf && "Bolt, , , 18% 27.46, 180" in pdf && "Total 1180" in pdf)
 
         click(home, home.getString(R.string.action_send_reminder))
         // the reminder's plan check may wait for the plan documents
