@@ -6,10 +6,10 @@
  *
  * Everything lives in server.state(), per company (the request's "company-id" header): the accounts
  * the app creates ("cab.accounts"; each company also has its cash-in-hand account), the transactions
- * it records ("cab.txns": adjustments, both legs of a transfer, and the entries of payments and
- * expenses, those paid by bank into no account being the unlinked payments), and the statements it
- * asks for ("cab.files"). An account created is the account listed; an adjustment, a payment or an
- * expense moves its account's balance and a transfer moves both; the dashboard, the ledger's
+ * it records ("cab.txns": adjustments, both legs of a transfer, and the entries of payments,
+ * expenses and what vouchers received or paid, those paid by bank into no account being the unlinked payments), and the statements it
+ * asks for ("cab.files"). An account created is the account listed; an adjustment, a payment, an
+ * expense or a voucher's received amount moves its account's balance and a transfer moves both; the dashboard, the ledger's
  * running balances and the statements are worked out from them. IFSC lookups answer from the bank
  * branches entered with addIfscBranch(); the loyalty figures from the company's sales invoices (the
  * points each earned at the earn rate of its loyalty_settings when it was saved, those redeemed on
@@ -136,8 +136,8 @@ public final class CabEndpoints {
     }
 
     /**
-     * The entry of a payment or an expense (type payment_in, payment_out or expense), kept under its
-     * id: paid in cash it moves cash in hand, else the bank account sent, or with none it is an
+     * The entry of a payment or an expense (type payment_in, payment_out or expense), or of what a
+     * voucher received or paid (its voucher type), kept under its id: paid in cash it moves cash in hand, else the bank account sent, or with none it is an
      * unlinked payment. A new call replaces the entry.
      */
     static void entry(StandInServer server, String companyId, String id, String type, String mode, Object accountId,
@@ -156,7 +156,7 @@ public final class CabEndpoints {
         apply(server, companyId, txn, 1);
     }
 
-    /** Takes the entry of a payment or an expense (deleted) away, and what it moved. */
+    /** Takes the entry of a payment, an expense or a voucher (deleted) away, and what it moved. */
     static void removeEntry(StandInServer server, String companyId, String id) {
         Map<String, Object> old = transactions(server, companyId).remove(id);
         if (old != null) apply(server, companyId, old, -1);
@@ -436,7 +436,7 @@ public final class CabEndpoints {
 
     private static BigDecimal effect(Map<String, Object> txn) {
         BigDecimal amount = decimal(txn.get("amount"));
-        return List.of(REDUCE, "payment_out", "expense").contains(txn.get("voucher_type")) ? amount.negate() : amount;
+        return List.of(REDUCE, "payment_out", "expense", "purchase_record", "credit_note", "credit_memo").contains(txn.get("voucher_type")) ? amount.negate() : amount;
     }
 
     private static boolean isUnlinked(Map<String, Object> txn) {

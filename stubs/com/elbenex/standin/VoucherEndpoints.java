@@ -8,7 +8,8 @@
  * Everything lives in server.state(), per company (the request's "company-id" header): the
  * vouchers the app creates ("vch.vouchers"; invoices, purchases and the other types, and the
  * bills it sends from a scanned purchase, whose new party and items are created with it), the
- * payments ("vch.payments", each an entry of cash & bank), the TDS/TCS rates
+ * payments ("vch.payments", each an entry of cash & bank, as is what a sale, a purchase or a return
+ * received or paid on itself; both entries move as edited and go when deleted), the TDS/TCS rates
  * ("vch.taxes"), the recurring bills ("vch.recurring"), the voucher numbering ("vch.prefixes") and
  * the custom themes entered with addCustomTheme(). A created voucher is the voucher listed and
  * read back; a voucher moves its party's balance by what it leaves due (and a sale, a purchase or a return its items' stock), a payment by what it pays,
@@ -54,6 +55,7 @@ public final class VoucherEndpoints {
                     moveBalance(server, c, v.get("contact_id"), owed(v).negate());
                     moveStock(server, c, v, -1);
                     CabEndpoints.rewardPoints(server, c, v, -1);
+                    CabEndpoints.removeEntry(server, c, string(v.get("id")));
                     HomeEndpoints.keepDeleted(server, c, vouchers(server, c).remove(string(v.get("id"))));
                     return ok(Map.of());
                 })));
@@ -69,7 +71,7 @@ public final class VoucherEndpoints {
         // payments (PaymentsService)
         server.route("POST /api/payments", r -> withCompany(r, c -> createPayment(server, c, body(r))));
         server.route("GET /api/payments/{id}", r -> withCompany(r, c -> withPayment(server, c, r.pathParams().get("id"), p -> ok(p))));
-        server.route("PUT /api/payments/{id}", r -> withCompany(r, c -> withPayment(server, c, r.pathParams().get("id"), p -> editPayment(p, body(r)))));
+        server.route("PUT /api/payments/{id}", r -> withCompany(r, c -> withPayment(server, c, r.pathParams().get("id"), p -> editPayment(server, c, p, body(r)))));
         server.route("DELETE /api/payments/{id}", r -> withCompany(r, c -> withPayment(server, c, r.pathParams().get("id"),
                 p -> {
                     settle(server, c, p, BigDecimal.ONE.negate());
@@ -144,7 +146,20 @@ public final class VoucherEndpoints {
         moveStock(server, companyId, voucher, 1);
         CabEndpoints.rewardPoints(server, companyId, voucher, 1);
         vouchers(server, companyId).put(id, voucher);
+        receivedEntry(server, companyId, voucher);
         return ok(voucher);
+    }
+
+    /**
+     * What was received (or paid) on a sale, a purchase or a return itself is its entry of cash &
+     * bank, under the voucher's id, as a payment's is (CabEndpoints.entry); none when nothing was.
+     */
+    private static void receivedEntry(StandInServer server, String companyId, Map<String, Object> v) {
+        String id = string(v.get("id")), type = string(v.get("voucher_type"));
+        if (decimal(v.get("received_amount")).signum() == 0 || !List.of(SALES_INVOICE, "purchase_record", "credit_note", "debit_note").contains(type))
+            CabEndpoints.removeEntry(server, companyId, id);
+        else CabEndpoints.entry(server, companyId, id, type, string(v.get("payment_mode")), v.get("bank_account_id"),
+                v.get("received_amount"), v.get("voucher_date"), v.get("serial_number"), v.get("contact_name"));
     }
 
     /**
@@ -187,6 +202,7 @@ public final class VoucherEndpoints {
         voucher.put("remaining_amount", plain(decimal(voucher.get("total_amount")).subtract(decimal(voucher.get("received_amount")))));
         moveBalance(server, companyId, voucher.get("contact_id"), owed(voucher));
         moveStock(server, companyId, voucher, 1);
+        receivedEntry(server, companyId, voucher);
         return ok(Map.of());
     }
 
@@ -420,10 +436,12 @@ public final class VoucherEndpoints {
         }
     }
 
-    private static Response editPayment(Map<String, Object> payment, Map<String, Object> changes) {
+    private static Response editPayment(StandInServer server, String companyId, Map<String, Object> payment, Map<String, Object> changes) {
         // The links keep the voucher details taken when the payment was made; only amounts and TDS change.
+        // What the payment moved is taken back and moved again as edited, its cash & bank entry too.
         Object links = changes.remove("links");
         changes.remove("id");
+        settle(server, companyId, payment, BigDecimal.ONE.negate());
         payment.putAll(changes);
         if (links instanceof List<?> list && payment.get("links") instanceof List<?> stored) {
             for (Object o : list) {
@@ -438,6 +456,9 @@ public final class VoucherEndpoints {
                 }
             }
         }
+        settle(server, companyId, payment, BigDecimal.ONE);
+        CabEndpoints.entry(server, companyId, (String) payment.get("id"), string(payment.get("voucher_type")), string(payment.get("payment_mode")),
+                payment.get("bank_account_id"), payment.get("amount"), payment.get("date"), payment.get("serial_number"), payment.get("contact_name"));
         return ok(Map.of());
     }
 
