@@ -456,31 +456,43 @@ public final class ReportsEndpoints {
     /**
      * Tax by voucher type, HSN and rate over the period's lines (sales and sales returns, purchases
      * and purchase returns, or both for GSTR-3B): the taxable value (a line's amount less the tax in
-     * it) and the tax; a voucher without lines counts its total, untaxed. Then the totals.
+     * it) and the tax, a return's taken off its side; a voucher without lines counts its total, untaxed.
+     * Then the totals; GSTR-3B's are the output tax (sales), the input tax (purchases) and the net tax payable.
      */
     private static List<Map<String, Object>> taxes(StandInServer server, String companyId, String type, Map<String, String> q) {
         boolean purchases = type.equals("gstr_2") || type.contains("purchase");
         Set<String> types = type.equals("gstr_3b") ? Set.of("sales_invoice", "credit_note", "purchase_record", "debit_note")
             : purchases ? Set.of("purchase_record", "debit_note") : Set.of("sales_invoice", "credit_note");
         Map<String, BigDecimal[]> sums = new TreeMap<>();
-        BigDecimal hundred = BigDecimal.valueOf(100), taxable = BigDecimal.ZERO, tax = BigDecimal.ZERO;
+        BigDecimal hundred = BigDecimal.valueOf(100);
+        BigDecimal[] output = {BigDecimal.ZERO, BigDecimal.ZERO}, input = {BigDecimal.ZERO, BigDecimal.ZERO};
         for (Map<String, Object> v : entries(server, companyId, types, q)) {
+            String voucherType = string(v.get("voucher_type"));
+            BigDecimal sign = voucherType.endsWith("_note") ? BigDecimal.ONE.negate() : BigDecimal.ONE;
+            BigDecimal[] side = voucherType.equals("purchase_record") || voucherType.equals("debit_note") ? input : output;
             List<Map<String, Object>> lines = VoucherEndpoints.items(v);
             if (lines.isEmpty()) lines = List.of(Map.<String, Object>of("item_final_amount", VoucherEndpoints.total(v)));
             for (Map<String, Object> line : lines) {
-                BigDecimal rate = decimal(line.get("gst_percentage")), amount = decimal(line.get("item_final_amount"));
+                BigDecimal rate = decimal(line.get("gst_percentage")), amount = decimal(line.get("item_final_amount")).multiply(sign);
                 BigDecimal value = amount.multiply(hundred).divide(hundred.add(rate), 2, RoundingMode.HALF_UP);
-                BigDecimal[] sum = sums.computeIfAbsent(String.join(", ", string(v.get("voucher_type")), string(line.get("identification_code")), plain(rate) + "%"),
+                BigDecimal[] sum = sums.computeIfAbsent(String.join(", ", voucherType, string(line.get("identification_code")), plain(rate) + "%"),
                     k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
                 sum[0] = sum[0].add(value);
                 sum[1] = sum[1].add(amount.subtract(value));
-                taxable = taxable.add(value);
-                tax = tax.add(amount.subtract(value));
+                side[0] = side[0].add(value);
+                side[1] = side[1].add(amount.subtract(value));
             }
         }
         List<Map<String, Object>> rows = new ArrayList<>();
         sums.forEach((typeHsnRate, sum) -> rows.add(row("type_hsn_rate", typeHsnRate, "taxable_value", plain(sum[0]), "tax", plain(sum[1]))));
-        rows.add(row("type_hsn_rate", "Total", "taxable_value", plain(taxable), "tax", plain(tax)));
+        if (type.equals("gstr_3b")) {
+            rows.add(row("type_hsn_rate", "Output tax", "taxable_value", plain(output[0]), "tax", plain(output[1])));
+            rows.add(row("type_hsn_rate", "Input tax", "taxable_value", plain(input[0]), "tax", plain(input[1])));
+            rows.add(row("type_hsn_rate", "Net tax payable", "taxable_value", "", "tax", plain(output[1].subtract(input[1]))));
+        } else {
+            BigDecimal[] total = purchases ? input : output;
+            rows.add(row("type_hsn_rate", "Total", "taxable_value", plain(total[0]), "tax", plain(total[1])));
+        }
         return rows;
     }
 

@@ -166,6 +166,23 @@ class ReportsScreensTest {
     }
 
     @Test
+    fun aSalesReturnLowersGstr1sTaxAndGstr3bNetsTheInputTaxOffTheOutputTax() {
+        VoucherEndpoints.vouchers(AppRun.server, session.companyId).apply {
+            val today = DateFilter.TODAY.startDate
+            put("v4", mutableMapOf("id" to "v4", "voucher_type" to "credit_note", "voucher_date" to today, "contact_id" to "p1", "total_amount" to "118",
+                "items" to listOf(mapOf("gst_percentage" to "18", "identification_code" to "1006", "item_final_amount" to "118"))))
+            put("v5", mutableMapOf("id" to "v5", "voucher_type" to "purchase_record", "voucher_date" to today, "contact_id" to "p2", "total_amount" to "590",
+                "items" to listOf(mapOf("gst_percentage" to "18", "identification_code" to "1006", "item_final_amount" to "590"))))
+        }
+        val gstr1 = page("GSTR-1", "GST reports")
+        assertTrue(gstr1, "credit_note, 1006, 18%, -100, -18" in gstr1 && "Total, 1400, 162" in gstr1)
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(shows("GSTR-3B"))
+        val gstr3b = page("GSTR-3B")
+        assertTrue(gstr3b, listOf("Output tax, 1400, 162", "Input tax, 1550, 90", "Net tax payable, , 72").all { it in gstr3b })
+    }
+
+    @Test
     fun aDownloadLinkIsAnAbsoluteAddressThatServesTheReportFile() {
         val link = com.elbenex.flobooks.reports.ReportsRepository_Factory.newInstance(
             home.application.let { (it as com.elbenex.flobooks.FloBooks).appComponent.retroFit() }.create(ReportsService::class.java)
