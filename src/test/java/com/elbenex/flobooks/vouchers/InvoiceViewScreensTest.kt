@@ -126,17 +126,15 @@ class InvoiceViewScreensTest {
         assertTrue(waitUntil { payments.isNotEmpty() })
         assertEquals(listOf("bank", "b2"), payments.values.single().let { listOf(it["payment_mode"], it["bank_account_id"]) })
         assertEquals(listOf("0", "500"), balances())
-        // Edited to 200 into HDFC Current (the form the payment's edit opens), the money moves with it.
-        assertTrue(waitUntil { nav.currentDestination?.id == R.id.viewPaymentVoucherFragment })
+        // Edited from its view to 200 into HDFC Current (the form opens on SBI Savings), the money moves with it.
+        assertTrue(waitUntil { nav.currentDestination?.id == R.id.viewPaymentVoucherFragment && "Edit" in visibleTexts(home) })
         val paid = payments.values.single()
-        nav.navigate(R.id.addEditPaymentVoucherFragment, android.os.Bundle().apply {
-            putSerializable("voucherType", com.elbenex.flobooks.voucher.shared.domain.model.VoucherType.PAYMENT_IN)
-            putSerializable("navigationFrom", com.elbenex.flobooks.common.enums.NavigationFrom.NONE)
-            putParcelable("payment", com.elbenex.flobooks.vouchers.data.PaymentDetails(id = paid["id"] as String, partyId = "p1", amount = "500"))
-        })
-        assertTrue(shows("Ravi Steel"))
+        click(home, "Edit")
+        assertTrue(shows("Ravi Steel", "SBI Savings "))
         typeInto(home, R.id.edit, "200")
-        pickBank("HDFC Current")
+        click(home, "SBI Savings ")
+        assertTrue(shows("HDFC Current"))
+        click(home, "HDFC Current")
         click(home, "Save")
         assertTrue(waitUntil { balances() == listOf("200", "0") })
         assertEquals("200", paid["amount"])
@@ -156,12 +154,11 @@ class InvoiceViewScreensTest {
         assertTrue(waitUntil { VoucherEndpoints.vouchers(AppRun.server, companyId).size == 2 })
         assertEquals("b1", VoucherEndpoints.vouchers(AppRun.server, companyId).values.single { it["id"] != "v1" }["bank_account_id"])
         assertEquals(listOf("1200", "0"), balances())
-        // Edited to 500 received into the same account: the account keeps 500 of it.
+        // Edited to 500 received, the form keeping its account: the account keeps 500 of it.
         assertTrue(waitUntil { nav.currentDestination?.id == R.id.viewVoucherFragment && "Edit" in visibleTexts(home) })
         click(home, "Edit")
-        assertTrue(waitUntil { find<EditText>(home, R.id.edt_received_amount).text.toString() == "1000" })
+        assertTrue(waitUntil { find<EditText>(home, R.id.edt_received_amount).text.toString() == "1000" } && shows("HDFC Current "))
         typeInto(home, R.id.edt_received_amount, "500")
-        pickBank("HDFC Current")
         tap(home, R.id.btn_save)
         assertTrue(waitUntil { balances() == listOf("700", "0") })
     }

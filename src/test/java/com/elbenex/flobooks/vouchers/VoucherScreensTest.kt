@@ -259,7 +259,7 @@ class VoucherScreensTest {
         host(home).navController.navigate(Uri.parse("flobooks://vouchers/automated_billing?source=dashboard_automated_billing"))
         assertTrue(waitUntil { "Automate your recurring bills" in visibleTexts(home) })
         click(home, "New automated bill")
-        assertEquals(R.id.navigation_add_edit_voucher, host(home).navController.currentDestination?.id)
+        assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.navigation_add_edit_voucher })
         typeInto(home, R.id.edt_total, "5000")
         // No party yet: nothing is scheduled.
         click(home, "Save")

@@ -4087,6 +4087,7 @@ public final class DaggerHomeComponent {
       PaymentViewModel_MembersInjector.injectDownloadRepository(instance, downloadRepositoryProvider.get());
       PaymentViewModel_MembersInjector.injectPartyRepository(instance, partyRepository());
       PaymentViewModel_MembersInjector.injectAppPref(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
+      PaymentViewModel_MembersInjector.injectCabSharedRepository(instance, cabSharedRepositoryImplProvider.get());
       return instance;
     }
 

@@ -5,8 +5,8 @@ import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
- * A recorded payment (in or out): its party, amount, number, mode and date, and the vouchers it
- * settles.
+ * A recorded payment (in or out): its party, amount, number, mode (and bank account) and date, and
+ * the vouchers it settles.
  */
 @Parcelize
 data class PaymentDetails(
@@ -17,5 +17,6 @@ data class PaymentDetails(
     @Json(name = "amount") val amount: String? = null,
     @Json(name = "serial_number") val serialNumber: String? = null,
     @Json(name = "payment_mode") val paymentMode: String? = null,
-    @Json(name = "date") val date: String? = null
+    @Json(name = "date") val date: String? = null,
+    @Json(name = "bank_account_id") val bankAccountId: String? = null
 ) : Parcelable

@@ -14,6 +14,7 @@ import com.elbenex.flobooks.cabshared.domain.CabSharedRepository
 import com.elbenex.flobooks.cabshared.domain.VoucherPaymentMode
 import com.elbenex.flobooks.cabshared.domain.entity.BankAccount
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toServerField
+import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toVoucherPaymentMode
 import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.data.NpsHelper
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
@@ -68,6 +69,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -221,6 +223,7 @@ class VoucherViewModel : BaseViewModel() {
                     ?.let { p -> (voucher.totalAmount.toBigDecimalOrZero() + discount(p.toBigDecimal(), it.burnRate)).toPlainString() }
                     ?: voucher.totalAmount.orEmpty(),
                 received = voucher.receivedAmount.orEmpty(),
+                paymentMode = voucher.paymentMode.toVoucherPaymentMode(),
                 note = voucher.notes.orEmpty(),
                 redeemedPoints = voucher.loyaltyPointsRedeemed?.takeIf { p -> p > 0 }?.toString().orEmpty(),
                 savedRedeemedPoints = voucher.loyaltyPointsRedeemed ?: 0
@@ -228,6 +231,7 @@ class VoucherViewModel : BaseViewModel() {
         }
         voucher.automationDetails?.let { automationDetails = it }
         voucher.partyId?.let(::selectParty)
+        voucher.bankAccountId?.let { id -> viewModelScope.launch { cabSharedRepository.getBankAccount(id).first().getOrNull()?.let(::setBankAccount) } }
         editedVoucherData.value = voucher.asLiveEvent()
     }
 

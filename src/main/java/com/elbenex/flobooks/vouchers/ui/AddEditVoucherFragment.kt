@@ -119,11 +119,14 @@ class AddEditVoucherFragment : BaseFragment() {
         binding.btnSaveNew.isVisible = !args.isAutomatedBilling
         binding.apeNudge.root.isVisible = voucherType == VoucherType.PURCHASE && args.voucherId == null
         binding.txtHeadingLoyalty.setText(R.string.label_available_reward_points)
-        binding.pmv.setData(
-            PaymentModeView.PaymentModeType.VOUCHER_PAYMENT_MODE, VoucherPaymentMode.entries,
-            viewModel.form.value.paymentMode.toServerField(), listOf(VoucherPaymentMode.CASH.toServerField())
-        )
+        showPaymentModes()
     }
+
+    /** The payment mode chips, the form's mode checked (an edited voucher's once it has loaded). */
+    private fun showPaymentModes() = binding.pmv.setData(
+        PaymentModeView.PaymentModeType.VOUCHER_PAYMENT_MODE, VoucherPaymentMode.entries,
+        viewModel.form.value.paymentMode.toServerField(), listOf(VoucherPaymentMode.CASH.toServerField())
+    )
 
     override fun addAdapter() {
         binding.ilPartySelection.viewPartySelection.onPartySelected = { party ->
@@ -142,6 +145,7 @@ class AddEditVoucherFragment : BaseFragment() {
         }
         viewModel.editedVoucherObserver().observeLiveEvent(viewLifecycleOwner) { voucher ->
             sharedViewModel.startVoucher(voucherType, voucher.items.orEmpty())
+            showPaymentModes()
             showSchedule()
         }
         automatedBillingViewModel.getAutomatedBillLiveData().observeLiveEvent(viewLifecycleOwner) { result ->

@@ -9,7 +9,9 @@ import com.elbenex.flobooks.R
 import com.elbenex.flobooks.base.BaseViewModel
 import com.elbenex.flobooks.cabshared.domain.VoucherPaymentMode
 import com.elbenex.flobooks.cabshared.domain.entity.BankAccount
+import com.elbenex.flobooks.cabshared.domain.CabSharedRepository
 import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toServerField
+import com.elbenex.flobooks.cabshared.ui.widget.PaymentModeMappers.toVoucherPaymentMode
 import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.core.domain.getOrNull
@@ -40,6 +42,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -66,6 +69,9 @@ class PaymentViewModel : BaseViewModel() {
     @Inject
     lateinit var appPref: AppPref
 
+    @Inject
+    lateinit var cabSharedRepository: CabSharedRepository
+
     init {
         HomeActivity.homeComponent?.inject(this)
     }
@@ -87,8 +93,10 @@ class PaymentViewModel : BaseViewModel() {
     /** A new payment (or the edit of [payment]) for the party and amount handed in. */
     fun start(voucherType: VoucherType, partyId: String?, amount: String?, payment: PaymentDetails?) {
         mutableForm.value = PaymentForm(
-            voucherType = voucherType, id = payment?.id, amount = payment?.amount ?: amount.orEmpty()
+            voucherType = voucherType, id = payment?.id, amount = payment?.amount ?: amount.orEmpty(),
+            paymentMode = payment?.paymentMode.toVoucherPaymentMode()
         )
+        payment?.bankAccountId?.let { id -> viewModelScope.launch { cabSharedRepository.getBankAccount(id).first().getOrNull()?.let(::setBankAccount) } }
         (payment?.partyId ?: partyId)?.let(::selectParty)
     }
 

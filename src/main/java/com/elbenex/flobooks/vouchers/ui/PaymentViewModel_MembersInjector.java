@@ -2,6 +2,7 @@ package com.elbenex.flobooks.vouchers.ui;
 
 import com.squareup.moshi.Moshi;
 import com.elbenex.flobooks.base.BaseViewModel_MembersInjector;
+import com.elbenex.flobooks.cabshared.domain.CabSharedRepository;
 import com.elbenex.flobooks.core.data.AppPref;
 import com.elbenex.flobooks.core.shared.data.repository.DownloadRepository;
 import com.elbenex.flobooks.party.data.repository.PartyRepository;
@@ -16,7 +17,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Fills six fields of a PaymentViewModel that already exists. Its constructor runs before any of
+ * Fills seven fields of a PaymentViewModel that already exists. Its constructor runs before any of
  * them are set, so the constructor must not read them.
  */
 @QualifierMetadata
@@ -38,25 +39,30 @@ public final class PaymentViewModel_MembersInjector implements MembersInjector<P
 
   public final Provider<AppPref> appPrefProvider;
 
+  public final Provider<CabSharedRepository> cabSharedRepositoryProvider;
+
   public PaymentViewModel_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<PaymentRepository> paymentRepositoryProvider,
       Provider<VoucherRepository> voucherRepositoryProvider,
       Provider<DownloadRepository> downloadRepositoryProvider,
-      Provider<PartyRepository> partyRepositoryProvider, Provider<AppPref> appPrefProvider) {
+      Provider<PartyRepository> partyRepositoryProvider, Provider<AppPref> appPrefProvider,
+      Provider<CabSharedRepository> cabSharedRepositoryProvider) {
     this.moshiProvider = moshiProvider;
     this.paymentRepositoryProvider = paymentRepositoryProvider;
     this.voucherRepositoryProvider = voucherRepositoryProvider;
     this.downloadRepositoryProvider = downloadRepositoryProvider;
     this.partyRepositoryProvider = partyRepositoryProvider;
     this.appPrefProvider = appPrefProvider;
+    this.cabSharedRepositoryProvider = cabSharedRepositoryProvider;
   }
 
   public static MembersInjector<PaymentViewModel> create(Provider<Moshi> moshiProvider,
       Provider<PaymentRepository> paymentRepositoryProvider,
       Provider<VoucherRepository> voucherRepositoryProvider,
       Provider<DownloadRepository> downloadRepositoryProvider,
-      Provider<PartyRepository> partyRepositoryProvider, Provider<AppPref> appPrefProvider) {
-    return new PaymentViewModel_MembersInjector(moshiProvider, paymentRepositoryProvider, voucherRepositoryProvider, downloadRepositoryProvider, partyRepositoryProvider, appPrefProvider);
+      Provider<PartyRepository> partyRepositoryProvider, Provider<AppPref> appPrefProvider,
+      Provider<CabSharedRepository> cabSharedRepositoryProvider) {
+    return new PaymentViewModel_MembersInjector(moshiProvider, paymentRepositoryProvider, voucherRepositoryProvider, downloadRepositoryProvider, partyRepositoryProvider, appPrefProvider, cabSharedRepositoryProvider);
   }
 
   /**
@@ -73,6 +79,7 @@ public final class PaymentViewModel_MembersInjector implements MembersInjector<P
     injectDownloadRepository(instance, downloadRepositoryProvider.get());
     injectPartyRepository(instance, partyRepositoryProvider.get());
     injectAppPref(instance, appPrefProvider.get());
+    injectCabSharedRepository(instance, cabSharedRepositoryProvider.get());
   }
 
   /**
@@ -107,5 +114,11 @@ public final class PaymentViewModel_MembersInjector implements MembersInjector<P
   @InjectedFieldSignature("com.elbenex.flobooks.vouchers.ui.PaymentViewModel.appPref")
   public static void injectAppPref(PaymentViewModel instance, AppPref appPref) {
     instance.appPref = appPref;
+  }
+
+  @InjectedFieldSignature("com.elbenex.flobooks.vouchers.ui.PaymentViewModel.cabSharedRepository")
+  public static void injectCabSharedRepository(PaymentViewModel instance,
+      CabSharedRepository cabSharedRepository) {
+    instance.cabSharedRepository = cabSharedRepository;
   }
 }

@@ -16,6 +16,7 @@ import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.base.BaseFragment
@@ -54,10 +55,12 @@ class ViewPaymentVoucherFragment : BaseFragment() {
         setupToolbar(getString(args.voucherType.titleRes()))
         requireActivity().addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                menu.add(Menu.NONE, R.id.action_edit, Menu.NONE, R.string.edit).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                 menu.add(Menu.NONE, R.id.action_delete, Menu.NONE, R.string.delete).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                if (menuItem.itemId == R.id.action_edit) return edit()
                 if (menuItem.itemId != R.id.action_delete) return false
                 AlertDialog.Builder(requireContext())
                     .setMessage(getString(R.string.arg_are_you_sure_you_wanna_delete, getString(args.voucherType.titleRes())))
@@ -67,6 +70,18 @@ class ViewPaymentVoucherFragment : BaseFragment() {
                 return true
             }
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
+    }
+
+    /** The payment's form, holding the payment to edit. */
+    private fun edit(): Boolean {
+        val payment = viewModel.paymentObserver().value ?: return true
+        findNavController().navigate(
+            R.id.addEditPaymentVoucherFragment,
+            ViewVoucherFragmentDirections.actionViewVoucherFragmentToAddEditPaymentVoucherFragment(
+                args.voucherType, payment.partyId.orEmpty(), args.navigationFrom, payment
+            ).arguments
+        )
+        return true
     }
 
     override fun initVariable() = with(binding) {
