@@ -292,7 +292,7 @@ class VoucherScreensTest {
         assertTrue(waitUntil { "Ravi Stores" in visibleTexts(home) })
         // No paused bill: the active one still counts to the free plan's one.
         click(home, "Paused")
-        assertTrue(waitUntil { "Ravi Stores" !in visibleTexts(home) })
+        assertTrue(waitUntil { "Ravi Stores" !in visibleTexts(home) && "Automate billing limit reached" in visibleTexts(home) })
         tap(home, R.id.fab_automated_voucher)
         assertTrue(showsBenefitsSheet(home, PremiumFeature.AUTOMATED_BILLING_LIMIT))
         assertEquals(R.id.automatedBillingDashboardFragment, host(home).navController.currentDestination?.id)

@@ -66,8 +66,10 @@ class CompanyRepository @Inject constructor(
         companyId: String,
         settings: CompanyEntitySettings
     ): Result<CompanyEntitySettings> {
+        // The saved settings go into the stored company at once (read from the server when it isn't the open one).
         return companyService.updateSettings(companyId, settings).also { result ->
-            if (result is Success) getCompany(companyId)
+            if (result is Success) CompanyHelper.getCurrentCompany()?.takeIf { it.id == companyId }
+                ?.let { saveCompany(it.copy(companySettings = result.value)) } ?: getCompany(companyId)
         }
     }
 

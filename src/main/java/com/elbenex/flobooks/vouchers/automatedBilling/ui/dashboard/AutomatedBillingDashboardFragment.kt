@@ -78,8 +78,11 @@ class AutomatedBillingDashboardFragment : BaseFragment() {
     override fun addAdapter() {
         binding.rcvAutomatedBilling.adapter = adapter
         adapter.addOnPagesUpdatedListener {
-            binding.bannerLimit.isVisible = viewModel.isUserOnFreePlan() &&
-                viewModel.displayAutomateLimitBanner(adapter.itemCount, threshold() ?: 0)
+            // The limit counts all of the company's bills, whatever the chip.
+            viewLifecycleOwner.lifecycleScope.launch {
+                val count = (viewModel.countAutomatedBills() as? Success)?.value ?: adapter.itemCount
+                binding.bannerLimit.isVisible = viewModel.isUserOnFreePlan() && viewModel.displayAutomateLimitBanner(count, threshold() ?: 0)
+            }
         }
         binding.bannerLimit.setDescription(TextResource.ofId(R.string.msg_automate_billing_limit_reached))
     }
