@@ -44,8 +44,8 @@ class ToolsScreenTest {
         assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Tools", "More ways to grow your business")))
 
         banners.getChildAt(0).performClick()
-        AppRun.idle()
-        assertEquals(R.id.calcSettingsFragment, nav.currentDestination?.id)
+        // the link opens once the plan documents have loaded
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.calcSettingsFragment })
     }
 
     @Test
