@@ -43,7 +43,9 @@ class ToolsScreenTest {
         assertTrue(AppRun.waitUntil { banners.adapter?.itemCount == 6 })
         assertTrue(AppRun.visibleTexts(home).containsAll(listOf("Tools", "More ways to grow your business")))
 
-        banners.getChildAt(0).performClick()
+        // the first banner as laid out once the list has settled
+        AppRun.idle()
+        banners.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         // the link opens once the plan documents have loaded
         assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.calcSettingsFragment })
     }
