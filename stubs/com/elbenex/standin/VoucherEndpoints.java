@@ -422,8 +422,7 @@ public final class VoucherEndpoints {
         if (party != null) payment.put("contact_name", party.get("name"));
         payment.put("links", links(server, companyId, body.get("links")));
         settle(server, companyId, payment, BigDecimal.ONE);
-        CabEndpoints.entry(server, companyId, (String) payment.get("id"), string(payment.get("voucher_type")), string(payment.get("payment_mode")),
-                payment.get("bank_account_id"), payment.get("amount"), payment.get("date"), payment.get("serial_number"), payment.get("contact_name"));
+        paymentEntry(server, companyId, payment);
         companyMap(server, "vch.payments", companyId).put((String) payment.get("id"), payment);
         return ok(payment);
     }
@@ -466,9 +465,14 @@ public final class VoucherEndpoints {
             }
         }
         settle(server, companyId, payment, BigDecimal.ONE);
+        paymentEntry(server, companyId, payment);
+        return ok(Map.of());
+    }
+
+    /** A payment is its entry of cash & bank, under its id (CabEndpoints.entry; saved again as edited). */
+    private static void paymentEntry(StandInServer server, String companyId, Map<String, Object> payment) {
         CabEndpoints.entry(server, companyId, (String) payment.get("id"), string(payment.get("voucher_type")), string(payment.get("payment_mode")),
                 payment.get("bank_account_id"), payment.get("amount"), payment.get("date"), payment.get("serial_number"), payment.get("contact_name"));
-        return ok(Map.of());
     }
 
     private static List<Map<String, Object>> links(StandInServer server, String companyId, Object sent) {
