@@ -385,6 +385,34 @@ class VoucherScreensTest {
         assertTrue(waitUntil { "Gupta Wholesale" in visibleTexts(home) && "Ravi Stores" !in visibleTexts(home) })
     }
 
+    @Test
+    fun aSecondBillScannedInTheSameSessionIsSavedToo() {
+        val home = home()
+        PricingEndpoints.orders(AppRun.server, userId).add(mutableMapOf("type" to "ocr", "status" to "paid", "credits" to "2"))
+        for ((seller, line) in listOf("Gupta Wholesale" to "Dal,10,90", "Kaveri Distributors" to "Jaggery,24,78")) {
+            tap(home, R.id.btn_plus)
+            assertTrue(waitUntil { "Sales invoice" in visibleTexts(home) } && scrolledTo(home, R.id.rcv_voucher_action, "Purchase"))
+            click(home, "Purchase")
+            assertTrue(waitUntil { "Scan and record bills" in visibleTexts(home) })
+            click(home, "Scan and record bills")
+            val bill = File.createTempFile("bill", ".txt").apply { writeText("Seller: $seller\n$line\n") }
+            shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(bill)))
+            assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.navigation_ape })
+            assertTrue(scrolledTo(home, R.id.rv_voucher, "Create party"))
+            click(home, "Create party")
+            typeInto(home, R.id.edit, seller)
+            click(home, "Save")
+            assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.navigation_ape })
+            click(home, "Save")
+            assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.navigation_add_edit_voucher })
+            home.onBackPressedDispatcher.onBackPressed()
+            assertTrue(waitUntil { host(home).navController.currentDestination?.id == R.id.dashBoardFragment })
+        }
+        val purchases = VoucherEndpoints.vouchers(AppRun.server, companyId).values
+        assertEquals(setOf("Gupta Wholesale" to "900.00", "Kaveri Distributors" to "1872.00"), purchases.map { it["contact_name"] to it["total_amount"] }.toSet())
+        assertTrue(waitUntil { listOf("Gupta Wholesale", "Kaveri Distributors").all { it in visibleTexts(home) } })
+    }
+
     /** Types [text] into the form field (an InputField) with [id]. */
     private fun typeInField(activity: Activity, id: Int, text: String) {
         find<View>(activity, id).requireViewById<TextView>(R.id.edit).text = text

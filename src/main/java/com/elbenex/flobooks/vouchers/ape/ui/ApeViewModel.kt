@@ -84,6 +84,7 @@ class ApeViewModel @Inject constructor() : ViewModel() {
     /** Sends the bill to be read and takes the lines read from it. */
     fun upload(file: File, uploadType: UploadType) {
         mutableUploadState.value = Loading
+        mutableSaveState.value = null
         viewModelScope.launch {
             val upload = bulkUploadRepository.uploadBill(file, uploadType)
             if (upload !is Success) {
