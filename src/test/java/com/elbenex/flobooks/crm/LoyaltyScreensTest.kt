@@ -194,4 +194,22 @@ class LoyaltyScreensTest {
         // ₹2,250 earns 22 points where ₹1,250 earned 12.
         assertTrue(AppRun.waitUntil { kavya["loyalty"] == 172 })
     }
+
+    @Test
+    fun anInvoicesEditOffersThePointsHeldAndRedeemedLessThoseItEarned() {
+        openWithPoints(AppRun.signIn())
+        invoice("2300", "50")
+        // Points spent meanwhile elsewhere leave 159: redeeming 50 and earning 22 on ₹2,250 leaves 131.
+        kavya["loyalty"] = 159
+        AppRun.tap(home, R.id.btn_save)
+        assertTrue(AppRun.waitUntil { nav.currentDestination?.id == R.id.viewVoucherFragment })
+        assertTrue(AppRun.waitUntil { kavya["loyalty"] == 131 })
+        AppRun.click(home, home.getString(R.string.edit))
+        assertTrue(shows(home.getString(R.string.label_available_reward_points), "159"))
+        AppRun.typeInto(home, R.id.edt_loyalty_value, "160")
+        assertTrue(shows(home.getString(R.string.error_invalid_loyalty_redemption)))
+        AppRun.typeInto(home, R.id.edt_loyalty_value, "159")
+        AppRun.tap(home, R.id.btn_save)
+        assertTrue(AppRun.waitUntil { invoices.single()["loyalty_points_redeemed"] == 159.0 })
+    }
 }

@@ -73,9 +73,11 @@ data class ApiVoucher(
     var eInvoiceDetails: ApiEInvoiceDetails? = null,
     @Json(name = "eway_bill_no")
     var eWayBillNo: String? = null,
-    /** The party's reward points taken off a sales invoice (a discount at the company's burn rate). */
+    /** The party's reward points taken off a sales invoice (a discount at the company's burn rate), and those it earned. */
     @Json(name = "loyalty_points_redeemed")
-    var loyaltyPointsRedeemed: Int? = null
+    var loyaltyPointsRedeemed: Int? = null,
+    @Json(name = "loyalty_points_earned")
+    var loyaltyPointsEarned: Int? = null
 ) {
     fun voucherType(): VoucherType = VoucherType.fromServerType(type)
 }

@@ -171,10 +171,11 @@ class VoucherViewModel : BaseViewModel() {
         /** The company's reward points: on or off, and the rupees a point takes off (null: ₹1). */
         val loyaltyOn: Boolean = false,
         val burnRate: Double? = null,
-        /** The party's points, the points typed to redeem, and those the edited invoice had redeemed. */
+        /** The party's points, the points typed to redeem, and those the edited invoice had redeemed and earned. */
         val partyPoints: Int = 0,
         val redeemedPoints: String = "",
-        val savedRedeemedPoints: Int = 0
+        val savedRedeemedPoints: Int = 0,
+        val savedEarnedPoints: Int = 0
     )
 
     private val mutableForm = MutableStateFlow(VoucherForm())
@@ -226,7 +227,8 @@ class VoucherViewModel : BaseViewModel() {
                 paymentMode = voucher.paymentMode.toVoucherPaymentMode(),
                 note = voucher.notes.orEmpty(),
                 redeemedPoints = voucher.loyaltyPointsRedeemed?.takeIf { p -> p > 0 }?.toString().orEmpty(),
-                savedRedeemedPoints = voucher.loyaltyPointsRedeemed ?: 0
+                savedRedeemedPoints = voucher.loyaltyPointsRedeemed ?: 0,
+                savedEarnedPoints = voucher.loyaltyPointsEarned ?: 0
             )
         }
         voucher.automationDetails?.let { automationDetails = it }
@@ -257,7 +259,7 @@ class VoucherViewModel : BaseViewModel() {
 
     fun selectParty(party: Party) = mutableForm.update {
         // Points redeemed were the former party's.
-        val form = if (party.partyId == it.partyId) it else it.copy(redeemedPoints = "", savedRedeemedPoints = 0)
+        val form = if (party.partyId == it.partyId) it else it.copy(redeemedPoints = "", savedRedeemedPoints = 0, savedEarnedPoints = 0)
         form.copy(partyId = party.partyId, partyName = party.partyName, partyBalance = party.balance, partyPoints = party.loyaltyPoints ?: 0)
     }
 
@@ -339,8 +341,8 @@ class VoucherViewModel : BaseViewModel() {
     fun total(items: List<ApiVoucherItem>): BigDecimal =
         linesTotal(items) + (if (sourceTaxType() == SourceTaxType.TCS) sourceTaxAmount(items) else BigDecimal.ZERO) - loyaltyDiscount()
 
-    /** The points the party may redeem here: those it holds, with those this invoice had redeemed. */
-    fun availablePoints(): Int = form.value.partyPoints + form.value.savedRedeemedPoints
+    /** The points the party may redeem here: those it holds, with those this invoice had redeemed, less those it earned. */
+    fun availablePoints(): Int = form.value.partyPoints + form.value.savedRedeemedPoints - form.value.savedEarnedPoints
 
     /** Reward points are redeemed on a sales invoice, while the company's loyalty is on, by a party holding points. */
     fun showsLoyalty(): Boolean =
