@@ -291,13 +291,21 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, PartySharedGraphProvide
             R.id.navigation_vouchers,
             AddEditVoucherFragmentArgs(type, NavigationFrom.NONE, isPos = isPos, isTodaysSale = isTodaysSale).toBundle()
         )
-        // A report opens over the reports list, past its plan's check, as the list opens it.
+        // A report opens over the reports list, past its plan's check, as the list opens it; an open is one use of it.
         fun report(report: Reports, partyId: String? = null) {
             val openReport = {
                 go(R.id.navigation_reports)
                 go(R.id.viewReportsFragment, ViewReportsFragmentArgs(report, source, destination, partyId).toBundle())
             }
-            report.premiumFeature()?.let { checkAccessAndWarn(it.serverType, openReport) } ?: openReport()
+            report.premiumFeature()?.let { feature ->
+                checkAccessAndWarn(feature.serverType) {
+                    val companyId = CompanyHelper.requireCompany().id
+                    premiumFeatureViewModel.getFeatureState(companyId, feature) { used ->
+                        premiumFeatureViewModel.updateClickState(companyId, PremiumFeatureDocument(feature.serverType, clickState = used))
+                    }
+                    openReport()
+                }
+            } ?: openReport()
         }
         when (destination) {
             DeepLinkDestination.PARTIES_HOME_SCREEN -> go(R.id.partyListFragment)

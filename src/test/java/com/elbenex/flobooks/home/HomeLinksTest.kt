@@ -10,6 +10,8 @@ import com.elbenex.flobooks.R
 import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.core.shared.data.entity.deepLink.DeepLinkDestination
 import com.elbenex.flobooks.party.ui.partylist.PartyListFragmentArgs
+import com.elbenex.flobooks.pricing.data.PremiumFeature
+import com.elbenex.flobooks.pricing.showsBenefitsSheet
 import com.elbenex.standin.ItemEndpoints
 import com.elbenex.standin.PricingEndpoints
 import org.json.JSONObject
@@ -71,6 +73,16 @@ class HomeLinksTest {
         val (diamond, _) = open("destination_id" to "WEB_APP_QR_CODE_SCANNER")
         assertTrue(AppRun.waitUntil { "Connect" in AppRun.visibleTexts(diamond) })
         assertFalse("Start 14-day free trial" in AppRun.visibleTexts(diamond))
+    }
+
+    @Test
+    fun aReportOpenedByItsLinkUsesOneOfTheFreePlansUsesAndTheSixthMeetsThePlansSheet() {
+        // A user of their own: another test here moves its user to a paid plan.
+        AppRun.signIn("9800000071")
+        repeat(5) { assertTrue(open("destination_id" to "SALES_SUMMARY").second.reaches(R.id.viewReportsFragment)) }
+        val (home, nav) = open("destination_id" to "SALES_SUMMARY")
+        assertTrue(showsBenefitsSheet(home, PremiumFeature.REPORT_SALES_SUMMARY))
+        assertFalse(nav.currentDestination?.id == R.id.viewReportsFragment)
     }
 
     @Test
