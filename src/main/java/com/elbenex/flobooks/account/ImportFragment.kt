@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
@@ -49,6 +50,8 @@ class ImportFragment : BaseMediaFragment(), View.OnClickListener {
     private val companyViewModel: CompanyViewModel by viewModels()
     private var statusDialog: StatusDialog? = null
     private lateinit var selectedOption: ImportOption
+    private var directoryObserverOwner: LifecycleOwner? = null
+    private var awaitingDirectory = false
 
     // Maximum accepted upload size in KB
     private val maxFileSize: Int
@@ -249,7 +252,12 @@ class ImportFragment : BaseMediaFragment(), View.OnClickListener {
     private fun pickDirectory() {
         // The observer is attached before the document tree opens, so the chosen directory reaches
         // it. A null URI string throws on the non-null assertion.
+        awaitingDirectory = false
+        if (directoryObserverOwner !== viewLifecycleOwner) {
+        directoryObserverOwner = viewLifecycleOwner
         mediaHelperViewModel.selectDirectoryFromDocumentTreeLiveData().observe(viewLifecycleOwner) { uriString ->
+            if (!awaitingDirectory) return@observe
+            awaitingDirectory = false
             val directoryUri = uriString!!
             // The screen title set by showIntro is passed on together with the option's allowed
             // file types.
@@ -261,6 +269,8 @@ class ImportFragment : BaseMediaFragment(), View.OnClickListener {
                 )
             }
         }
+        }
+        awaitingDirectory = true
         openDocumentTreeWithPermission()
     }
 
