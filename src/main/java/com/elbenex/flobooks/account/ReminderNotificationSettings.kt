@@ -52,6 +52,7 @@ class ReminderNotificationSettings : BaseFragment(), View.OnClickListener {
             by FragmentViewBindingDelegate(FragmentReminderNotificationSettingsBinding::class.java, this)
     private val progressDialog by lazy { activity?.let { CustomProgressDialog(it) } }
     private var companySettings: CompanyEntitySettings? = null
+    private var restorePartySettings: (() -> Unit)? = null
 
     override fun addAdapter() {
 
@@ -91,6 +92,9 @@ class ReminderNotificationSettings : BaseFragment(), View.OnClickListener {
                     // settings save succeeds, through the observer in setObserver.
                     companySettings?.run {
                         party?.run {
+                            val service = serviceReminder
+                            val birthday = birthdayReminder
+                            restorePartySettings = { serviceReminder = service; birthdayReminder = birthday }
                             serviceReminder = binding.tsvServiceDueReminders.isChecked
                             birthdayReminder = binding.tsvBirthdayReminders.isChecked
                         }
@@ -295,6 +299,8 @@ class ReminderNotificationSettings : BaseFragment(), View.OnClickListener {
         if (isSaving) {
             tryNavigateUp()
         }
+        restorePartySettings?.invoke()
+        restorePartySettings = null
         progressDialog?.dismissDialog()
         handleError(error)
     }
