@@ -37,6 +37,7 @@ class TaxSourceSettingBottomsheet : BaseBottomSheet() {
 
     private val binding by FragmentViewBindingDelegate(FragmentTaxSourceSettingBottomsheetBinding::class.java, this)
     private val companyViewModel by viewModels<CompanyViewModel>()
+    private var restoreSettings: (() -> Unit)? = null
 
     override fun onAttach(context: Context) {
         HomeActivity.homeComponent?.inject(this)
@@ -63,10 +64,13 @@ class TaxSourceSettingBottomsheet : BaseBottomSheet() {
             listOf(binding.tileSwitchTcs, binding.tileSwitchTds, binding.btnSave).forEach { it.isEnabled = true }
         }
         companyViewModel.settings().observeLiveEvent(viewLifecycleOwner) { settings ->
+            restoreSettings = null
             CompanyHelper1.requireCompany().companySettings = settings
             dismissAllowingStateLoss()
         }
         companyViewModel.liveError().observeLiveEvent(viewLifecycleOwner) {
+            restoreSettings?.invoke()
+            restoreSettings = null
             binding.btnSave.setLoading(false)
         }
     }
@@ -74,6 +78,12 @@ class TaxSourceSettingBottomsheet : BaseBottomSheet() {
     private fun save() {
         val company = CompanyHelper1.requireCompany()
         val settings = company.companySettings ?: CompanyEntitySettings()
+        val previousInvoice = settings.invoice
+        val previousTaxSource = previousInvoice?.let { it to it.taxSourceApiModel }
+        restoreSettings = {
+            settings.invoice = previousInvoice
+            previousTaxSource?.let { (invoice, taxSource) -> invoice.taxSourceApiModel = taxSource }
+        }
         settings.invoice = (settings.invoice ?: InvoiceSettings()).apply {
             taxSourceApiModel = TaxSourceApiModel(binding.tileSwitchTcs.isChecked, binding.tileSwitchTds.isChecked)
         }
