@@ -31,6 +31,7 @@ class RecycleBinDashboardAdapter(private val onClick: (ApiVoucher) -> Unit) :
         with(holder.binding) {
             // A row not loaded yet shimmers in place of its texts.
             shimmer.setLoading(voucher == null)
+            root.setOnClickListener(null)
             voucher ?: return
             txtVoucherNumber.text = voucher.serialNumber.orEmpty()
             txtPartyName.text = voucher.partyName.orEmpty()
