@@ -17,7 +17,7 @@ class UnlinkedTransferStatusStrMapper @Inject constructor() :
             "pending" -> UnlinkedTxnTransferStatus.PENDING
             "error" -> UnlinkedTxnTransferStatus.ERROR
             "in_process" -> UnlinkedTxnTransferStatus.IN_PROCESS
-            else -> UnlinkedTxnTransferStatus.SUCCESS
+            else -> UnlinkedTxnTransferStatus.PENDING
         }
     }
 }
