@@ -103,9 +103,12 @@ class SettlementAccountInfoFragment : BaseFragment(R.layout.fragment_settlement_
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.bankAccountFlow.collect(::showAccount) }
                 launch { viewModel.deactivateFlow.collect { handleChange(it, R.string.msg_account_deactivated) } }
-                // The first value is the flow's starting null.
-                launch { viewModel.reactivateFlow.drop(1).collect { handleChange(it, R.string.account_activated) } }
             }
+        }
+        // Collected until the view is destroyed, as the flow keeps no answer that comes while the app
+        // is in the background. The first value is the flow's starting null.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.reactivateFlow.drop(1).collect { handleChange(it, R.string.account_activated) }
         }
     }
 
