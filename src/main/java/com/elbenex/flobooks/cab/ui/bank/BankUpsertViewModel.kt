@@ -95,13 +95,12 @@ internal class BankUpsertViewModel @Inject constructor(
 
     fun fetchIfscDetails(ifscCode: String) {
         // Clears the old result first, so an invalid code leaves no stale bank or branch name for
-        // the payload.
+        // the payload. Cancelling the previous job means rapid edits only fetch the last valid code;
+        // an earlier reply can never overwrite a newer one.
         ifscDetailsMutableFlow.value = null
+        ifscFetchJob?.cancel()
         val ifscValidation = IfscCodeValidator().validate(ifscCode)
         if (ifscValidation.isValid) {
-            // Cancelling the previous job means rapid edits only fetch the last valid code; an
-            // earlier reply can never overwrite a newer one.
-            ifscFetchJob?.cancel()
             ifscFetchJob = viewModelScope.launch {
                 ifscDetailsMutableFlow.value = Loading
                 // Debounce before hitting the repository
@@ -147,7 +146,7 @@ internal class BankUpsertViewModel @Inject constructor(
                     confirmAccountNumber = confirmedAccNumber,
                     ifscCode = ifsc,
                     bankName = ifscDetailsFlow.value?.getOrNull()?.bankName,
-                    bankNameAndBranch = "${ifscDetailsFlow.value?.getOrNull()?.bankName}, ${ifscDetailsFlow.value?.getOrNull()?.branchName}",
+                    bankNameAndBranch = ifscDetailsFlow.value?.getOrNull()?.let { "${it.bankName}, ${it.branchName}" }.orEmpty(),
                     branchName = ifscDetailsFlow.value?.getOrNull()?.branchName,
                     accountHolderName = accHolderName,
                     bankAccountType = AccountType.BANK_ACCOUNT,
