@@ -87,6 +87,8 @@ class LedgerEntriesFragment : Fragment(R.layout.fragment_ledger_entries), View.O
 
     private var staff: List<Staff> = emptyList()
 
+    private var scrollObserver: RecyclerView.AdapterDataObserver? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (requireActivity() as CabGraphProvider).provideCabGraph().inject(this)
@@ -97,6 +99,12 @@ class LedgerEntriesFragment : Fragment(R.layout.fragment_ledger_entries), View.O
         viewModel.init(args.bankAccId, args.cabTxnType)
         setupUI()
         setupObservers()
+    }
+
+    override fun onDestroyView() {
+        scrollObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+        scrollObserver = null
+        super.onDestroyView()
     }
 
     private fun setupUI() {
@@ -110,11 +118,11 @@ class LedgerEntriesFragment : Fragment(R.layout.fragment_ledger_entries), View.O
         with(binding) {
             rvLedgerEntries.adapter = adapter.withLoadStateFooter(viewLifecycleOwner.lifecycleScope)
             // A new entry comes first (newest first): the list shows it.
-            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            scrollObserver = object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                     if (positionStart == 0) rvLedgerEntries.scrollToPosition(0)
                 }
-            })
+            }.also { adapter.registerAdapterDataObserver(it) }
             btnAccountDetails.isVisible = args.bankAccId != null
             llSummary.isVisible = !isUnlinked
             fabAdjustBalance.isVisible = !isUnlinked
