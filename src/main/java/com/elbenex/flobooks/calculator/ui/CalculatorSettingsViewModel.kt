@@ -26,10 +26,10 @@ class CalculatorSettingsViewModel : ViewModel() {
         // homeComponent is null, reading prefs below throws UninitializedPropertyAccessException.
         HomeActivity.homeComponent?.inject(this)
         // Lazily starts collecting prefs at the first subscriber and keeps collecting until
-        // viewModelScope is cancelled. With replay = 0, a late subscriber gets no cached value,
-        // only later emissions.
+        // viewModelScope is cancelled. With replay = 1, a late subscriber first gets the latest
+        // cached value, then later emissions.
         settingsFlow = prefs.settingsFlow
-            .shareIn(viewModelScope, SharingStarted.Lazily, replay = 0)
+            .shareIn(viewModelScope, SharingStarted.Lazily, replay = 1)
     }
 
     fun setSoundEnabled(enabled: Boolean) {
