@@ -13,7 +13,11 @@ class AlphabeticalSortComparator : Comparator<ItemApiModel> {
             // Checked first because name[0] would throw on an empty name.
             lhs.name.isEmpty() ||
                     rhs.name.isEmpty() -> {
-                1
+                when {
+                    lhs.name.isNotEmpty() && lhs.name[0].isLetter() -> -1
+                    rhs.name.isNotEmpty() && rhs.name[0].isLetter() -> 1
+                    else -> lhs.name.compareTo(rhs.name)
+                }
             }
 
             lhs.name[0].isLetter() && rhs.name[0].isLetter() ||
