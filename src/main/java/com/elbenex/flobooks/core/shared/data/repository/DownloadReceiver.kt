@@ -6,18 +6,17 @@ import android.content.Context
 import android.content.Intent
 
 /**
- * One-shot receiver that passes the completed download id to listener.
+ * Receiver that passes each completed download id to listener, until listener takes one.
  */
-internal class DownloadReceiver(private val listener: (Long) -> Unit) : BroadcastReceiver() {
+internal class DownloadReceiver(private val listener: (Long) -> Boolean) : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        // It unregisters itself on the first completion broadcast, whichever download that
-        // reports.
+        // It unregisters itself on the completion broadcast that listener takes, so another
+        // download's completion leaves it waiting.
         if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == intent?.action) {
-            context?.unregisterReceiver(this)
             val downloadId =
                 intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
-            this.listener.invoke(downloadId)
+            if (this.listener.invoke(downloadId)) context?.unregisterReceiver(this)
         }
     }
 }

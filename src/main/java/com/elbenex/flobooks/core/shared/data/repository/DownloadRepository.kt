@@ -49,7 +49,7 @@ class DownloadRepository @Inject constructor(
             context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val query = DownloadManager.Query().setFilterById(downloadId)
 
-        downloadManager.query(query).apply {
+        downloadManager.query(query).use { cursor -> cursor.apply {
             // If no row matches downloadId, listener is never called.
             if (moveToFirst()) {
 
@@ -70,10 +70,10 @@ class DownloadRepository @Inject constructor(
                 }
 
             }
-        }
+        } }
     }
 
-    fun registerCompletionReceiver(listener: (Long) -> Unit) {
+    fun registerCompletionReceiver(listener: (Long) -> Boolean) {
         // The flag overload exists from API 33. The receiver is exported so the system download
         // service can deliver the completion broadcast.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -111,8 +111,9 @@ class DownloadRepository @Inject constructor(
             }
             // The receiver is registered before enqueue so the completion broadcast cannot arrive
             // first. Each call adds its own receiver.
+            var enqueuedId = -1L
             registerCompletionReceiver { downloadId ->
-                fetchDownloadedFile(downloadId, listener)
+                (downloadId == enqueuedId).also { if (it) fetchDownloadedFile(downloadId, listener) }
             }
 
             val request = DownloadManager.Request(downloadUri)
@@ -144,7 +145,7 @@ class DownloadRepository @Inject constructor(
                 // This is derived from the file name's extension and may be null.
                 downloadRequest.setMimeType(getMimeType(suggestedFileName))
             }
-            downloadManager.enqueue(downloadRequest)
+            enqueuedId = downloadManager.enqueue(downloadRequest)
         }
     }
 }
