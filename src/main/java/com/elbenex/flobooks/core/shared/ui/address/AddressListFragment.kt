@@ -34,6 +34,7 @@ class AddressListFragment : Fragment() {
     private val args: AddressListFragmentArgs by navArgs()
     private var binding: FragmentAddressListBinding? = null
     private var addresses: List<Address> = emptyList()
+    private var editingAt = -1
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -43,11 +44,13 @@ class AddressListFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         addresses = savedInstanceState?.getParcelableArrayList<Address>(RESULT_ADDRESS_LIST) ?: args.addressList.toList()
+        editingAt = savedInstanceState?.getInt(KEY_EDITING_AT, -1) ?: -1
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelableArrayList(RESULT_ADDRESS_LIST, ArrayList(addresses))
+        outState.putInt(KEY_EDITING_AT, editingAt)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -66,9 +69,10 @@ class AddressListFragment : Fragment() {
         results?.getLiveData<Address>(AddressFragment.RESULT_ADDRESS)?.observe(viewLifecycleOwner) { saved ->
             if (saved == null) return@observe
             results.remove<Address>(AddressFragment.RESULT_ADDRESS)
-            val others = addresses.filterNot { saved.id.isNotEmpty() && it.id == saved.id }
+            val at = if (saved.id.isNotEmpty()) addresses.indexOfFirst { it.id == saved.id } else editingAt
+            editingAt = -1
+            val others = addresses.filterIndexed { i, _ -> i != at }
                 .map { if (saved.isDefault) it.copy(isDefault = false) else it }
-            val at = addresses.indexOfFirst { saved.id.isNotEmpty() && it.id == saved.id }
             update(if (at < 0) others + saved else others.toMutableList().apply { add(at, saved) })
         }
         results?.getLiveData<String>(AddressFragment.RESULT_DELETED)?.observe(viewLifecycleOwner) { id ->
@@ -90,10 +94,12 @@ class AddressListFragment : Fragment() {
     }
 
     private fun open(address: Address?) {
+        editingAt = if (address == null) -1 else addresses.indexOfFirst { it === address }
         findNavController().navigate(R.id.addressFragment, AddressFragment.args(address))
     }
 
     companion object {
         const val RESULT_ADDRESS_LIST = "addressList"
+        private const val KEY_EDITING_AT = "editingAt"
     }
 }
