@@ -187,7 +187,9 @@ fun IndustrySelectionScreen(
                         isContinueLoading = false
                         when (it) {
                             is Success -> {
-                                onContinue()
+                                LaunchedEffect(it) {
+                                    onContinue()
+                                }
                             }
 
                             is Error -> {}
