@@ -19,6 +19,7 @@ class InvoiceSettingsStateMapper @Inject constructor() :
             InvoiceSettingState(
                 vehicleNumber = isTrue(this?.vehicleNumber),
                 ewayBillNumber = isTrue(this?.ewayBillNumber),
+                poNumber = isTrue(this?.poNumber),
                 ewayGspRegistered = isTrue(this?.ewayGspRegistered),
                 shareImageWhatsApp = isTrue(this?.shareImageWhatsApp),
                 additionalSettings = this?.additionalSettings,
