@@ -52,7 +52,7 @@ object LocaleManager {
         val resources: Resources? = context?.resources
         // With a null context this copies no configuration and the function returns null, though
         // the default locale is still changed.
-        val config = Configuration(resources?.configuration)
+        val config = resources?.configuration?.let { Configuration(it) } ?: return null
         config.setLocale(locale)
 
         return context?.createConfigurationContext(config)
