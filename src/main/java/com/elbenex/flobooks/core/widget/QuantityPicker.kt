@@ -49,7 +49,7 @@ class QuantityPicker(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     private fun show() {
         binding.btnAdd.isVisible = quantity == 0.0
         binding.groupIncDecField.isVisible = quantity != 0.0
-        if (!binding.edit.hasFocus() && binding.edit.text?.toString().convertToDouble() != quantity) {
+        if (binding.edit.text?.toString().convertToDouble() != quantity) {
             binding.edit.setText(quantity.roundUpToTwoDecimal())
         }
     }
