@@ -50,6 +50,7 @@ class StatusDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         autoDismissDelay?.let { delay ->
+            handler.removeCallbacksAndMessages(null)
             handler.postDelayed({
                 onDismissListener?.onDismiss(this) ?: dismissAllowingStateLoss()
             }, delay)
