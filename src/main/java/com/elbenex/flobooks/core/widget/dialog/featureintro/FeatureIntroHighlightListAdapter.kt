@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.updatePadding
+import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +24,8 @@ class FeatureIntroHighlightListAdapter(
         parent: ViewGroup,
         viewType: Int
     ): FeatureIntroHighlightListItemVH {
-        val textView = AppCompatTextView(parent.context, null, R.style.TextAppearance_Flobiz_Body4)
+        val textView = AppCompatTextView(parent.context)
+        TextViewCompat.setTextAppearance(textView, R.style.TextAppearance_Flobiz_Body4)
         textView.compoundDrawablePadding = textView.context.resources
             .getDimensionPixelSize(R.dimen.spacing_6)
         // If the drawable cannot be loaded, the row shows text only.
