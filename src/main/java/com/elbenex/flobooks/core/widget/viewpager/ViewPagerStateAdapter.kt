@@ -1,5 +1,6 @@
 package com.elbenex.flobooks.core.widget.viewpager
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -8,7 +9,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.elbenex.flobooks.core.util.orZero
 
 class ViewPagerStateAdapter(
-    fragment: Fragment,
+    private val fragment: Fragment,
     private val viewPagerFragments: List<ViewPagerFragment>
 ) : FragmentStateAdapter(fragment), TabLayoutMediator.TabConfigurationStrategy, TabLayout.OnTabSelectedListener {
 
@@ -23,8 +24,11 @@ class ViewPagerStateAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        // Returns the instance held in the list; no new fragment is built here.
-        return viewPagerFragments[position].fragment
+        // Builds a new instance of the listed fragment's class, carrying over its arguments.
+        val source = viewPagerFragments[position].fragment
+        return fragment.childFragmentManager.fragmentFactory
+            .instantiate(source.javaClass.classLoader!!, source.javaClass.name)
+            .apply { arguments = source.arguments?.let { Bundle(it) } }
     }
 
     override fun getItemCount(): Int {
