@@ -90,7 +90,7 @@ fun InputFieldBottomSheet(
                 IconButton(
                     onClick = onDismiss
                 ) {
-
+                    InputFieldCloseIconLambda.content()
                 }
             }
             Spacer(
