@@ -63,6 +63,11 @@ class CreditProviderWebViewFragment : BaseFragment(R.layout.fragment_credit_prov
         viewModel.getNavArgsState().update { args }
     }
 
+    override fun onDestroyView() {
+        progressDialog.dismissDialog()
+        super.onDestroyView()
+    }
+
     override fun setupObservers() {
         // Any other provider requests nothing, so the page stays blank.
         when (args.provider) {
