@@ -45,8 +45,8 @@ class GenerateEInvoicePayloadUseCase @Inject constructor(
 ) {
 
     /**
-     * Iteration follows the declaration order of EInvoiceSectionType, not insertion order. The
-     * caller receives this same map instance, not a copy.
+     * Iteration follows the declaration order of EInvoiceSectionType, not insertion order. It is
+     * cleared at the start of each call, and the caller receives a copy of it.
      */
     private val sectionsByType = EnumMap<EInvoiceSectionType, EInvoiceSection>(EInvoiceSectionType::class.java)
 
@@ -56,6 +56,7 @@ class GenerateEInvoicePayloadUseCase @Inject constructor(
         partyId: String,
         isEWayBillRequested: Boolean
     ): EnumMap<EInvoiceSectionType, EInvoiceSection> = withContext(Dispatchers.IO) {
+        sectionsByType.clear()
         val accountId = appPref.requireCompanyId()
         // A failed party or voucher lookup becomes null instead of throwing. The sections are
         // still built, just with empty fields.
@@ -97,7 +98,7 @@ class GenerateEInvoicePayloadUseCase @Inject constructor(
             uiState.nextPageType = nextSectionType(sectionType)
         }
 
-        sectionsByType
+        EnumMap(sectionsByType)
     }
 
     private fun addSellerSection(company: Company) {
