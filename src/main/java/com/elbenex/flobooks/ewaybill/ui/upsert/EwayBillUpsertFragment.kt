@@ -60,7 +60,7 @@ class EwayBillUpsertFragment : BaseFragment(R.layout.fragment_eway_bill_upsert) 
     private val binding by FragmentViewBindingDelegate(FragmentEwayBillUpsertBinding::class.java, this)
     private val viewModel by viewModels<EwayBillViewModel>()
     private val sharedViewModel by activityViewModels<VoucherSharedViewModel>()
-    private val pages = PageAdapter()
+    private val pages get() = binding.viewPager.adapter as PageAdapter
 
     /** The seller's and the buyer's details as the form stands, and the transport's. */
     private val addresses = mutableListOf<AddressDetailPayload>()
@@ -80,7 +80,7 @@ class EwayBillUpsertFragment : BaseFragment(R.layout.fragment_eway_bill_upsert) 
             )
             addresses += AddressDetailPayload()
         }
-        binding.viewPager.adapter = pages
+        binding.viewPager.adapter = PageAdapter()
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, page -> tab.setText(TITLES[page]) }.attach()
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
