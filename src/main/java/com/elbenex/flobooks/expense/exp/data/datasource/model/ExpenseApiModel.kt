@@ -183,7 +183,7 @@ data class ExpenseApiModel(
     }
 
     /**
-     * A charge line. Its charge_type is still carried in _type, but the type getter ignores it.
+     * A charge line. Its charge_type is carried in _type and read back by the type getter.
      */
     data class AdditionalChargeApiModel(
         @Json(name = "name") override val name: String,
@@ -193,7 +193,7 @@ data class ExpenseApiModel(
 
     ) : Expense.AdditionalCharge {
         /**
-         * The domain type key is written into _type even though reading back always yields Amount.
+         * The domain type key is written into _type and read back by the type getter.
          */
         constructor(from: Expense.AdditionalCharge) : this(
             name = from.name,
@@ -211,8 +211,9 @@ data class ExpenseApiModel(
         override val gstPercentage: Double?
             get() = _gstPercentage?.convertToDouble()
 
-        // Charges are always treated as fixed amounts
+        // Charges with an unknown or missing type are treated as fixed amounts
         override val type: Expense.AdditionalCharge.Type
-            get() = Expense.AdditionalCharge.Type.Amount
+            get() = Expense.AdditionalCharge.Type.values().firstOrNull { it.key == _type }
+                ?: Expense.AdditionalCharge.Type.Amount
     }
 }
