@@ -36,7 +36,7 @@ class ExpenseCategoryListViewModel @Inject constructor(
     val categoriesFlow: Flow<PagingData<ExpenseCategory>> =
         searchQuery.flatMapLatest { repository.streamCategoryList(it) }.cachedIn(viewModelScope)
 
-    private val mutableUpsertResultFlow = MutableSharedFlow<Result<Unit>>(replay = 1)
+    private val mutableUpsertResultFlow = MutableSharedFlow<Result<Unit>>()
     val upsertResultFlow: SharedFlow<Result<Unit>> = mutableUpsertResultFlow.asSharedFlow()
 
     fun createCategory(name: String) = run("create") { repository.createCategory(name).map {} }
