@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
@@ -47,7 +49,13 @@ class ExpenseItemListFragment : BaseFragment(R.layout.fragment_expense_item_list
 
     override fun setupUI() {
         setupToolbar(getString(R.string.action_manage_expense_items))
-        binding.rv.adapter = adapter.withLoadStateFooter(viewLifecycleOwner.lifecycleScope)
+        val rv = binding.rv
+        rv.adapter = adapter.withLoadStateFooter(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                rv.adapter = null
+            }
+        })
         binding.btnCreate.setOnClickListener { openItem(null) }
     }
 
