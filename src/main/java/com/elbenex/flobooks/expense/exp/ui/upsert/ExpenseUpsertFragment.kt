@@ -185,7 +185,7 @@ class ExpenseUpsertFragment : BaseFragment(R.layout.fragment_expense_upsert) {
                 }
             }
             state.items.forEach { item ->
-                list += ExpenseRow(R.layout.view_expense_upsert_added_item, item.id, ExpenseItemUpdateState(item)) { view ->
+                list += ExpenseRow(R.layout.view_expense_upsert_added_item, item.id, ExpenseItemUpdateState(item) to state.hasGST) { view ->
                     bindLine(ViewExpenseUpsertAddedItemBinding.bind(view), item)
                 }
             }
@@ -338,6 +338,7 @@ class ExpenseUpsertFragment : BaseFragment(R.layout.fragment_expense_upsert) {
         imgClose.setOnClickListener {
             showDiscount = false
             viewModel.state.update { it.copy(_discount = null) }
+            render(viewModel.state.value)
         }
     }
 
