@@ -150,6 +150,8 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, PartySharedGraphProvide
     /** True once the current company and user are read (see [loadSession]); the screens that show them wait for it. */
     val sessionLoaded: StateFlow<Boolean> = mutableSessionLoaded.asStateFlow()
 
+    private var builtComponent: HomeComponent? = null
+
     private val component: HomeComponent
         get() = checkNotNull(homeComponent) { "HomeComponent is built in onCreate" }
 
@@ -157,7 +159,7 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, PartySharedGraphProvide
         homeComponent = DaggerHomeComponent.builder()
             .activity(this)
             .appComponent((application as FloBooks).appComponent)
-            .build()
+            .build().also { builtComponent = it }
         component.inject(this)
         super.onCreate(savedInstanceState)
         GreetingApp.init(application)
@@ -235,6 +237,13 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, PartySharedGraphProvide
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         openDeeplink(intent)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A newer Home may already have set its own graph; only this Home's graph is cleared.
+        if (homeComponent === builtComponent) homeComponent = null
+        builtComponent = null
     }
 
     /**
