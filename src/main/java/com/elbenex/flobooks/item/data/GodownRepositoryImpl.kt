@@ -56,7 +56,7 @@ class GodownRepositoryImpl @Inject constructor(
             .map { godownListApiModelMapper.map(it).godowns }
 
     override suspend fun streamGodowns(entityId: String?): Flow<PagingData<Godown>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
+        Pager(PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE, enablePlaceholders = false)) {
             PageSource { page, pageSize ->
                 godownService.list(itemId = entityId, page = page, pageSize = pageSize)
                     .map { godownListApiModelMapper.map(it).godowns }
@@ -64,7 +64,7 @@ class GodownRepositoryImpl @Inject constructor(
         }.flow
 
     override suspend fun paginateItems(id: String): Flow<PagingData<GodownItem>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
+        Pager(PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE, enablePlaceholders = false)) {
             PageSource<GodownItem> { page, pageSize ->
                 godownService.itemList(godownId = id, page = page, pageSize = pageSize).map { it.items }
             }
