@@ -113,10 +113,25 @@ class ItemRepositoryImpl @Inject constructor(
 
     override suspend fun exists(itemId: String): Boolean = itemService.getItem(itemId) is Success
 
-    override suspend fun itemCount(companyId: String, ignoreSampleItem: Boolean): Result<Int> =
-        itemService.getItemList(mapOf("page" to 1)).map { response ->
-            response.items.count { !ignoreSampleItem || !it.name.equals(SAMPLE_ITEM, true) }
+    override suspend fun itemCount(companyId: String, ignoreSampleItem: Boolean): Result<Int> {
+        var count = 0
+        var page = 1
+        var firstPageSize = 0
+        while (true) {
+            when (val result = itemService.getItemList(mapOf("page" to page))) {
+                is Success -> {
+                    val items = result.value.items
+                    if (items.isEmpty()) return Success(count)
+                    count += items.count { !ignoreSampleItem || !it.name.equals(SAMPLE_ITEM, true) }
+                    if (page == 1) firstPageSize = items.size
+                    if (items.size < firstPageSize) return Success(count)
+                    page++
+                }
+                is Error -> return result
+                Loading -> return Loading
+            }
         }
+    }
 
     override suspend fun createItem(companyId: String, payload: ItemUpsertPayload): Result<Item> =
         itemService.createItem(itemUpsertApiPayloadMapper.map(payload)).map { it.toItem(companyId, store = true) }
