@@ -13,7 +13,8 @@ class HSNDataApiModelMapper @Inject constructor(): Mapper<HSNDataApiModel, HSNCo
         // itemType maps only the exact strings "service" and "goods", and any other value gives
         // null.
         return HSNCode(
-            code = from.hsnCode.toString(),
+            code = (from.hsnCode as? Double)?.takeIf { it % 1.0 == 0.0 }?.toLong()?.toString()
+                ?: from.hsnCode.toString(),
             description = from.hsnText,
             gstRate = from.gstRate?.toDoubleOrNull()?.let { rate -> GSTRate.fromTaxRate(rate) },
             type = from.itemType?.takeIf { it == "service" }?.run { ItemType.SERVICE }
