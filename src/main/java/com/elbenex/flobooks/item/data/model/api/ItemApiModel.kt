@@ -348,12 +348,11 @@ data class ItemApiModel(
             // wholeSaleMinQty is above 0 with quantity at or above it. With minimum 10, a quantity
             // of 12 takes the wholesale price and 9 keeps the sales price.
             if (isWholesaleXisting && isWholesaleApplicable) {
-                // This overwrites salesInfo on the item itself, so the wholesale price stays after
-                // quantity drops below the minimum.
-                salesInfo = salesInfo?.copy(
+                // The wholesale price is applied to a copy, so salesInfo on the item keeps the
+                // sales price when quantity drops below the minimum.
+                salesInfo?.copy(
                     pricePerUnit = wholeSaleInfo?.pricePerUnit
                 )
-                salesInfo
             } else {
                 salesInfo
             }
