@@ -114,11 +114,14 @@ class BarcodeScannerFragment : BaseFragment(R.layout.fragment_barcode_scanner), 
             }
         })
         cameraSource = CameraSource.Builder(context, detector).setAutoFocusEnabled(true).build()
-        binding.surfaceCamera.holder.addCallback(this)
+        val holder = binding.surfaceCamera.holder
+        holder.addCallback(this)
+        if (holder.surface?.isValid == true) surfaceCreated(holder)
     }
 
     override fun surfaceCreated(holder: SurfaceHolder) {
         runCatching { cameraSource?.start(holder) }
+            .onFailure { showToast(getString(R.string.description_barcode_detection), ToastType.ERROR) }
     }
 
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) = Unit
