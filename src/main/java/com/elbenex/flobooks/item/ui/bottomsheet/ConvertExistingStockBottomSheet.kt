@@ -56,6 +56,7 @@ class ConvertExistingStockBottomSheet : BottomSheetDialogFragment(), View.OnClic
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::params.isInitialized) return
         setupUI()
         setListeners()
     }
