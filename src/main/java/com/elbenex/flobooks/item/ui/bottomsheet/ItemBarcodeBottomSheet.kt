@@ -10,6 +10,8 @@ import android.print.PrintManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -92,9 +94,13 @@ class ItemBarcodeBottomSheet : BottomSheetDialogFragment() {
     private fun print() {
         val html = "<html><body style=\"text-align:center;font-family:monospace\"><p>${binding.txtCompanyName.text}</p>" +
             "<h2>$name</h2><h1>$code</h1><p>${binding.txtSp.text}</p></body></html>"
+        binding.webView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String?) {
+                val printManager = requireContext().getSystemService(Context.PRINT_SERVICE) as PrintManager
+                printManager.print(name, view.createPrintDocumentAdapter(name), null)
+            }
+        }
         binding.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
-        val printManager = requireContext().getSystemService(Context.PRINT_SERVICE) as PrintManager
-        printManager.print(name, binding.webView.createPrintDocumentAdapter(name), null)
     }
 
     private fun share() {
