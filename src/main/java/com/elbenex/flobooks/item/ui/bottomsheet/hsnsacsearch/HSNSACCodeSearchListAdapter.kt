@@ -43,9 +43,9 @@ internal class HSNSACCodeSearchListAdapter(
                     bindContent(data = value)
                 }
                 else{
-                    // A null item only stops the shimmer; the code and description texts stay as
+                    // A null item only starts the shimmer; the code and description texts stay as
                     // this holder last bound them.
-                    setLoading(isLoading = false)
+                    setLoading(isLoading = true)
                 }
             }
 
