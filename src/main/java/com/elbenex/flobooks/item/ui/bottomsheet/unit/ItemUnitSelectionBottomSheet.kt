@@ -96,6 +96,7 @@ class ItemUnitSelectionBottomSheet : BottomSheetDialogFragment() {
             spinnerPrimary.onTextChanges { showConversion() }
             spinnerSecondary.onTextChanges { showConversion() }
             inputConversionRate.onTextChanges { showConversion() }
+            showConversion()
             btnSave.setOnClickListener { save() }
         }
         viewLifecycleOwner.lifecycleScope.launch {
