@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -59,12 +60,12 @@ internal class ItemCategoryItemListViewModel @Inject constructor(
 
     /** Puts the items in the category shown. */
     fun addItems(itemIds: List<String>) {
-        val (category, saves) = listKey.value ?: return
+        val category = listKey.value?.first ?: return
         viewModelScope.launch {
             val result = itemCategoryRepository.addCategoryToItemList(category.id, itemIds)
             if (result is Success) {
                 analyticsHelper.logRudderStackEvent(AnalyticsEvent.ItemCategory.CATEGORY_ADD_ITEM_SAVE)
-                listKey.value = category to saves + 1
+                listKey.update { key -> key?.copy(second = key.second + 1) }
             }
             _saveResult.value = result
         }
