@@ -77,12 +77,17 @@ class ItemCategoryListFragment : BaseFragment(R.layout.fragment_item_category_li
         shown = true
     }
 
+    /** The last change result already reported, so a replay on coming back is not reported again. */
+    private var reportedResult: Any? = null
+
     override fun setupObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.categories.collectLatest(adapter::submitData) }
                 launch {
                     viewModel.changeResult.collect { result ->
+                        if (result === reportedResult) return@collect
+                        reportedResult = result
                         when (result) {
                             is Success -> showToast(getString(R.string.successfully_updated))
                             is Error -> showToastForError(result)
