@@ -17,7 +17,7 @@ class GodownUpsertValidation(private val isEditFlow: Boolean) : FormValidator<Go
             // A whitespace-only street address counts as absent, so the map then has no pincode or
             // state entries at all.
             if (streetAddress.isNullOrEmpty().not()) {
-                put("pincode", PinCodeValidator(true).validate(value.pincode.toString()))
+                put("pincode", PinCodeValidator(true).validate(value.pincode?.toString() ?: ""))
                 put("state", StateValidator().validate(value.state ?: ""))
             }
         }
