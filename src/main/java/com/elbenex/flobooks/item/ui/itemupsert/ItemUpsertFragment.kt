@@ -103,7 +103,7 @@ class ItemUpsertFragment : BaseFragment(R.layout.fragment_item_upsert) {
             chipItemTypeProduct.setOnClickListener { viewModel.updateForm { it.copy(type = ItemType.GOOD) } }
             chipItemTypeService.setOnClickListener { viewModel.updateForm { it.copy(type = ItemType.SERVICE) } }
             groupSaveNNew.isVisible = !args.isEditFlow()
-            txtSaveNNewLabel.text = getString(R.string.you_have_created_total_of) + " " + getString(R.string.arg_items_count, "0")
+            txtSaveNNewLabel.text = getString(R.string.you_have_created_total_of) + " " + getString(R.string.arg_items_count, createdCount.toString())
             btnSave.setOnClickListener { save(andNew = false) }
             btnSaveNNew.setOnClickListener { save(andNew = true) }
         }
