@@ -73,7 +73,8 @@ class ItemUpsertOtherInfoFragment : BaseFragment(R.layout.fragment_item_upsert_o
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.form.collect { form ->
                     with(binding) {
-                        inputDescription.updateText(form.description)
+                        if (inputDescription.text?.toString()?.ifBlank { null } != form.description)
+                            inputDescription.updateText(form.description)
                         if (inputServiceDueDays.text?.toString()?.trim()?.toIntOrNull() != form.serviceDueDays)
                             inputServiceDueDays.updateText(form.serviceDueDays?.toString())
                         inputServiceDueDays.isVisible = form.type == ItemType.SERVICE
