@@ -39,7 +39,8 @@ class MediaHelperViewModel(application: Application) : AndroidViewModel(applicat
                     ?: uri.lastPathSegment?.substringAfterLast('/')
                     ?: "picked_file"
                 val dir = File(getApplication<Application>().cacheDir, "media").apply { mkdirs() }
-                File(dir, fileName).also { copy ->
+                val safeName = File(fileName).name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "picked_file"
+                File(dir, safeName).also { copy ->
                     checkNotNull(resolver.openInputStream(uri)) { "Can't read $uri" }.use { input ->
                         copy.outputStream().use { input.copyTo(it) }
                     }
