@@ -9,7 +9,7 @@ import com.elbenex.flobooks.core.data.analytics.logRudderStackEvent
 import com.elbenex.flobooks.core.shared.data.entity.deepLink.DeepLinkDestination
 import com.elbenex.flobooks.core.util.isTrue
 import com.elbenex.flobooks.core.util.orZero
-import com.elbenex.flobooks.data.model.SingularAdditionalInfo
+import com.elbenex.flobooks.onboarding.data.model.SingularAdditionalInfo
 import com.elbenex.flobooks.notifications.data.Meta
 import com.elbenex.flobooks.notifications.data.NotificationType
 import com.elbenex.flobooks.utils.generateNotification
