@@ -55,6 +55,8 @@ class ImDownloadUseCase @Inject constructor(
             return@withContext
         }
 
+        runCatching { outputStream.close() }
+
         appPref.setDownloadStatus(ImDownloadStatus.IN_PROGRESS.toString())
 
         // For example, version "5" in production resolves to IM_URL/production/5.zip.
