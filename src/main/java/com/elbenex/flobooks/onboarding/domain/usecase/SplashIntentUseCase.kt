@@ -30,8 +30,8 @@ class SplashIntentUseCase @Inject constructor(
 ) {
 
     /**
-     * Kept across calls on this scoped instance and written only by parseSingularResponse. A call
-     * that does not come from Singular still sees the values from an earlier Singular call.
+     * Reset at the start of each call and then set only by parseSingularResponse. A call that
+     * does not come from Singular sees no values from an earlier Singular call.
      */
     private var destinationId: DeepLinkDestination = DeepLinkDestination.NONE
     private var singularInfo: SingularAdditionalInfo? = null
@@ -43,6 +43,8 @@ class SplashIntentUseCase @Inject constructor(
     suspend operator fun invoke(singularBundle: Bundle?, intent: Intent) = withContext(Dispatchers.IO) {
         // Both checks are needed: the referrer must mention singular and the bundle must be
         // present. Otherwise nothing from Singular is applied.
+        destinationId = DeepLinkDestination.NONE
+        singularInfo = null
         if (isFromSingular(intent) && singularBundle != null) {
             parseSingularResponse(singularBundle, intent)
         }
