@@ -371,7 +371,7 @@ class AuthViewModel @Inject constructor(
         }
 
     fun showPhoneNumberHint() {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             val request = GetPhoneNumberHintIntentRequest.builder().build()
             try {
                 val result = Tasks.await(Identity.getSignInClient(context).getPhoneNumberHintIntent(request))
@@ -385,8 +385,8 @@ class AuthViewModel @Inject constructor(
     }
 
     fun logResendOtp(resend: Boolean, channel: OtpChannel) {
-        // Logs only when resend is false; a true value returns without an event.
-        if (resend) return
+        // Logs only when resend is true; a false value returns without an event.
+        if (!resend) return
         when(channel) {
             OtpChannel.SMS -> logCtAmpEvent(analyticsHelper, "resend_otp", mapOf("type" to "sms"))
             OtpChannel.WHATSAPP -> logCtAmpEvent(analyticsHelper, "resend_otp", mapOf("type" to "whatsapp"))
@@ -445,6 +445,7 @@ class AuthViewModel @Inject constructor(
                 postTrueCallerRegistration(result.value, profile)
             }
             if (result is Error) {
+                _state.update { it.copy(isLoading = false) }
                 _uiEvent.send(UiEvent.ShowToastForError(result.message))
             }
         }
@@ -569,9 +570,10 @@ class AuthViewModel @Inject constructor(
                         appPref.setFirstInvoice(true)
                         getUser()
                     }
-                    // A company error ends the flow before the onboarding flag, the loading reset
+                    // A company error clears loading and ends the flow before the onboarding flag
                     // and navigation.
                     if (companyResult is Error) {
+                        _state.update { it.copy(isLoading = false) }
                         _uiEvent.send(UiEvent.ShowToastForError(companyResult.message))
                         return@launch
                     }
@@ -590,6 +592,7 @@ class AuthViewModel @Inject constructor(
                         }
                     }
                     if (companyResult is Error) {
+                        _state.update { it.copy(isLoading = false) }
                         _uiEvent.send(UiEvent.ShowToastForError(companyResult.message))
                         return@launch
                     }
