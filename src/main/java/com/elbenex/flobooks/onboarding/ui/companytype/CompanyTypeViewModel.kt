@@ -110,10 +110,6 @@ class CompanyTypeViewModel @Inject constructor(
                 eventName = "only_retailer",
                 params = null,
             )
-            analyticsHelper.logEvent(
-                eventName = "only_retailer",
-                params = null,
-            )
         }
         val userPropsBooleans = mapOf("only_retailer" to isOnlyRetailer.toString())
         analyticsHelper.updateCtFrAmpUserProfile(userPropsBooleans)
@@ -136,7 +132,10 @@ class CompanyTypeViewModel @Inject constructor(
         logCompanyTypeAnalytics(selectedTypes)
         viewModelScope.launch {
             val companyId = appPref.getCurrentCompanyId()
-                ?: return@launch
+                ?: run {
+                    mutableScreenState.update { state -> state.copy(isLoading = false) }
+                    return@launch
+                }
             val getCompanyResult = companyRepository.getCompany(companyId)
                 .map { company ->
                     company.copy(
