@@ -139,7 +139,10 @@ class GstOnboardingViewModel @Inject constructor(
                 val companyId = appPref.requireCompanyId()
                 // If the company can't be loaded, nothing is updated and no message is shown. Only
                 // the loading flag is cleared below.
-                companyRepository.getCompany(companyId).getOrNull()?.let {
+                companyRepository.getCompany(companyId).getOrNull()?.takeIf {
+                    mutableState.value.gstDetails != null &&
+                        validator.validate(mutableState.value.gstNumber).isValid
+                }?.let {
                     val gstNumber = mutableState.value.gstNumber
                     val name = mutableState.value.gstDetails?.name
 
