@@ -108,7 +108,9 @@ fun OtpVerificationScreen(
                 context,
                 smsReceiver,
                 intentFilter,
-                ContextCompat.RECEIVER_NOT_EXPORTED
+                SmsRetriever.SEND_PERMISSION,
+                null,
+                ContextCompat.RECEIVER_EXPORTED
             )
         }
 
