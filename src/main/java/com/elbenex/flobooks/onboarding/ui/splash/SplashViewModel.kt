@@ -103,8 +103,9 @@ class SplashViewModel @Inject constructor(
             trackReferralCode(referrerCode)
         } else if (
             // A raw referrer that is not a campaign string is taken as the code itself
+            referrerArgs.isNotEmpty() &&
             !referrerArgs.contains("utm_source") &&
-            !referrerArgs.contains("utm-medium") &&
+            !referrerArgs.contains("utm_medium") &&
             !referrerArgs.startsWith("gclid=") &&
             !referrerArgs.startsWith("utm_content=")
         ) {
