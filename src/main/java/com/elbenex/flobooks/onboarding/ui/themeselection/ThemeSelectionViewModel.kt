@@ -166,7 +166,14 @@ class ThemeSelectionViewModel @Inject constructor(
 
         viewModelScope.launch {
 
-            val company = companyRepository.getCompany(appPref.requireCompanyId()).getOrNull()
+            val companyResult = companyRepository.getCompany(appPref.requireCompanyId())
+            val company = companyResult.getOrNull()
+            if (company?.companySettings == null) {
+                if (companyResult is Error)
+                    uiEventChannel.send(UiEvent.ShowToastForError(companyResult.message))
+                mutableUiState.update { it.copy(isLoading = false) }
+                return@launch
+            }
             company?.companySettings?.invoice?.apply {
                 invoiceTheme = getCurrentTheme().serverType
                 when (getCurrentTheme()) {
