@@ -30,7 +30,7 @@ class BiometricAuthenticator(private val activity: ComponentActivity) {
             if (result.resultCode == Activity.RESULT_OK) {
                 onSuccess?.invoke()
             } else {
-                onError?.invoke(TextResource.ofString(title().toString()))
+                onError?.invoke(TextResource.ofString(activity.getString(android.R.string.cancel)))
             }
         }
     } else null
