@@ -67,6 +67,13 @@ interface PartyDao {
     @Query("UPDATE party SET ledger_category_id = NULL, ledgerCategoryName = NULL WHERE ledger_category_id = :categoryId AND company_id = :companyId")
     suspend fun removeCategoryFromPartyList(companyId: String, categoryId: String)
 
+    @Query("UPDATE party SET ledger_category_id = NULL, ledgerCategoryName = NULL WHERE ledger_category_id = :categoryId AND company_id = :companyId AND id NOT IN (:partyIdList)")
+    suspend fun removeCategoryFromPartiesNotInList(
+        companyId: String,
+        categoryId: String,
+        partyIdList: List<String>,
+    )
+
     @Query("UPDATE party SET ledger_category_id = :categoryId WHERE id IN (:partyIdList) AND company_id = :companyId")
     suspend fun attachToCategoryToPartyList(
         companyId: String,
@@ -88,7 +95,7 @@ interface PartyDao {
         categoryId: String,
         partyIdList: List<String>,
     ) {
-        this.removeCategoryFromPartyList(companyId, categoryId)
+        this.removeCategoryFromPartiesNotInList(companyId, categoryId, partyIdList)
         this.attachToCategoryToPartyList(companyId, categoryId, partyIdList)
     }
 

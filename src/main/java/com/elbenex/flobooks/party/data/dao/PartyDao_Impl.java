@@ -939,6 +939,37 @@ public final class PartyDao_Impl implements PartyDao {
   }
 
   @Override
+  public Object removeCategoryFromPartiesNotInList(final String companyId, final String categoryId,
+      final List<String> partyIds, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("UPDATE party SET ledger_category_id = NULL, ledgerCategoryName = NULL WHERE ledger_category_id = ? AND company_id = ? AND id NOT IN (");
+        StringUtil.appendPlaceholders(_stringBuilder, partyIds.size());
+        _stringBuilder.append(")");
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_stringBuilder.toString());
+        _stmt.bindString(1, categoryId);
+        _stmt.bindString(2, companyId);
+        int _argIndex = 3;
+        for (String _item : partyIds) {
+          _stmt.bindString(_argIndex, _item);
+          _argIndex++;
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
   public Object removeAndAttachCategoryToPartyList(final String companyId, final String categoryId,
       final List<String> partyIds, final Continuation<? super Unit> $completion) {
     // Whatever DAO calls the default body makes commit or roll back together, because they run
