@@ -61,6 +61,9 @@ class PartyUpsertViewModel @Inject constructor(
 
     private var started = false
 
+    /** The result of loading the party to edit, when that failed. */
+    private var loadFailure: Result<PartyDetail>? = null
+
     /**
      * Starts the form once: the stored party of [partyId], or a new one named [name] of [type].
      */
@@ -77,10 +80,12 @@ class PartyUpsertViewModel @Inject constructor(
             return
         }
         viewModelScope.launch {
-            (loadParty(partyId) as? Success)?.let {
+            val result = loadParty(partyId)
+            (result as? Success)?.let {
                 draft = it.value.clone().copy(partyId = it.value.partyId)
                 mutableFilled.tryEmit(draft)
             }
+            if (result !is Success) loadFailure = result
         }
     }
 
@@ -117,6 +122,7 @@ class PartyUpsertViewModel @Inject constructor(
     }
 
     suspend fun save(party: PartyDetail): Result<PartyDetail> {
+        loadFailure?.let { return it }
         val companyId = appPref.requireCompanyId()
         val sanitized = party.sanitizeForCreation()
         if (sanitized.billingName.isEmpty()) return AppError(TextResource.ofId(R.string.error_empty_party_name))
