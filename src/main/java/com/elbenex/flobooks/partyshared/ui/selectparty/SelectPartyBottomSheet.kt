@@ -69,6 +69,8 @@ class SelectPartyBottomSheet : BottomSheetDialogFragment(), BaseUIImpl, View.OnC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Dismissal from onCreate is only queued, so skip setup that reads params
+        if (!::params.isInitialized) return
         setHeightToMatchParent()
         setupObservers()
         setupUI()
