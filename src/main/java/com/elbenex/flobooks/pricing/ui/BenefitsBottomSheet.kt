@@ -20,6 +20,8 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -216,6 +218,10 @@ fun Header(
                 .align(alignment = Alignment.TopEnd),
             onClick = onCloseClick
         ) {
+            Icon(
+                imageVector = Icons.Filled.Close,
+                contentDescription = "close icon"
+            )
         }
     }
 }
