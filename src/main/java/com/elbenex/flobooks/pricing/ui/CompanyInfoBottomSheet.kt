@@ -80,6 +80,8 @@ class CompanyInfoBottomSheet : BottomSheetDialogFragment(), BaseUIImpl, View.OnC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has no params and is already closing, so nothing is bound.
+        if (!::companyInfoParams.isInitialized) return
         setupUI()
         setupObservers()
     }
@@ -90,6 +92,7 @@ class CompanyInfoBottomSheet : BottomSheetDialogFragment(), BaseUIImpl, View.OnC
         }
         binding.btnSave.setOnClickListener(this)
         binding.ivClose.setOnClickListener(this)
+        binding.inputState.setOnClickListener(this)
         // A valid GSTIN fixes the state, so the state is filled from it and locked. Once the GSTIN
         // becomes invalid, the field unlocks but keeps the state last filled in.
         binding.inputGst.onTextChanges {
