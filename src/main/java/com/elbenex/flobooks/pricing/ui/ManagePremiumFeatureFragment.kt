@@ -37,9 +37,9 @@ class ManagePremiumFeatureFragment : DialogFragment() {
         premiumFeatureViewModel.checkFeatureAccessLiveData().observe(viewLifecycleOwner,
             {
                 it.getContentIfNotHandled()?.let {
-                    // onDismissListener is lateinit, so setListener must be called before the
-                    // access result arrives or this throws.
-                    onDismissListener(it)
+                    // onDismissListener is lateinit and is not set again when the system recreates
+                    // the fragment, so it is only called once it has been set.
+                    if (::onDismissListener.isInitialized) onDismissListener(it)
                     // The result can arrive after state is saved, where dismiss() would throw
                     // IllegalStateException.
                     dismissAllowingStateLoss()
