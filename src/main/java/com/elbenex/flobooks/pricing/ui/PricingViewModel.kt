@@ -27,6 +27,7 @@ import com.elbenex.flobooks.pricing.R
 import com.elbenex.flobooks.pricing.data.PricingPrefs
 import com.elbenex.flobooks.pricing.domain.usecase.PricingDownloadStatus
 
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +59,7 @@ class PricingViewModel @Inject constructor(
     var firstDrawStartTime: Long = 0L
     var htmlLoadStartTime: Long = 0L
     var statusReadyStartTime: Long = 0L
-    private var durations = mutableMapOf<String, String>()
+    private var durations: MutableMap<String, String> = ConcurrentHashMap()
 
     val pricingArgs: MutableStateFlow<PricingArgs?> = MutableStateFlow(null)
 
@@ -178,8 +179,8 @@ class PricingViewModel @Inject constructor(
             // emitted and no duration is recorded.
             val result = when (restMethod) {
                 "get" -> restService.get(url, map)
-                "post" -> restService.post(url, map, JSONObject(body ?: ""))
-                "put" -> restService.put(url, map, JSONObject(body ?: ""))
+                "post" -> restService.post(url, map, if (body.isNullOrEmpty()) JSONObject() else JSONObject(body))
+                "put" -> restService.put(url, map, if (body.isNullOrEmpty()) JSONObject() else JSONObject(body))
                 else -> null
             }
 
