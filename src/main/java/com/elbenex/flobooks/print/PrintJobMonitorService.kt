@@ -45,7 +45,7 @@ class PrintJobMonitorService : Service(), Runnable {
         lastActivityTime = SystemClock.elapsedRealtime()
       }
     }
-    if (SystemClock.elapsedRealtime() - lastActivityTime > 6) {
+    if (SystemClock.elapsedRealtime() - lastActivityTime > TimeUnit.SECONDS.toMillis(6)) {
       stopSelf()
     }
   }
