@@ -33,7 +33,7 @@ class ReferralRepositoryImpl @Inject constructor(
      * Pages through the rewards from page 1; a page shorter than asked for is the last.
      */
     override fun streamReferralTransactions(): Flow<PagingData<ReferralTransaction>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
+        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false, initialLoadSize = PAGE_SIZE)) {
             object : PagingSource<Int, ReferralTransaction>() {
                 override fun getRefreshKey(state: PagingState<Int, ReferralTransaction>): Int? = null
 
