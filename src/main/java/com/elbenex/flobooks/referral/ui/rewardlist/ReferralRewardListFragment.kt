@@ -58,6 +58,7 @@ class ReferralRewardListFragment : BaseFragment(com.elbenex.flobooks.referral.R.
     private val viewModel by viewModels<ReferralRewardListViewModel> { viewModelFactory }
     private val header = HeaderAdapter()
     private val transactions = TransactionAdapter()
+    private var handledPayout: Any? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -80,6 +81,8 @@ class ReferralRewardListFragment : BaseFragment(com.elbenex.flobooks.referral.R.
                 launch {
                     viewModel.payout.collect { result ->
                         header.withdrawing = result is Loading
+                        if (result === handledPayout) return@collect
+                        handledPayout = result
                         when (result) {
                             is Success -> requireContext().safeStartIntent(Intent(Intent.ACTION_VIEW, Uri.parse(result.value.paymentLink)))
                             is Error -> showToastForError(result)
