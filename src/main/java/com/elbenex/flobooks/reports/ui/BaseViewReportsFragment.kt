@@ -194,6 +194,7 @@ abstract class BaseViewReportsFragment : BaseFragment() {
         }
         reportsViewModel.errorLiveData.observe(viewLifecycleOwner) {
             loader = false
+            pendingShare = false; pendingEmail = false; pendingDownload = false
             showToast(getString(com.elbenex.flobooks.core.R.string.something_went_wrong), ToastType.ERROR)
         }
         companyViewModel.staffListLiveData().observe(viewLifecycleOwner) { staff = it.staffList.map { s -> s.userId to s.userName.orEmpty() } }
