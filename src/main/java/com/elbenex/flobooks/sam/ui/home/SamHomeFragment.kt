@@ -247,7 +247,7 @@ class SamHomeFragment : BaseFragment(R.layout.fragment_sam_home) {
     private inner class AttendanceCollector: FlowCollector<Result<List<EmployeeWithAttendance>>> {
         override suspend fun emit(value: Result<List<EmployeeWithAttendance>>) = onAttendancesChanged(value)
         private fun onAttendancesChanged(value: Result<List<EmployeeWithAttendance>>) {
-            showLimitBanner()
+            showLimitBanner(binding.bnvSamHome.selectedItemId != R.id.item_settings)
         }
     }
 }
