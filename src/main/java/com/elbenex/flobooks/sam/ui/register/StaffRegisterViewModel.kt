@@ -15,6 +15,7 @@ import com.elbenex.flobooks.sam.domain.model.EmployeeWithAttendance
 import com.elbenex.flobooks.sam.domain.model.MarkAttendancePayload
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -45,12 +46,15 @@ class StaffRegisterViewModel @Inject constructor(
     var date: Date = Date()
         private set
 
+    private var fetchJob: Job? = null
+
     /** The plan read; the register is published only after it, so the banner's label is never read stale. */
     private val planRead = viewModelScope.launch { isUserOnFreePlan = userSubscriptionUseCase().isFreePlan }
 
     fun fetchAttendances(date: Date = this.date) {
         this.date = date
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             mutableAttendances.value = Loading
             planRead.join()
             mutableAttendances.value = samRepository.getAttendances(date)
