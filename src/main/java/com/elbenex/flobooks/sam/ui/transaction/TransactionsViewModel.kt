@@ -11,6 +11,7 @@ import com.elbenex.flobooks.sam.domain.entity.Payment
 import com.elbenex.flobooks.sam.domain.model.PaymentType
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,8 +28,11 @@ class TransactionsViewModel @Inject constructor(
     private val mutablePayments = MutableStateFlow<Result<List<Payment>>?>(null)
     val payments: StateFlow<Result<List<Payment>>?> = mutablePayments.asStateFlow()
 
+    private var fetchJob: Job? = null
+
     fun fetchPayments(employeeId: String, startDate: Date, endDate: Date, type: PaymentType?) {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             mutablePayments.value = Loading
             mutablePayments.value = samRepository.getPayments(employeeId, startDate, endDate, type)
         }
