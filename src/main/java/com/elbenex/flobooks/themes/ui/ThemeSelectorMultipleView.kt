@@ -195,6 +195,8 @@ class ThemeSelectorMultipleView(context: Context, attr: AttributeSet) : LinearLa
     fun initSelector(colorSelectors: List<Select>) {
 
         for (select in colorSelectors) {
+            selects.removeAll { it.position == select.position }
+            selects.add(select)
             when (select.position) {
                 SelectorPosition.ONE -> {
                     binding.colorCircleOne
