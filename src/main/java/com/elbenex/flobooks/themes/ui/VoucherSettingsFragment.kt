@@ -44,6 +44,8 @@ class VoucherSettingsFragment : BasePreviewFragment() {
 
     private val binding by FragmentViewBindingDelegate(FragmentVoucherThemeSettingsPreviewBinding::class.java, this)
     private val companyViewModel by viewModels<CompanyViewModel>()
+    private var awaitingCompany = false
+    private var savedSettings: CompanyEntitySettings? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_voucher_theme_settings_preview, container, false)
@@ -89,11 +91,22 @@ class VoucherSettingsFragment : BasePreviewFragment() {
         }
         companyViewModel.updateCompanyLiveData().observeLiveEvent(viewLifecycleOwner) { result ->
             if (result is Success) CompanyHelper.setCurrentCompany(result.value)
+            awaitingCompany = false
+            savedSettings?.let { settings ->
+                savedSettings = null
+                CompanyHelper.requireCompany().companySettings = settings
+                showToast(getString(R.string.successfully_updated))
+                findNavController().navigateUp()
+            }
         }
         companyViewModel.settings().observeLiveEvent(viewLifecycleOwner) { settings ->
             CompanyHelper.requireCompany().companySettings = settings
-            showToast(getString(R.string.successfully_updated))
-            findNavController().navigateUp()
+            if (awaitingCompany) {
+                savedSettings = settings
+            } else {
+                showToast(getString(R.string.successfully_updated))
+                findNavController().navigateUp()
+            }
         }
         companyViewModel.liveError().observeLiveEvent(viewLifecycleOwner) { error ->
             showToast(error.serverError.error.ifBlank { getString(R.string.something_went_wrong) }, ToastType.ERROR)
@@ -142,6 +155,8 @@ class VoucherSettingsFragment : BasePreviewFragment() {
         settings.invoice = invoice
         if (phone != company.mobileNumber.orEmpty() || email != company.email.orEmpty() || tnc != company.salesInvoiceTnc.orEmpty()) {
             // The company is sent with the new settings too, so neither save undoes the other.
+            awaitingCompany = true
+            savedSettings = null
             companyViewModel.updateCompany(company.copy(mobileNumber = phone, email = email, salesInvoiceTnc = tnc, companySettings = settings))
         }
         companyViewModel.updateSettings(company.id, settings)
