@@ -136,6 +136,7 @@ class VoucherSharingSettingsFragment : BaseFragment() {
 						tryNavigateUp()
 					}
 					is Error -> {
+						progressDialog?.dismissDialog()
 						showToastForError(it)
 					}
 					else -> {}
