@@ -15,10 +15,8 @@ class JSONObjectSerialisationAdapter {
     @FromJson
     fun fromJson(reader: JsonReader): JSONObject? {
         // The whole subtree is copied as raw JSON text and parsed by org.json.
-        val value = reader.readJsonValue() ?: return null
-        val buffer = Buffer()
-        JsonWriter.of(buffer).use { it.jsonValue(value) }
-        return JSONObject(buffer.readUtf8())
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull()
+        return JSONObject(reader.nextSource().use { it.readUtf8() })
     }
 
     @ToJson
