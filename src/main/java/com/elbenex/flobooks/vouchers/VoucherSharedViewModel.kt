@@ -114,6 +114,7 @@ class VoucherSharedViewModel : BaseViewModel() {
             val result = voucherRepository1.getVoucher(id, voucherType)
             if (result is Success) {
                 voucher = result.value
+                mutableParty.value = null
                 voucherData.value = result.asLiveEvent()
                 val partyId = result.value.partyId ?: return@launch
                 mutableParty.value = partyRepository.getParty(appPref.requireCompanyId(), partyId).getOrNull()
