@@ -75,6 +75,9 @@ class ApeViewModel @Inject constructor() : ViewModel() {
     /** The bill as first read, which each line's "reset" goes back to. */
     private var initialBill: EInvoiceDetails? = null
 
+    /** For each current line, the position in [initialBill] of the line it was read as. */
+    private var origins = mutableListOf<Int>()
+
     /** The scan the bill came from. */
     private var ocrId: String? = null
 
@@ -102,6 +105,7 @@ class ApeViewModel @Inject constructor() : ViewModel() {
                     }
                     val bill = EInvoiceDetailsApiModel(contact = null, items = items.value.toMutableList(), invoiceDetails = null)
                     initialBill = bill.copy()
+                    origins = items.value.indices.toMutableList()
                     mutableBill.value = bill
                     analyticsHelper.logRudderStackEvent("ape_bill_read", mapOf("items" to items.value.size))
                     mutableUploadState.value = Success(Unit)
@@ -114,6 +118,11 @@ class ApeViewModel @Inject constructor() : ViewModel() {
 
     private fun entryType(item: ItemApiModel) = if (item.id.isNullOrEmpty()) EntryType.NEW else EntryType.MAPPED
 
+    private fun List<ItemApiModel>.positionOf(item: ItemApiModel): Int =
+        indexOfFirst { it === item }.takeIf { it >= 0 } ?: indexOf(item)
+
+    private fun originalAt(index: Int): ItemApiModel? = origins.getOrNull(index)?.let { initialBill?.items?.getOrNull(it) }
+
     /** The lines as the review lists them: those matched to the company's items, then those to be created. */
     fun itemRows(): List<VoucherUiItem.Item> {
         val items = bill.value?.items.orEmpty()
@@ -123,7 +132,7 @@ class ApeViewModel @Inject constructor() : ViewModel() {
             if (group.isEmpty()) return@forEach
             rows += VoucherUiItem.Item.SectionHeader(group.size, type)
             group.forEach { item ->
-                rows += VoucherUiItem.Item.Entry(item, initialBill?.items?.getOrNull(items.indexOf(item)), type)
+                rows += VoucherUiItem.Item.Entry(item, originalAt(items.positionOf(item)), type)
                 rows += VoucherUiItem.Item.Divider
             }
         }
@@ -148,12 +157,18 @@ class ApeViewModel @Inject constructor() : ViewModel() {
         if (index >= 0) items[index] = edited
     }
 
-    fun removeItem(item: ItemApiModel) = update { items: MutableList<ItemApiModel> -> items.remove(item) }
+    fun removeItem(item: ItemApiModel) = update { items: MutableList<ItemApiModel> ->
+        val index = items.positionOf(item)
+        if (index >= 0) {
+            items.removeAt(index)
+            if (index < origins.size) origins.removeAt(index)
+        }
+    }
 
     /** The line goes back to what was read from the bill. */
     fun resetItem(item: ItemApiModel) = update { items: MutableList<ItemApiModel> ->
-        val index = items.indexOf(item)
-        initialBill?.items?.getOrNull(index)?.let { items[index] = it.copy() }
+        val index = items.positionOf(item)
+        originalAt(index)?.let { items[index] = it.copy() }
     }
 
     fun setParty(party: PartyDetail) = update(party) {}
