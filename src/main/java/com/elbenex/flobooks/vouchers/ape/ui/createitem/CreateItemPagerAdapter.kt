@@ -8,18 +8,18 @@ import com.elbenex.flobooks.R
 import com.elbenex.flobooks.core.widget.viewpager.ViewPagerFragment
 
 class CreateItemPagerAdapter(
-  fragment: Fragment
+  private val fragment: Fragment
 ) : FragmentStateAdapter(fragment), TabLayoutMediator.TabConfigurationStrategy {
 
   /**
-   * The list is built once, so each position always returns the same fragment and title instance.
+   * The list is built once, so each position always returns the same title instance.
    */
   private val fragments by lazy { buildFragments(fragment) }
 
   override fun getItemCount() = fragments.size
 
   override fun createFragment(position: Int): Fragment {
-    return fragments[position].fragment
+    return buildFragments(fragment)[position].fragment
   }
 
   /**
