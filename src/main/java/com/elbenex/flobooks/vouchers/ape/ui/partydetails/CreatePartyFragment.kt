@@ -97,9 +97,9 @@ class CreatePartyFragment : BaseFragment(R.layout.fragment_create_party), View.O
         binding.btnSave.setOnClickListener(this)
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
-            // CREATED keeps these collectors running while the view is stopped, so results still
-            // arrive in the background. They are restarted if the view is recreated.
-            owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // STARTED stops these collectors while the view is stopped and starts them again when
+            // it is started. They are restarted if the view is recreated.
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.partyDetailsUiState.collectLatest {
                         handlePayload(it)
