@@ -23,7 +23,7 @@ import com.elbenex.flobooks.databinding.ItemVoucherTotalAmountBinding
 import com.elbenex.flobooks.voucher.shared.domain.entity.DiscountType
 import com.elbenex.flobooks.vouchers.ape.ui.upsert.VoucherUiItem.Footer
 import java.math.BigDecimal
-import java.math.RoundingMode
+import java.math.MathContext
 
 /**
  * This adapter shows the voucher footer rows: discount, round-off, total, received and balance.
@@ -241,15 +241,15 @@ class VoucherFooterAdapter :
             discountType: DiscountType
         ): BigDecimal {
             // PERCENTAGE turns a percent into an amount: value × percent / 100. Any other type
-            // turns an amount into a percent: amount × 100 / value. Division keeps the dividend's
-            // scale. With value 200, 10 percent gives 20, and an amount of 30 gives 15.0. A zero
-            // value makes the second branch throw ArithmeticException.
+            // turns an amount into a percent: amount × 100 / value. Division keeps sixteen
+            // significant digits. With value 200, 10 percent gives 20, and an amount of 30 gives
+            // 15.0. A zero value makes the second branch return zero.
             return when (discountType) {
                 DiscountType.PERCENTAGE -> entry.value.multiply(discountValue)
-                    .divide(BigDecimal.valueOf(100.0), RoundingMode.HALF_EVEN)
+                    .divide(BigDecimal.valueOf(100.0), MathContext.DECIMAL64)
 
-                else -> (discountValue.multiply(BigDecimal.valueOf(100.0))).divide(
-                    entry.value, RoundingMode.HALF_EVEN
+                else -> if (entry.value.signum() == 0) BigDecimal.ZERO else (discountValue.multiply(BigDecimal.valueOf(100.0))).divide(
+                    entry.value, MathContext.DECIMAL64
                 )
             }
         }
@@ -462,10 +462,10 @@ class VoucherFooterAdapter :
 
             override fun areContentsTheSame(oldItem: Footer, newItem: Footer): Boolean {
                 return when {
-                    // Only visibility is compared, so value changes from typing do not rebind the
-                    // row. A rebind would rewrite the fields while the user edits them.
+                    // Only visibility and the base value are compared, so value changes from typing
+                    // do not rebind the row. A rebind would rewrite the fields while the user edits them.
                     oldItem is Footer.Discount && newItem is Footer.Discount -> {
-                        (oldItem.state.discount.showComponent == newItem.state.discount.showComponent)
+                        (oldItem.state.discount.showComponent == newItem.state.discount.showComponent) && (oldItem.value.compareTo(newItem.value) == 0)
                     }
 
                     // A change of type rebinds the row, which resets the text to the stored
