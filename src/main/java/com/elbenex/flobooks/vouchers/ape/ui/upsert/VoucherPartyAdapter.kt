@@ -241,10 +241,10 @@ class VoucherPartyAdapter :
             override fun areItemsTheSame(oldItem: VoucherUiItem, newItem: VoucherUiItem): Boolean {
                 return when {
                     oldItem is VoucherUiItem.Party.Details && newItem is VoucherUiItem.Party.Details -> {
-                        // The same contact instance counts as a different item, so DiffUtil
-                        // replaces the row instead of updating it. Other pairs match only when
+                        // The same contact instance counts as the same item, so DiffUtil
+                        // updates the row instead of replacing it. Other pairs match only when
                         // fully equal.
-                        if (oldItem.details.contact === newItem.details.contact) false
+                        if (oldItem.details.contact === newItem.details.contact) true
                         else oldItem == newItem
                     }
                     else -> oldItem == newItem
