@@ -25,6 +25,7 @@ import com.elbenex.flobooks.vouchers.data.ApiVoucher
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -80,6 +81,7 @@ class AutomatedBillingViewModel : BaseViewModel() {
         MutableLiveData<LiveEvent<Result<Boolean>>>()
     val hasAtLeastOneAutomatedBillLiveData : LiveData<LiveEvent<Result<Boolean>>> = hasAtLeastOneAutomatedBillData
 
+    private var fetchAutomatedBillsJob: Job? = null
     private val automatedBillsPagingData = MutableStateFlow(value = PagingData.empty<AutomationDetails>())
     val automatedBills: StateFlow<PagingData<AutomationDetails>> = automatedBillsPagingData.asStateFlow()
 
@@ -144,14 +146,15 @@ class AutomatedBillingViewModel : BaseViewModel() {
     }
 
     /**
-     * cachedIn keeps loaded pages in viewModelScope, and collectLatest forwards each new
-     * PagingData into the exposed state flow.
+     * cachedIn keeps loaded pages for the current fetch, and collectLatest forwards each new
+     * PagingData into the exposed state flow. A new fetch cancels the previous one.
      */
     fun fetchAutomatedBills() {
-        viewModelScope.launch {
+        fetchAutomatedBillsJob?.cancel()
+        fetchAutomatedBillsJob = viewModelScope.launch {
             automatedBillRepository.streamAutomatedBills(
                 status = automationBillListStatusFilter
-            ).cachedIn(viewModelScope).collectLatest {
+            ).cachedIn(this).collectLatest {
                 automatedBillsPagingData.emit(it)
             }
         }
