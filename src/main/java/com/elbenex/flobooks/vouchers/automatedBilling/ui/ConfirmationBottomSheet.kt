@@ -107,6 +107,10 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment(), View.OnClickListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::automationDetailsParams.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         setupUI()
         setListeners()
     }
