@@ -52,6 +52,13 @@ class AutomatedBillingDashboardFragment : BaseFragment() {
     private val binding by FragmentViewBindingDelegate(FragmentAutomatedBillingDashboardBinding::class.java, this)
     private val viewModel by viewModels<AutomatedBillingViewModel>()
     private val adapter = BillAdapter()
+    private val onPagesUpdated: () -> Unit = {
+        // The limit counts all of the company's bills, whatever the chip.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val count = (viewModel.countAutomatedBills() as? Success)?.value ?: adapter.itemCount
+            binding.bannerLimit.isVisible = viewModel.isUserOnFreePlan() && viewModel.displayAutomateLimitBanner(count, threshold() ?: 0)
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_automated_billing_dashboard, container, false)
@@ -77,13 +84,8 @@ class AutomatedBillingDashboardFragment : BaseFragment() {
 
     override fun addAdapter() {
         binding.rcvAutomatedBilling.adapter = adapter
-        adapter.addOnPagesUpdatedListener {
-            // The limit counts all of the company's bills, whatever the chip.
-            viewLifecycleOwner.lifecycleScope.launch {
-                val count = (viewModel.countAutomatedBills() as? Success)?.value ?: adapter.itemCount
-                binding.bannerLimit.isVisible = viewModel.isUserOnFreePlan() && viewModel.displayAutomateLimitBanner(count, threshold() ?: 0)
-            }
-        }
+        adapter.removeOnPagesUpdatedListener(onPagesUpdated)
+        adapter.addOnPagesUpdatedListener(onPagesUpdated)
         binding.bannerLimit.setDescription(TextResource.ofId(R.string.msg_automate_billing_limit_reached))
     }
 
