@@ -63,8 +63,8 @@ class ItemPriceHistoryPopup(
         subItemId: String? = null,
         voucherType: VoucherType
     ) {
-        // A new binding is inflated on every call, so calculatePosition and the collector always
-        // work on the latest popup's views.
+        // A new binding is inflated on every call, so calculatePosition always works on the latest
+        // popup's views, and each collector keeps the views of the popup it was started for.
         binding = PopupPriceHistoryBinding.inflate(LayoutInflater.from(context))
         this.anchorView = anchorView
 
@@ -159,6 +159,7 @@ class ItemPriceHistoryPopup(
         subItemId: String,
         voucherType: VoucherType
     ) {
+        val binding = binding
         lifecycleScope.launch {
             // collectLatest drops work on a previous emission when a new one arrives; rows are
             // only added on Success.
