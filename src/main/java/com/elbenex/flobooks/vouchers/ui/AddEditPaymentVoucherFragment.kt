@@ -114,6 +114,9 @@ class AddEditPaymentVoucherFragment : BaseFragment() {
                             linkedParty = form.partyId
                             linkingViewModel.init(form.partyId, voucherType, payment?.links)
                             linking?.cancel()
+                            linking = null
+                        }
+                        if (form.partyId != null && linking?.isActive != true) {
                             linking = launch { linkingViewModel.vouchers.collectLatest(adapter::submitData) }
                         }
                     }
