@@ -90,7 +90,7 @@ class AddEditVoucherFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sharedViewModel.startVoucher(voucherType)
+        if (savedInstanceState == null || sharedViewModel.voucherType != voucherType) sharedViewModel.startVoucher(voucherType)
         viewModel.start(voucherType, args.voucherId, args.partyId, args.amount)
         args.convertableId?.let(viewModel::convert)
         args.automatedBillingId?.let(automatedBillingViewModel::getSingleVoucher)
