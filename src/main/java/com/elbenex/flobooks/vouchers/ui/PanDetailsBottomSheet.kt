@@ -121,8 +121,8 @@ class PanDetailsBottomSheet : BaseBottomSheet(), View.OnClickListener {
     private lateinit var listener: (PartyDetail?, String?) -> Unit
     private var partyDetail: PartyDetail? = null
     /**
-     * Must be set before the sheet can be dismissed, because onDismiss calls it unconditionally
-     * and an uninitialized lateinit throws.
+     * Optional: onDismiss checks isInitialized, so it is skipped when not set, e.g. after the
+     * sheet is recreated.
      */
     private lateinit var dismissCallback: () -> Unit
 
@@ -152,7 +152,7 @@ class PanDetailsBottomSheet : BaseBottomSheet(), View.OnClickListener {
 
     override fun onDismiss(dialog: DialogInterface) {
         // The callback runs before the fragment's own dismiss handling.
-        dismissCallback()
+        if (::dismissCallback.isInitialized) dismissCallback()
         super.onDismiss(dialog)
     }
 
