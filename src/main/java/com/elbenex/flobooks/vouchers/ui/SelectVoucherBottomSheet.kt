@@ -58,6 +58,8 @@ class SelectVoucherBottomSheet : BaseBottomSheet() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The selection callback is not kept across recreation, so a restored sheet closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         val args = requireArguments()
         viewModel.init(args.getString(PARTY_ID).orEmpty(), args.getSerializable(VOUCHER_TYPE) as VoucherType)
     }
