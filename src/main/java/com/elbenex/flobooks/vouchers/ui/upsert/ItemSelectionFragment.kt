@@ -38,7 +38,7 @@ class ItemSelectionFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.init(sharedViewModel.items.value)
+        if (savedInstanceState == null || viewModel.items.value.isEmpty() && viewModel.quantities.value.isEmpty()) viewModel.init(sharedViewModel.items.value)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -63,7 +63,7 @@ class ItemSelectionFragment : BaseFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.items.combine(viewModel.quantities) { items, quantities -> items to quantities }
                     .collect { (items, quantities) ->
-                        if (adapter.items != items) adapter.show(items, quantities)
+                        adapter.show(items, quantities)
                         summary.text = getString(R.string.arg_items_count, quantities.size.toString())
                     }
             }
@@ -87,9 +87,10 @@ class ItemSelectionFragment : BaseFragment() {
         private var quantities: Map<String, String> = emptyMap()
 
         fun show(items: List<ItemApiModel>, quantities: Map<String, String>) {
+            val changed = this.items != items
             this.items = items
             this.quantities = quantities
-            notifyDataSetChanged()
+            if (changed) notifyDataSetChanged()
         }
 
         override fun getItemCount() = items.size
