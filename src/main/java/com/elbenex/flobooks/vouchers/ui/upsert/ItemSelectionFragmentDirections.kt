@@ -96,7 +96,7 @@ public class ItemSelectionFragmentDirections private constructor() {
       if (action != other.action) return false
       if (title != other.title) return false
       if (unit != other.unit) return false
-      if (prefilled != other.prefilled) return false
+      if (!prefilled.contentEquals(other.prefilled)) return false
 
       return true
     }
