@@ -19,6 +19,7 @@ import com.elbenex.flobooks.utils.Utils
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.data.ApiVoucherItem
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -71,8 +72,11 @@ class ItemSelectionViewModel : BaseViewModel() {
         search("")
     }
 
+    private var searchJob: Job? = null
+
     fun search(query: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             when (val result = legacyItemsRepository.getItemList(CompanyHelper1.requireCompany().id, ItemSelectionQueryParam(query))) {
                 is Success -> mutableItems.value = result.value
                 is AppError -> liveError.value = com.elbenex.flobooks.core.ui.base.LiveEvent(generateCustomError())
