@@ -33,6 +33,12 @@ class CampaignUpsertFragment : BaseFragment(R.layout.fragment_campaign_upsert) {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         HomeActivity.homeComponent?.inject(this)
+        val steps = childFragmentManager
+        steps.addOnBackStackChangedListener {
+            if (steps.backStackEntryCount > 0) {
+                steps.getBackStackEntryAt(steps.backStackEntryCount - 1).name?.let { setupToolbar(it) }
+            }
+        }
     }
 
     override fun setupUI() {
@@ -53,7 +59,7 @@ class CampaignUpsertFragment : BaseFragment(R.layout.fragment_campaign_upsert) {
         setupToolbar(getString(title))
         childFragmentManager.commit {
             replace(R.id.campaign_upsert_container, step)
-            addToBackStack(null)
+            addToBackStack(getString(title))
         }
     }
 
