@@ -14,6 +14,7 @@ import com.elbenex.flobooks.wamarketing.data.util.WAMPref
 import com.elbenex.flobooks.wamarketing.domain.model.WAMDashboardData
 import com.elbenex.flobooks.wamarketing.util.Constant
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -36,9 +37,12 @@ class WAMDashboardViewModel @Inject constructor(
     var dateFilter: DateFilter = DateFilter.LAST_365_DAYS
         private set
 
+    private var fetchJob: Job? = null
+
     fun fetchDashboard(dateFilter: DateFilter = this.dateFilter) {
         this.dateFilter = dateFilter
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             mutableDashboard.value = Loading
             mutableDashboard.value = wamMarketingRepository.dashboardData(dateFilter)
         }
