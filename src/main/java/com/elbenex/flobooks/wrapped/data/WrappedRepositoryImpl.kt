@@ -31,7 +31,7 @@ class WrappedRepositoryImpl @Inject constructor(
     ): Result<WrappedData?> {
         // Any throwable from the server call or the cache becomes a ThrowableError.
         val result: Result<WrappedDataEntity?> = try {
-            // A refresh whose response is not Success yields Success(null); the cached copy is not
+            // A refresh whose response is not Success returns that error; the cached copy is not
             // read.
             val data = if (refresh) {
                 // Fetch from the server, cache it, then read it back from the local store
@@ -43,7 +43,9 @@ class WrappedRepositoryImpl @Inject constructor(
                         // Reading back after the insert returns exactly what was stored.
                         dao.getWrappedData(companyId).firstOrNull()
                     }
-                    else -> null
+                    is AppError -> return AppError(response.message, response.code)
+                    is ThrowableError -> return ThrowableError(response.throwable)
+                    is Loading -> return Loading
                 }
             } else {
                 // Only the first emission is taken, so this call does not keep observing the
