@@ -61,6 +61,7 @@ class TemplateListAdapter(
             setLoading(false)
             // The image loads asynchronously. The WhatsApp click listener is attached only in
             // onResourceReady, so a failed load leaves this bind without one.
+            binding.whatsappShareLayout.setOnClickListener(null)
             Glide.with(binding.root.context).load(data.image_url)
                 .into(object : CustomTarget<Drawable>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
@@ -75,6 +76,7 @@ class TemplateListAdapter(
                         resource: Drawable,
                         transition: Transition<in Drawable>?
                     ) {
+                        if (this@UserViewHolder.data !== data) return
                         binding.cons.background = resource
                         binding.whatsappShareLayout.setOnClickListener {
                             // The watermark is set before whatsappShare so it is already in place
@@ -96,13 +98,15 @@ class TemplateListAdapter(
                 if (data.is_store_url && userDto.store_url?.isNotEmpty() == true)
                     "${data.template_text}\nOrder from my store: ${userDto.store_url}"
                 else data.template_text
-            // Only "trending" and "new_tag" change the banner. "new_tag" also swaps the image,
-            // while "trending" keeps the current one.
+            // Only "trending" and "new_tag" show the banner, each with its own image.
             if (data.tag == "trending") {
                 binding.bannerLayout.visibility = View.VISIBLE
+                binding.bannerImage.setImageResource(R.drawable.ic_red_dot_tag)
             } else if (data.tag == "new_tag") {
                 binding.bannerLayout.visibility = View.VISIBLE
                 binding.bannerImage.setImageResource(R.drawable.ic_new_banner)
+            } else {
+                binding.bannerLayout.visibility = View.GONE
             }
             binding.editText.setTextColor(colorAccent)
             binding.edit.setColorFilter(colorAccent)
