@@ -72,7 +72,7 @@ internal class PLRepositoryImpl @Inject constructor(
         pageSize: Int,
         fetch: suspend (page: Int, perPage: Int) -> Result<ProductListApiModel>
     ): Flow<PagingData<Product>> =
-        Pager(PagingConfig(pageSize = pageSize, enablePlaceholders = false)) {
+        Pager(PagingConfig(pageSize = pageSize, initialLoadSize = pageSize, enablePlaceholders = false)) {
             ProductPagingSource(fetch)
         }.flow
 
