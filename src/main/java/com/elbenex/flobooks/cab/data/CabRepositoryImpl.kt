@@ -153,7 +153,7 @@ internal class CabRepositoryImpl @Inject constructor(
         voucherType: VoucherType?,
         userId: String?
     ): Flow<PagingData<CabTransaction>> =
-        Pager(PagingConfig(pageSize = pageSize, enablePlaceholders = false)) {
+        Pager(PagingConfig(pageSize = pageSize, enablePlaceholders = false, initialLoadSize = pageSize)) {
             ResultPagingSource { page, perPage ->
                 cabService.getTransactions(
                     bankAccountId = bankAccountId,
