@@ -35,7 +35,7 @@ class CRMRepository @Inject constructor(
      * The vouchers with loyalty between the two dates, newest first, page by page.
      */
     fun streamRedemptionHistory(startDate: Date, endDate: Date): Flow<PagingData<LoyaltyVoucher>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
+        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false, initialLoadSize = PAGE_SIZE)) {
             ResultPagingSource { page, pageSize ->
                 loyaltyVoucherService.getVoucherList(
                     page = page,
