@@ -18,7 +18,7 @@ class StreamDeletedVoucherUseCase @Inject constructor(
     private val recycleBinService: RecycleBinService,
 ) {
     operator fun invoke(params: DeletedInvoiceListQueryParam): Flow<PagingData<ApiVoucher>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
+        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false, initialLoadSize = PAGE_SIZE)) {
             ResultPagingSource { page, pageSize ->
                 recycleBinService.getDeletedVouchers(
                     page, pageSize, params.startDate, params.endDate, params.voucherType, params.searchQuery, params.userId
