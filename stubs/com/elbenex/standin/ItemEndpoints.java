@@ -73,7 +73,7 @@ public final class ItemEndpoints {
         server.route("POST /api/items/{id}/contact_items", r -> withItem(server, r, i -> addPartyPrice(server, r, i)));
         server.route("DELETE /api/items/{id}/contact_items/{contact_item_id}", r -> withItem(server, r, i -> deletePartyPrice(r, i)));
         server.route("PUT /api/companies/{companyId}/enable_party_wise_item_prices", r -> enablePartyPrices(server, r));
-        server.route("GET /api/item_categories", r -> Response.json(200, JSON.toJson(Map.of("item_categories", new ArrayList<>(categories(server, r).values())))));
+        server.route("GET /api/item_categories", r -> Response.json(200, JSON.toJson(Map.of("item_categories", page(new ArrayList<>(categories(server, r).values()), r.query())))));
         server.route("POST /api/item_categories", r -> upsertCategory(server, r, null));
         server.route("GET /api/item_categories/{id}", r -> withCategory(server, r, c -> Response.json(200, JSON.toJson(c))));
         server.route("PUT /api/item_categories/{id}", r -> withCategory(server, r, c -> upsertCategory(server, r, c)));

@@ -40,7 +40,7 @@ class ItemCategoryRepositoryImpl @Inject constructor(
         itemCategoryService.updateCategory(id, category.toApiPayload()).map(itemCategoryApiMapper::map)
 
     override suspend fun getCategoryList(searchQuery: String?): Flow<PagingData<ItemCategory>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
+        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false, initialLoadSize = PAGE_SIZE)) {
             ResultPagingSource { page, pageSize ->
                 itemCategoryService.getCategories(searchQuery = searchQuery, page = page, perPage = pageSize)
                     .map(itemCategoryListApiMapper::map)
