@@ -115,7 +115,7 @@ class PartyRepository @Inject constructor(
 
     /** The party's notes and appointments from the server, newest first. */
     fun streamNotes(companyId: String, partyId: String): Flow<PagingData<PartyNote>> =
-        Pager(PagingConfig(pageSize = NOTES_PAGE_SIZE, enablePlaceholders = false)) {
+        Pager(PagingConfig(pageSize = NOTES_PAGE_SIZE, enablePlaceholders = false, initialLoadSize = NOTES_PAGE_SIZE)) {
             ResultPagingSource { page, pageSize -> partyService.getNotes(partyId, companyId, page, pageSize) }
         }.flow
 
