@@ -46,7 +46,7 @@ class AutomatedBillRepository @Inject constructor(
 
     /** The recurring bills with [status] ("" for all), page by page. */
     fun streamAutomatedBills(status: String): Flow<PagingData<AutomationDetails>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
+        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false, initialLoadSize = PAGE_SIZE)) {
             ResultPagingSource { page, pageSize ->
                 automatedBillingService.getAutomatedBillingList(page, pageSize, status).map { it.recurringDetailsList }
             }
