@@ -101,7 +101,7 @@ class VoucherRepository1 @Inject constructor(
         partyId: String?,
         sort: Sort
     ): Flow<PagingData<ApiVoucher>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
+        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false, initialLoadSize = PAGE_SIZE)) {
             ResultPagingSource { page, pageSize ->
                 vouchersService.getVouchers(
                     page = page,
