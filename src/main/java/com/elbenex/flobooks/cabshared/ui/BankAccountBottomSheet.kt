@@ -118,6 +118,8 @@ class BankAccountBottomSheet : BottomSheetDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Dismissal from onCreate is only queued, so skip setup that reads params
+        if (!::params.isInitialized) return
         setupObservers()
         setupUI()
     }
