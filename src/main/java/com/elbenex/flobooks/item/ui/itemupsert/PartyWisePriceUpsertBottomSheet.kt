@@ -55,6 +55,8 @@ class PartyWisePriceUpsertBottomSheet :
     private val hasEditPermission by editPermission
 
     override fun setupUI() {
+        // Dismissal from onCreate is only queued, so skip setup that reads params
+        if (!this::params.isInitialized) return
         binding.inputSalesPrice.setFilter()
         binding.inputParty.setText(params.data?.contactName)
 
