@@ -132,6 +132,8 @@ class SelectPartyBottomSheet() : BaseUIImpl, BottomSheetDialogFragment(), View.O
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Dismissal from onCreate is only queued, so skip setup that reads params
+        if (!this::params.isInitialized) return
         setHeightToMatchParent()
         setupObservers()
         setupUI()
