@@ -131,6 +131,22 @@ class PartyDataTest {
     }
 
     @Test
+    fun aPartyStayingInItsCategoryKeepsTheCategoryName() = runBlocking {
+        val categories = LedgerCategoryRepository_Factory.newInstance(
+            categoryService, graph.provideMbbDatabase().ledgerCategoryDao(), dao,
+            LedgerCategoryAPIDataSource_Factory.newInstance(categoryService),
+            LedgerCategoryDBDataSource_Factory.newInstance(graph.provideMbbDatabase().ledgerCategoryDao())
+        )
+        val category = categories.createLedgerCategory("c1", "Wholesale").getOrNull()!!
+        val a = repository.createParty("c1", PartyDetail(billingName = "A", ledgerCategoryId = category.id, ledgerCategoryName = "Wholesale"))
+            .getOrNull()!!.partyId
+        val b = repository.createParty("c1", PartyDetail(billingName = "B")).getOrNull()!!.partyId
+        categories.updateLedgerCategory("c1", category.id, category.name, mapOf(a to "A", b to "B"))
+        assertEquals(category.id, dao.get("c1", a)!!.ledgerCategoryId)
+        assertEquals("Wholesale", dao.get("c1", a)!!.ledgerCategoryName)
+    }
+
+    @Test
     fun phoneContactsAreKeptInTheContactsTable() = runBlocking {
         val contacts = graph.provideMbbDatabase().contactDao()
         withContext(Dispatchers.IO) { contacts.insertContacts(listOf(ContactEntity(phoneNumber = "9811111111", displayName = "Ravi"))) }
