@@ -1,5 +1,6 @@
 package com.elbenex.flobooks.party
 
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.FloBooks
@@ -27,6 +28,8 @@ import com.elbenex.flobooks.party.ui.bottomsheet.importparty.ImportPartyViewMode
 import com.elbenex.flobooks.party.ui.ledgercategory.categorylist.CategoryListViewModel_Factory
 import com.elbenex.flobooks.party.ui.upsert.PartyUpsertViewModel_Factory
 import com.elbenex.standin.PartyEndpoints
+import com.elbenex.standin.StandInServer
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,6 +79,22 @@ class PartyViewModelTest {
         assertEquals(1, server.size)
         assertEquals("Asha Traders", server[created.partyId]!!["name"])
         assertEquals(PartyType.Supplier, vm.loadParty(created.partyId).getOrNull()!!.partyType())
+    }
+
+    @Test
+    fun aPartyThatCouldNotBeLoadedForEditingIsNotSavedAsANewOne() = runBlocking {
+        val vm = PartyUpsertViewModel_Factory.newInstance(
+            partyRepository, categoryRepository,
+            AddressRepository_Factory.newInstance(graph.retroFit().create(AddressService::class.java)),
+            graph.orgRepository(), graph.provideAnalyticsHelper(), graph.provideAppPref()
+        )
+        val party = partyRepository.createParty("c1", PartyDetail(billingName = "Asha")).getOrNull()!!
+        AppRun.server.route("GET /api/contacts/{id}") { StandInServer.Response.json(503, """{"error":"Service unavailable"}""") }
+        vm.start(party.partyId, null, null)
+        assertTrue(AppRun.waitUntil { vm.viewModelScope.coroutineContext.job.children.none() })
+        vm.draft.billingName = "Asha Traders"
+        assertTrue(vm.save(vm.draft) !is Success)
+        assertEquals(listOf("Asha"), PartyEndpoints.parties(AppRun.server, "c1").values.map { it["name"] })
     }
 
     @Test
