@@ -292,6 +292,17 @@ class PartyScreensTest {
     }
 
     @Test
+    fun aPartyPickerRecreatedWithoutItsParamsClosesWithoutACrash() {
+        openHome()
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("To collect") })
+        val screen = (home.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        // The system brings a sheet back through its empty constructor, without the Builder's params.
+        com.elbenex.flobooks.partyshared.ui.selectparty.SelectPartyBottomSheet().show(screen.childFragmentManager, "restored")
+        AppRun.idle()
+        assertTrue(AppRun.waitUntil { screen.childFragmentManager.findFragmentByTag("restored") == null })
+    }
+
+    @Test
     fun aTransactionOnAPartysPageOpensItsView() {
         val session = openHome()
         VoucherEndpoints.vouchers(AppRun.server, session.companyId)["s1"] = mutableMapOf(
