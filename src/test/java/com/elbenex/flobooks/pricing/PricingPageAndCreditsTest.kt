@@ -78,6 +78,15 @@ class PricingPageAndCreditsTest {
     }
 
     @Test
+    fun aPostFromThePageWithoutABodyIsSentAndAnswered() = awaitIdling {
+        val page = pricingPage()
+        val answer = async { page.dataUrl.first() }
+        page.request("onOrder", "api/payment_order", "post", "X-Page:pricing")
+        assertTrue(answer.await().startsWith("javascript:onOrder(\""))
+        assertEquals("{}", AppRun.server.received().last { it.path == "/api/payment_order" }.body())
+    }
+
+    @Test
     fun pricingPageWithoutItsDownloadedModuleReportsAnError() = awaitIdling {
         val page = pricingPage()
         page.pricingArgs.value = PricingViewModel.PricingArgs(planId = "diamond")
