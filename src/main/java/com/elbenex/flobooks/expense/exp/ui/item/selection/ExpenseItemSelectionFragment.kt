@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
@@ -65,6 +67,11 @@ class ExpenseItemSelectionFragment : BaseFragment(R.layout.fragment_expense_item
         setupToolbar(getString(R.string.add_items))
         with(binding) {
             rv.adapter = adapter.withLoadStateFooter(viewLifecycleOwner.lifecycleScope)
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    rv.adapter = null
+                }
+            })
             actionAddItem.setOnClickListener { openItem(null) }
             actionManageItems.setOnClickListener { findNavController().navigate(R.id.expenseItemListFragment) }
             action.setOnClickListener {
