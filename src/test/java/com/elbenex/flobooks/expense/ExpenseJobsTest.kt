@@ -135,6 +135,7 @@ class ExpenseJobsTest {
     fun categoriesAreCreatedRenamedAndDeletedButNotWhileAnExpenseUsesThem() = runBlocking {
         val list = ExpenseCategoryListViewModel_Factory.newInstance(t.expenseRepository, t.analytics)
         val results = record(list.upsertResultFlow)
+        AppRun.idle()
         list.createDefaultCategories()
         assertTrue(AppRun.waitUntil { results.lastOrNull() is Success })
         val rent = t.expenseService.listCategory(searchQuery = "rent", page = 1, pageSize = 20).getOrNull()!!.categories.single()
