@@ -1,5 +1,8 @@
 package com.elbenex.flobooks.item
 
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.FloBooks
@@ -7,6 +10,7 @@ import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.getOrNull
 import com.elbenex.flobooks.core.shared.domain.entity.Address
+import com.elbenex.flobooks.item.domain.entity.Godown
 import com.elbenex.flobooks.item.domain.entity.ItemGodownLink
 import com.elbenex.flobooks.item.domain.model.GodownUpsertPayload
 import com.elbenex.flobooks.item.ui.godown.itemselection.GodownItemSelection
@@ -18,6 +22,10 @@ import com.elbenex.flobooks.item.ui.godown.transfer.single.SingleItemGodownTrans
 import com.elbenex.flobooks.item.ui.godown.itemselection.GodownItemSelectionViewModel_Factory
 import com.elbenex.flobooks.item.ui.godown.transfer.bulk.BulkItemGodownTransferPayload
 import com.elbenex.flobooks.item.ui.godown.transfer.bulk.BulkItemGodownTransferPayload.TransferStockDetailPayload
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,6 +98,34 @@ class GodownTransferJobsTest {
         assertTrue(AppRun.waitUntil { detail.deleteResult.value != null })
         assertEquals(Success(Unit), detail.deleteResult.value)
         assertEquals(mapOf(main.id to "10.0", back.id to "0.0"), stock())
+    }
+
+    @Test
+    fun godownsPastTheFirstLoadAreListedOnceEach() {
+        val g = ItemTestGraph(app)
+        runBlocking { (1..70).forEach { g.godownRepository.create(godown("Godown $it")) } }
+        val differ = AsyncPagingDataDiffer(
+            object : DiffUtil.ItemCallback<Godown>() {
+                override fun areItemsTheSame(oldItem: Godown, newItem: Godown) = oldItem.id == newItem.id
+                override fun areContentsTheSame(oldItem: Godown, newItem: Godown) = oldItem == newItem
+            },
+            object : ListUpdateCallback {
+                override fun onInserted(position: Int, count: Int) {}
+                override fun onRemoved(position: Int, count: Int) {}
+                override fun onMoved(fromPosition: Int, toPosition: Int) {}
+                override fun onChanged(position: Int, count: Int, payload: Any?) {}
+            },
+            Dispatchers.Main, Dispatchers.Main
+        )
+        var end = false
+        differ.addLoadStateListener { end = it.append.endOfPaginationReached }
+        val godowns = runBlocking { g.godownRepository.streamGodowns(null) }
+        val job = MainScope().launch { godowns.collectLatest { differ.submitData(it) } }
+        // Scrolled to the end: each time the last row shows, the next page loads.
+        assertTrue(AppRun.waitUntil(30) { differ.itemCount > 0 && differ.getItem(differ.itemCount - 1) != null && end })
+        job.cancel()
+        assertEquals(70, differ.itemCount)
+        assertEquals(70, differ.snapshot().items.map { it.id }.toSet().size)
     }
 
     @Test
