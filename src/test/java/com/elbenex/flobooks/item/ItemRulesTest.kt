@@ -195,6 +195,11 @@ class ItemRulesTest {
     }
 
     @Test
+    fun hsnCodeSentAsANumberKeepsItsDigits() {
+        assertEquals("1006", HSNDataApiModelMapper().map(HSNDataApiModel(1006.0, "Rice", "5", "goods")).code)
+    }
+
+    @Test
     fun batchExpiryCountsWholeDaysFromToday() {
         fun inDays(days: Int) = com.elbenex.flobooks.item.data.model.api.SubItemApiModel(
             expiredAt = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, days) }.time
