@@ -11,9 +11,15 @@ class PartyWiseItemPriceViewHolder(val binding: ViewItemDetailPartyWiseItemPrice
     var itemPrice: PartyWiseItemPrice? = null
         set(value) {
             field = value
-            // A null value only turns the shimmer off. The text views keep whatever an earlier
-            // bind set.
-            value?.let { bindItemPrice(it) } ?: setLoading(false)
+            // A null value clears the text views and turns the shimmer on; a real item turns it off.
+            value?.let {
+                setLoading(false)
+                bindItemPrice(it)
+            } ?: run {
+                binding.tvPrice.text = null
+                binding.tvPartyName.text = null
+                setLoading(true)
+            }
         }
 
     private fun bindItemPrice(item: PartyWiseItemPrice) {
