@@ -69,10 +69,10 @@ class CabRulesTest {
     }
 
     @Test
-    fun anUnknownTransferStatusReadsAsSuccess() {
+    fun anUnknownTransferStatusReadsAsPending() {
         val mapper = UnlinkedTransferStatusStrMapper()
         assertEquals(UnlinkedTxnTransferStatus.IN_PROCESS, mapper.map("in_process"))
-        assertEquals(UnlinkedTxnTransferStatus.SUCCESS, mapper.map("PENDING"))
+        assertEquals(UnlinkedTxnTransferStatus.PENDING, mapper.map("PENDING"))
     }
 
     @Test
