@@ -98,6 +98,16 @@ class CabJobsTest {
     }
 
     @Test
+    fun anAccountSavedWithoutIfscDetailsSendsNoBankAndBranch() {
+        val upsert = BankUpsertViewModel_Factory.newInstance(t.analytics, t.cabRepository, t.cabSharedDao, t.cabSharedRepository)
+        upsert.displayName = "Petty Cash Box"
+        upsert.validateAndSubmit()
+        assertTrue(AppRun.waitUntil { upsert.upsertResultFlow.value is Success })
+        val sent = AppRun.server.received().last { it.method == "POST" && it.path == "/api/bank_accounts" }.body
+        assertFalse(sent, sent.contains("null, null"))
+    }
+
+    @Test
     fun aDisplayNameInUseIsRejectedBeforeTheServerIsAsked() {
         account("HDFC Current")
         val upsert = BankUpsertViewModel_Factory.newInstance(t.analytics, t.cabRepository, t.cabSharedDao, t.cabSharedRepository)
