@@ -13,6 +13,7 @@ import com.elbenex.flobooks.R
 import android.util.SparseArray
 import com.elbenex.flobooks.account.ui.WebLoginFragment
 import com.elbenex.flobooks.core.domain.getString
+import com.elbenex.flobooks.core.shared.CompanyHelper1
 import com.elbenex.flobooks.core.shared.data.entity.deepLink.DeepLinkDestination
 import com.elbenex.flobooks.home.HomeActivity
 import com.google.android.gms.vision.Detector
@@ -24,6 +25,7 @@ import com.elbenex.flobooks.settings.OwnerHome
 import com.elbenex.flobooks.settings.ui.SettingsFragment
 import com.elbenex.standin.AccountEndpoints
 import com.elbenex.standin.OnboardingEndpoints
+import com.elbenex.standin.StandInServer
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -120,6 +122,25 @@ class AccountSettingsScreensTest {
         assertTrue(AppRun.waitUntil {
             ((company(owner)["company_settings"] as? Map<String, Any?>)?.get("invoice_settings") as? Map<String, Any?>)?.get("add_kerela_cess") == true
         })
+    }
+
+    @Test
+    fun tdsTurnedOnButNotSavedStaysOffOnTheCompany() {
+        val owner = OwnerHome()
+        owner.openFromHub(R.id.tile_company_settings)
+        AppRun.tap(owner.home, R.id.source_tax)
+        assertTrue(AppRun.waitUntil { AppRun.find<android.view.View>(owner.home, R.id.tile_switch_tds).isEnabled })
+        AppRun.tap(owner.home, R.id.tile_switch_tds)
+        AppRun.server.route("PUT /api/companies/{id}/company_settings") { StandInServer.Response.error(500, "Try again") }
+        try {
+            AppRun.tap(owner.home, R.id.btn_save)
+            assertTrue(AppRun.waitUntil {
+                AppRun.server.received().any { it.method == "PUT" && it.path.endsWith("/company_settings") } &&
+                    CompanyHelper1.requireCompany().companySettings?.invoice?.isTdsEnable == false
+            })
+        } finally {
+            OnboardingEndpoints.register(AppRun.server)
+        }
     }
 
     @Test
