@@ -18,6 +18,7 @@ import com.elbenex.flobooks.core.ui.base.LiveEvent
 import com.elbenex.flobooks.core.ui.base.LoadStateViewHolder
 import com.elbenex.flobooks.core.ui.base.StateFooterRVAdapter
 import com.elbenex.flobooks.core.util.currencyFormat
+import com.elbenex.flobooks.core.widget.QuantityPicker
 import com.elbenex.flobooks.core.widget.tile.TileView
 import com.elbenex.flobooks.dashboard.data.Banner
 import com.elbenex.flobooks.dashboard.data.DashboardCardData
@@ -142,5 +143,21 @@ class CoreRulesTest {
         val tile = TileView(context, Robolectric.buildAttributeSet().build())
         tile.valueTextColor = com.elbenex.flobooks.core.R.color.state_green_primary
         assertEquals(com.elbenex.flobooks.core.R.color.state_green_primary, tile.valueTextColor)
+    }
+
+    @Test
+    fun aQuantityTypedThenSteppedShowsTheSteppedQuantity() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        activity.setTheme(com.elbenex.flobooks.R.style.Theme_FloBooks)
+        val picker = QuantityPicker(activity, null).also { activity.setContentView(it) }
+        val reported = mutableListOf<Double>()
+        picker.onQuantityChanged = { reported += it }
+        picker.quantity = 1.0
+        val edit = picker.requireViewById<android.widget.EditText>(com.elbenex.flobooks.core.R.id.edit)
+        edit.requestFocus()
+        edit.setText("4")
+        picker.requireViewById<android.view.View>(com.elbenex.flobooks.core.R.id.btn_increment).performClick()
+        assertEquals(listOf(4.0, 5.0), reported)
+        assertEquals("5.0", edit.text.toString())
     }
 }
