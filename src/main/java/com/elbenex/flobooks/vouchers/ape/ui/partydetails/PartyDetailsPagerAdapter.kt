@@ -24,7 +24,7 @@ class PartyDetailsPagerAdapter(
 
   override fun getItemCount() = fragments.size
 
-  override fun createFragment(position: Int): Fragment = fragments[position].fragment
+  override fun createFragment(position: Int): Fragment = if (position == 0) GstAndPanDetailsFragment() else PartyAddressFragment()
 
   override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
     tab.text = fragments[position].title
