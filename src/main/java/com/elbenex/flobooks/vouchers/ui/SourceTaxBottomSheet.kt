@@ -27,6 +27,12 @@ class SourceTaxBottomSheet : BottomSheetDialogFragment() {
     private var onSaved: (SourceTax) -> Unit = {}
     private val taxType get() = requireArguments().getSerializable(TAX_TYPE) as SourceTaxType
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The saved-rate callback is not kept across recreation, so a restored sheet closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         BottomSheetSourceTaxBinding.inflate(inflater, container, false).root
 
