@@ -3,17 +3,25 @@ package com.elbenex.flobooks.vouchers
 import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.FloBooks
+import com.elbenex.flobooks.bulkUpload.data.OcrUploadResponse
+import com.elbenex.flobooks.bulkUpload.domain.BulkUploadRepository
+import com.elbenex.flobooks.bulkUpload.domain.OcrLog
+import com.elbenex.flobooks.bulkUpload.domain.UploadType
+import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.getOrNull
 import com.elbenex.flobooks.core.domain.validation.experimental.Validation
 import com.elbenex.flobooks.domain.usecase.RefreshSourceTaxUseCase
+import com.elbenex.flobooks.item.data.model.api.ItemApiModel
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.party.domain.entity.PartyDetail
+import com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel
 import com.elbenex.flobooks.vouchers.ape.ui.partydetails.CreatePartyFragmentArgs
 import com.elbenex.flobooks.vouchers.ape.ui.partydetails.CreatePartyViewModel
 import com.elbenex.flobooks.vouchers.data.SourceTaxPayload
 import com.elbenex.flobooks.vouchers.interfaces.VoucherViewModel
 import com.elbenex.flobooks.vouchers.ui.SourceTaxViewModel
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -123,5 +131,30 @@ class VoucherViewModelsTest {
         assertEquals(listOf(false, true, false, true),
             listOf("name", "mobileNumber", "gstNumber", "panNumber").map { validation!![it]!!.isValid })
         assertNull(vm.savePartyObserver.value)
+    }
+
+    /** A bill whose lines (name to quantity) are read as given, uploaded for review. */
+    private fun scannedBill(vararg lines: Pair<String, String>) = ApeViewModel().apply {
+        analyticsHelper = t.graph.provideAnalyticsHelper()
+        bulkUploadRepository = object : BulkUploadRepository {
+            override suspend fun uploadBill(file: File, uploadType: UploadType): Result<OcrUploadResponse> = Success(OcrUploadResponse("o1"))
+            override suspend fun getUploadedItems(uploadId: String): Result<List<ItemApiModel>> = Success(lines.map { (name, quantity) ->
+                ItemApiModel(name = name, quantity = quantity, stockValue = null, itemImagesList = null, openingStock = null, openingStockDate = null)
+            })
+            override suspend fun getHistory(): Result<List<OcrLog>> = Success(emptyList())
+        }
+        upload(File("bill.pdf"), UploadType.FILE)
+    }
+
+    @Test
+    fun scannedLineResetAfterAnEarlierLineIsRemovedGoesBackToItsOwnReading() {
+        val vm = scannedBill("Steel rod" to "10", "Binding wire" to "2")
+        assertTrue(AppRun.waitUntil { vm.uploadState.value is Success })
+        val (rod, wire) = vm.bill.value!!.items
+        vm.removeItem(rod)
+        val edited = wire.copy(quantity = "5")
+        vm.replaceItem(wire, edited)
+        vm.resetItem(edited)
+        assertEquals(listOf("Binding wire" to "2"), vm.bill.value!!.items.map { it.name to it.quantity })
     }
 }
