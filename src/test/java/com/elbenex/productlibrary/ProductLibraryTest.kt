@@ -1,5 +1,8 @@
 package com.elbenex.productlibrary
 
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.FloBooks
 import com.elbenex.flobooks.AppRun
@@ -22,11 +25,17 @@ import com.elbenex.productlibrary.data.model.api.ApiProductListModelMapper_Facto
 import com.elbenex.productlibrary.data.model.api.ApiProductModelMapper_Factory
 import com.elbenex.productlibrary.domain.entity.Product
 import com.elbenex.productlibrary.ui.PLPayloadFlowState
+import com.elbenex.productlibrary.ui.itemSelection.ProductSelectionQueryParam
 import com.elbenex.standin.ItemEndpoints
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -92,5 +101,45 @@ class ProductLibraryTest {
         assertFalse(plain[0].isGstUser)
 
         assertEquals(listOf("A", "C"), state.updateProductSelection(product("B"), false).selectedProduct.map { it.productName })
+    }
+
+    @Test
+    fun aCategorysProductsArePagedEachOnce() {
+        val g = ItemTestGraph(app)
+        val names = (1..7).map { "Green Tea $it" }
+        names.forEach { ItemEndpoints.addLibraryProduct(AppRun.server, mapOf("product_name" to it, "brand_name" to "Tetley",
+            "category" to "green tea", "industry" to "grocery", "unit" to "PCS", "mrp" to 10.0, "gst" to 5.0)) }
+        val repository = PLRepositoryImpl_Factory.newInstance(
+            ProductLibraryModule_ProvidePLServiceFactory.providePLService(ProductLibraryModule(), g.graph.retroFit()),
+            ApiProductLibraryModelMapper_Factory.newInstance(),
+            ApiBulkUploadModelMapper_Factory.newInstance(ApiBulkItemModelMapper_Factory.newInstance()),
+            g.graph.provideMbbDatabase().itemDao(),
+            ApiItemModelMapper_Factory.newInstance(
+                ApiUnitModelMapper_Factory.newInstance(), PriceInfoModelMapper_Factory.newInstance(),
+                ApiSubItemModelMapper_Factory.newInstance(PriceInfoModelMapper_Factory.newInstance()),
+                ApiItemImageModelMapper_Factory.newInstance(), ApiItemSerialNumberModelMapper_Factory.newInstance()
+            ),
+            ApiProductListModelMapper_Factory.newInstance(ApiProductModelMapper_Factory.newInstance())
+        )
+        val differ = AsyncPagingDataDiffer(
+            object : DiffUtil.ItemCallback<Product>() {
+                override fun areItemsTheSame(a: Product, b: Product) = a == b
+                override fun areContentsTheSame(a: Product, b: Product) = a == b
+            },
+            object : ListUpdateCallback {
+                override fun onInserted(position: Int, count: Int) {}
+                override fun onRemoved(position: Int, count: Int) {}
+                override fun onMoved(fromPosition: Int, toPosition: Int) {}
+                override fun onChanged(position: Int, count: Int, payload: Any?) {}
+            },
+            Dispatchers.Main, Dispatchers.Main
+        )
+        CoroutineScope(Dispatchers.Main).launch {
+            repository.getProductList(ProductSelectionQueryParam(industry = "grocery", category = "green tea", pageSize = 2))
+                .collectLatest { differ.submitData(it) }
+        }
+        // Reading the last row shown, as a scrolled list does, loads the next page.
+        assertTrue(AppRun.waitUntil { differ.itemCount > 0 && differ.getItem(differ.itemCount - 1) != null && differ.itemCount >= names.size })
+        assertEquals(names, differ.snapshot().items.map { it.productName })
     }
 }
