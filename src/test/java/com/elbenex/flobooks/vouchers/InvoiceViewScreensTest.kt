@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -17,14 +18,19 @@ import com.elbenex.flobooks.AppRun.typeInto
 import com.elbenex.flobooks.AppRun.visibleTexts
 import com.elbenex.flobooks.AppRun.waitUntil
 import com.elbenex.flobooks.R
+import com.elbenex.flobooks.common.enums.NavigationFrom
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
+import com.elbenex.flobooks.vouchers.ui.ViewVoucherFragmentDirections
 import com.elbenex.standin.CabEndpoints
 import com.elbenex.standin.CoreEndpoints
 import com.elbenex.standin.OnboardingEndpoints
 import com.elbenex.standin.PartyEndpoints
 import com.elbenex.standin.PricingEndpoints
 import com.elbenex.standin.VoucherEndpoints
+import java.net.URLDecoder
 import java.time.LocalDate
+import java.util.Base64
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -291,5 +297,38 @@ class InvoiceViewScreensTest {
         assertTrue(waitUntil { visibleTexts(home).any { it.startsWith(home.getString(R.string.arg_e_invoice_status, home.getString(R.string.generated))) } })
         assertTrue(visibleTexts(home).any { home.getString(R.string.arg_eway_bill_no, made()!!["eway_bill_no"].toString()) in it })
         assertFalse(home.getString(R.string.label_einvoice) in visibleTexts(home))
+    }
+
+    /** The data (voucher, company, party) the view's page is given to draw (the page loaded first), once [done] holds for it. */
+    private fun drawn(done: (String) -> Boolean): String {
+        val page = find<WebView>(home, R.id.web_view)
+        var data = ""
+        assertTrue(waitUntil {
+            if (shadowOf(page).lastLoadedUrl.orEmpty().endsWith(".html")) shadowOf(page).webViewClient!!.onPageFinished(page, page.url)
+            val script = shadowOf(page).lastLoadedUrl.orEmpty()
+            // loadInvoice takes the data percent-encoded, then in Base64.
+            data = if (!script.startsWith("javascript:loadInvoice(\"")) "" else URLDecoder.decode(
+                String(Base64.getMimeDecoder().decode(script.substringAfter("(\"").substringBefore("\""))), "UTF-8")
+            data.isNotEmpty() && done(data)
+        })
+        return data
+    }
+
+    @Test
+    fun aCashSaleOpenedFromAPartysInvoiceIsNotDrawnWithThatParty() {
+        open()
+        VoucherEndpoints.vouchers(AppRun.server, companyId)["v2"] = mutableMapOf(
+            "id" to "v2", "voucher_type" to "sales_invoice", "contact_name" to "Cash Sale", "serial_number" to "INV-2",
+            "voucher_date" to LocalDate.now().toString(), "total_amount" to "50", "received_amount" to "50",
+            "remaining_amount" to "0", "items" to listOf<Any>()
+        )
+        openInvoice()
+        // INV-1 is drawn with its party once the party has loaded.
+        drawn { "29AAACB1234C1Z5" in it }
+        nav.navigate(ViewVoucherFragmentDirections.actionViewVoucherFragmentSelf(VoucherType.INVOICE, NavigationFrom.NONE, "v2"))
+        assertTrue(waitUntil { "Cash Sale" in visibleTexts(home) })
+        drawn { "INV-2" in it }
+        AppRun.idle()
+        assertFalse("Ravi Steel" in drawn { "INV-2" in it })
     }
 }
