@@ -521,4 +521,22 @@ class VoucherScreensTest {
         click(home, home.getString(R.string.view_details))
         assertTrue(waitUntil { "Sales invoice 7" in visibleTexts(home) && "Total ₹300.00" in visibleTexts(home) })
     }
+
+    @Test
+    fun itemsPickedForANewInvoiceStayWhenTheScreenIsRecreated() {
+        val home = home()
+        newInvoiceFromCalculator(home, "250")
+        assertTrue(waitUntil { "Invoice 1" in visibleTexts(home) })
+        tap(home, R.id.txt_add_item)
+        assertTrue(waitUntil { "Rice" in visibleTexts(home) })
+        typeQuantity(home, "Rice", "2")
+        tap(home, R.id.btn_done)
+        assertTrue(waitUntil { text(home, R.id.edt_total) == "105.00" })
+
+        // As on turning the phone: the screen is built again, the picked line kept.
+        home.recreate()
+        AppRun.idle()
+        val recreated = AppRun.resumed()
+        assertTrue(waitUntil { "Rice" in visibleTexts(recreated) && text(recreated, R.id.edt_total) == "105.00" })
+    }
 }
