@@ -13,7 +13,7 @@ import com.elbenex.flobooks.account.ui.CompanyViewModel
 import com.elbenex.flobooks.account.ui.UserViewModel
 import com.elbenex.flobooks.base.BaseFragment
 import com.elbenex.flobooks.common.data.CustomAPIError
-import com.elbenex.flobooks.core.shared.CompanyHelper1
+import com.elbenex.flobooks.core.shared.CurrentCompanyHandle
 import com.elbenex.flobooks.core.shared.UserHelper1
 import com.elbenex.flobooks.core.shared.data.CompanyEntitySettings
 import com.elbenex.flobooks.core.shared.data.PartySettings
@@ -124,7 +124,7 @@ class ReminderNotificationSettings : BaseFragment(), View.OnClickListener {
         currentUser = UserHelper1.requireUser()
         // Defaults give the comparison and binding a non-null party. With no stored company
         // settings, service and birthday start unchecked.
-        companySettings = CompanyHelper1.requireCompany().companySettings ?: CompanyEntitySettings()
+        companySettings = CurrentCompanyHandle.requireCompany().companySettings ?: CompanyEntitySettings()
         companySettings?.party = companySettings?.party ?: PartySettings()
         binding.tsvBirthdayReminders.apply {
             applyFeatureAccess(this, PremiumFeature.CRM_BIRTHDAY_REMINDERS.serverType)
@@ -268,7 +268,7 @@ class ReminderNotificationSettings : BaseFragment(), View.OnClickListener {
         // Last step of the save chain. It stores the returned settings on the current company,
         // updates the profile flags, then closes the screen.
         companyViewModel.settings().observeLiveEvent(viewLifecycleOwner) { settings: CompanyEntitySettings ->
-            CompanyHelper1.requireCompany().companySettings = settings
+            CurrentCompanyHandle.requireCompany().companySettings = settings
             progressDialog?.dismissDialog()
             updateProfileReminders(settings)
             tryNavigateUp()
@@ -279,7 +279,7 @@ class ReminderNotificationSettings : BaseFragment(), View.OnClickListener {
         // Second step of the save chain. Every emission sends the company settings edited in the
         // back handler.
         userViewModel.updateUserSettingsLiveData().observe(viewLifecycleOwner) {
-            companyViewModel.updateSettings(CompanyHelper1.requireCompany().id, companySettings)
+            companyViewModel.updateSettings(CurrentCompanyHandle.requireCompany().id, companySettings)
         }
         userViewModel.liveError().observeLiveEvent(viewLifecycleOwner) { error: CustomAPIError ->
             showError(error)

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.account.ui.CompanyViewModel
 import com.elbenex.flobooks.base.BaseBottomSheet
-import com.elbenex.flobooks.core.shared.CompanyHelper1
+import com.elbenex.flobooks.core.shared.CurrentCompanyHandle
 import com.elbenex.flobooks.core.shared.data.CompanyEntitySettings
 import com.elbenex.flobooks.core.shared.data.InvoiceSettings
 import com.elbenex.flobooks.core.shared.data.TaxSourceApiModel
@@ -65,7 +65,7 @@ class TaxSourceSettingBottomsheet : BaseBottomSheet() {
         }
         companyViewModel.settings().observeLiveEvent(viewLifecycleOwner) { settings ->
             restoreSettings = null
-            CompanyHelper1.requireCompany().companySettings = settings
+            CurrentCompanyHandle.requireCompany().companySettings = settings
             dismissAllowingStateLoss()
         }
         companyViewModel.liveError().observeLiveEvent(viewLifecycleOwner) {
@@ -76,7 +76,7 @@ class TaxSourceSettingBottomsheet : BaseBottomSheet() {
     }
 
     private fun save() {
-        val company = CompanyHelper1.requireCompany()
+        val company = CurrentCompanyHandle.requireCompany()
         val settings = company.companySettings ?: CompanyEntitySettings()
         val previousInvoice = settings.invoice
         val previousTaxSource = previousInvoice?.let { it to it.taxSourceApiModel }

@@ -10,7 +10,7 @@ import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.throwableOrNull
-import com.elbenex.flobooks.core.shared.CompanyHelper1
+import com.elbenex.flobooks.core.shared.CurrentCompanyHandle
 import com.elbenex.flobooks.core.ui.base.LiveEvent
 import com.elbenex.flobooks.core.ui.base.asLiveEvent
 import com.elbenex.flobooks.home.HomeActivity
@@ -66,7 +66,7 @@ class SyncViewModel : BaseViewModel() {
         viewModelScope.launch {
             when (
                 val response = legacyItemRepository.getItemList(
-                    CompanyHelper1.requireCompany().id,
+                    CurrentCompanyHandle.requireCompany().id,
                     LegacyItemEntityListQueryParam().toItemListQueryParam(),
                     true
                 )
@@ -123,7 +123,7 @@ class SyncViewModel : BaseViewModel() {
             val startTime = System.currentTimeMillis()
 
             // Disabled companies are left out of the multi-company sync.
-            val allCompanyIds = CompanyHelper1.getCompanies()
+            val allCompanyIds = CurrentCompanyHandle.getCompanies()
                 .filter { !it.isDisabled }
                 .map { it.id }
 

@@ -23,7 +23,7 @@ import com.elbenex.flobooks.core.domain.AuthEvent
 import com.elbenex.flobooks.core.domain.FeaturePrefs
 import com.elbenex.flobooks.core.domain.ScreenTracer
 import com.elbenex.flobooks.core.domain.usecase.LogoutUseCase
-import com.elbenex.flobooks.core.shared.CompanyHelper1
+import com.elbenex.flobooks.core.shared.CurrentCompanyHandle
 import com.elbenex.flobooks.core.shared.UserHelper1
 import com.elbenex.flobooks.core.shared.data.repository.CompanyRepository
 import com.elbenex.flobooks.core.shared.data.repository.UserRepository
@@ -102,7 +102,7 @@ interface ApplicationComponent : CoreGraph {
     fun provideCalculatorPrefs(): CalculatorPref
     fun provideCanvaPrefs(): CanvaPrefs
     fun provideCleverTapAnalytics(): CleverTapAnalytics
-    fun provideCompanyHelper1(): CompanyHelper1
+    fun provideCurrentCompanyHandle(): CurrentCompanyHandle
     fun provideCompanyState(): StateFlow<Company>
     fun provideCreditPrefs(): CreditPrefs
     fun provideCrmPrefs(): CRMPref

@@ -51,8 +51,8 @@ import com.elbenex.flobooks.core.domain.AuthEvent;
 import com.elbenex.flobooks.core.domain.FeaturePrefs;
 import com.elbenex.flobooks.core.domain.ScreenTracer;
 import com.elbenex.flobooks.core.domain.usecase.LogoutUseCase;
-import com.elbenex.flobooks.core.shared.CompanyHelper1;
-import com.elbenex.flobooks.core.shared.CompanyHelper1_Factory;
+import com.elbenex.flobooks.core.shared.CurrentCompanyHandle;
+import com.elbenex.flobooks.core.shared.CurrentCompanyHandle_Factory;
 import com.elbenex.flobooks.core.shared.UserHelper1;
 import com.elbenex.flobooks.core.shared.UserHelper1_Factory;
 import com.elbenex.flobooks.core.shared.data.dao.CompanyDao;
@@ -339,7 +339,7 @@ public final class DaggerApplicationComponent {
 
     public Provider<UserHelper1> userHelperProvider;
 
-    public Provider<CompanyHelper1> companyHelperProvider;
+    public Provider<CurrentCompanyHandle> companyHelperProvider;
 
     public Provider<WrappedDao> provideWrappedDaoProvider;
 
@@ -512,7 +512,7 @@ public final class DaggerApplicationComponent {
       // and the other is built from UserService only.
       this.userRepositoryProvider2 = DoubleCheck.provider(UserRepository_Factory.create(provideUserServiceProvider, provideUserDaoProvider, userEntityMapperProvider, userApiModelMapperProvider, appPrefProvider));
       this.userHelperProvider = DoubleCheck.provider(UserHelper1_Factory.create(userRepositoryProvider2, appPrefProvider));
-      this.companyHelperProvider = DoubleCheck.provider(CompanyHelper1_Factory.create(companyRepositoryProvider, appPrefProvider));
+      this.companyHelperProvider = DoubleCheck.provider(CurrentCompanyHandle_Factory.create(companyRepositoryProvider, appPrefProvider));
       this.provideWrappedDaoProvider = DoubleCheck.provider(AppModule_ProvideWrappedDaoFactory.create(appModuleParam, provideDatabaseProvider));
       this.pricingPrefsProvider = DoubleCheck.provider(PricingPrefs_Factory.create(provideApplicationContextProvider));
       this.voucherPrefProvider = DoubleCheck.provider(VoucherPref_Factory.create(provideApplicationContextProvider));
@@ -706,7 +706,7 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public CompanyHelper1 provideCompanyHelper1() {
+    public CurrentCompanyHandle provideCurrentCompanyHandle() {
       return companyHelperProvider.get();
     }
 

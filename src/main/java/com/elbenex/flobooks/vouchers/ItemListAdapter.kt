@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.elbenex.flobooks.R
-import com.elbenex.flobooks.core.shared.CompanyHelper1
+import com.elbenex.flobooks.core.shared.CurrentCompanyHandle
 import com.elbenex.flobooks.core.util.convertToDouble
 import com.elbenex.flobooks.core.util.currencyFormat
 import com.elbenex.flobooks.core.util.isTrue
@@ -231,7 +231,7 @@ class ItemListAdapter(
                 // arg_plus_more formatted with 5 - 2 = 3.
                 groupSerialNumber.isVisible = item.serialNos?.takeIf { it.isNotEmpty() }?.let { serials ->
                     txtSerialNumberLabel.text =
-                        CompanyHelper1.requireCompany().companySettings?.serialization?.description.orEmpty()
+                        CurrentCompanyHandle.requireCompany().companySettings?.serialization?.description.orEmpty()
                     txtSerialNumberValue.text = serials.take(maxVisibleSerials).map { it.serialNumber }
                         .joinToString(separator = ",\n", postfix = when (val diffCount =
                             if (serials.size > maxVisibleSerials) serials.size else null) {

@@ -13,7 +13,7 @@ import com.elbenex.flobooks.R
 import android.util.SparseArray
 import com.elbenex.flobooks.account.ui.WebLoginFragment
 import com.elbenex.flobooks.core.domain.getString
-import com.elbenex.flobooks.core.shared.CompanyHelper1
+import com.elbenex.flobooks.core.shared.CurrentCompanyHandle
 import com.elbenex.flobooks.core.shared.data.entity.deepLink.DeepLinkDestination
 import com.elbenex.flobooks.home.HomeActivity
 import com.google.android.gms.vision.Detector
@@ -136,7 +136,7 @@ class AccountSettingsScreensTest {
             AppRun.tap(owner.home, R.id.btn_save)
             assertTrue(AppRun.waitUntil {
                 AppRun.server.received().any { it.method == "PUT" && it.path.endsWith("/company_settings") } &&
-                    CompanyHelper1.requireCompany().companySettings?.invoice?.isTdsEnable == false
+                    CurrentCompanyHandle.requireCompany().companySettings?.invoice?.isTdsEnable == false
             })
         } finally {
             OnboardingEndpoints.register(AppRun.server)

@@ -6,7 +6,7 @@ import com.elbenex.flobooks.FloBooks
 import com.elbenex.flobooks.company.ui.BusinessDetailScreenViewModel
 import com.elbenex.flobooks.company.ui.CustomFieldValidator
 import com.elbenex.flobooks.core.domain.Success
-import com.elbenex.flobooks.core.shared.CompanyHelper1
+import com.elbenex.flobooks.core.shared.CurrentCompanyHandle
 import com.elbenex.flobooks.core.shared.data.CompanyEntitySettings
 import com.elbenex.flobooks.core.shared.data.InvoiceSettings
 import com.elbenex.standin.OnboardingEndpoints
@@ -29,7 +29,7 @@ class BusinessDetailsTest {
         t = AccountTestGraph(ApplicationProvider.getApplicationContext<FloBooks>())
         val company = runBlocking { t.graph.orgRepository().getCompany(t.companyId) } as Success
         company.value.companySettings = CompanyEntitySettings(invoice = InvoiceSettings())
-        CompanyHelper1.setCurrentCompany(company.value)
+        CurrentCompanyHandle.setCurrentCompany(company.value)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -54,7 +54,7 @@ class BusinessDetailsTest {
 
     @Test
     fun aCompanyWithNoSettingsYetKeepsItsFirstDetail() {
-        CompanyHelper1.requireCompany().companySettings = null
+        CurrentCompanyHandle.requireCompany().companySettings = null
         val vm = BusinessDetailScreenViewModel(t.graph.orgRepository())
         vm.addDetail("Udyam", "UDYAM-MH-01")
         assertTrue(AppRun.waitUntil { vm.upsertResult.value == Success(true) })

@@ -7,7 +7,7 @@ import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.ThrowableError
-import com.elbenex.flobooks.core.shared.CompanyHelper1
+import com.elbenex.flobooks.core.shared.CurrentCompanyHandle
 import com.elbenex.flobooks.core.shared.data.BusinessAdditionalSettings
 import com.elbenex.flobooks.core.shared.data.CompanyEntitySettings
 import com.elbenex.flobooks.core.shared.data.CompanyResponse
@@ -23,7 +23,7 @@ internal class BusinessDetailScreenViewModel@Inject constructor(
   private val repository: CompanyRepository
 ):ViewModel() {
     val currentCompany: CompanyResponse by lazy {
-    CompanyHelper1.requireCompany()
+    CurrentCompanyHandle.requireCompany()
   }
   /**
    * Seeded from the company's cached settings, or an empty list when settings or invoice are

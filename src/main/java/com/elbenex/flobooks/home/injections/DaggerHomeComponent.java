@@ -4105,7 +4105,7 @@ public final class DaggerHomeComponent {
       // or applicationComponent.
       ApeViewModel_MembersInjector.injectVoucherRepository(instance, voucherRepository1());
       ApeViewModel_MembersInjector.injectApeRepository(instance, createApeRepository());
-      ApeViewModel_MembersInjector.injectCompanyHelper1(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideCompanyHelper1()));
+      ApeViewModel_MembersInjector.injectCurrentCompanyHandle(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideCurrentCompanyHandle()));
       ApeViewModel_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       ApeViewModel_MembersInjector.injectBulkUploadRepository(instance, bulkUploadRepositoryImpl());
       ApeViewModel_MembersInjector.injectPartyRepository(instance, partyRepository());
@@ -4578,7 +4578,7 @@ public final class DaggerHomeComponent {
         VoucherRendererViewModel_MembersInjector.injectAppPref(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
         VoucherRendererViewModel_MembersInjector.injectImDownloadUseCase(instance, imDownloadUseCase());
         VoucherRendererViewModel_MembersInjector.injectGetThemeListUseCase(instance, newGetThemeListUseCase());
-        VoucherRendererViewModel_MembersInjector.injectCompanyHelper1(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideCompanyHelper1()));
+        VoucherRendererViewModel_MembersInjector.injectCurrentCompanyHandle(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideCurrentCompanyHandle()));
         VoucherRendererViewModel_MembersInjector.injectCanvaPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideCanvaPrefs()));
         VoucherRendererViewModel_MembersInjector.injectCacheSelectedThemeUseCase(instance, cacheSelectedThemeUseCase());
         VoucherRendererViewModel_MembersInjector.injectRenderVoucherUseCase(instance, renderVoucherUseCase());

@@ -9,7 +9,7 @@ import com.elbenex.flobooks.common.data.SortBy
 import com.elbenex.flobooks.common.data.SortOrder
 import com.elbenex.flobooks.core.domain.Error as DomainError
 import com.elbenex.flobooks.core.domain.Success
-import com.elbenex.flobooks.core.shared.CompanyHelper1
+import com.elbenex.flobooks.core.shared.CurrentCompanyHandle
 import com.elbenex.flobooks.core.ui.base.LiveEvent
 import com.elbenex.flobooks.core.ui.base.asLiveEvent
 import com.elbenex.flobooks.home.HomeActivity
@@ -54,7 +54,7 @@ class ItemsViewModel : BaseViewModel() {
         // viewModelScope dispatches on the main thread, which setting LiveData value requires. It
         // also cancels the load when the ViewModel is cleared.
         viewModelScope.launch {
-            val companyId = CompanyHelper1.requireCompany().id
+            val companyId = CurrentCompanyHandle.requireCompany().id
 
             val result = legacyItemRepository.getItemList(
                 companyId,

@@ -7,7 +7,7 @@ import com.elbenex.flobooks.base.BaseViewModel
 import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.domain.getOrNull
 import com.elbenex.flobooks.core.shared.CompanyHelper
-import com.elbenex.flobooks.core.shared.CompanyHelper1
+import com.elbenex.flobooks.core.shared.CurrentCompanyHandle
 import com.elbenex.flobooks.data.CanvaPrefs
 import com.elbenex.flobooks.domain.usecase.RenderVoucherUseCase
 import com.elbenex.flobooks.domain.entity.ThemeConfig as RenderedTheme
@@ -38,7 +38,7 @@ class VoucherRendererViewModel : BaseViewModel() {
     lateinit var getThemeListUseCase: GetThemeListUseCase
 
     @Inject
-    lateinit var companyHelper1: CompanyHelper1
+    lateinit var currentCompanyHandle: CurrentCompanyHandle
 
     @Inject
     lateinit var canvaPrefs: CanvaPrefs

@@ -3,7 +3,7 @@ package com.elbenex.flobooks.themes.interfaces;
 import com.squareup.moshi.Moshi;
 import com.elbenex.flobooks.base.BaseViewModel_MembersInjector;
 import com.elbenex.flobooks.core.data.AppPref;
-import com.elbenex.flobooks.core.shared.CompanyHelper1;
+import com.elbenex.flobooks.core.shared.CurrentCompanyHandle;
 import com.elbenex.flobooks.data.CanvaPrefs;
 import com.elbenex.flobooks.themes.domain.usecase.CacheSelectedThemeUseCase;
 import com.elbenex.flobooks.themes.domain.usecase.GetThemeListUseCase;
@@ -28,7 +28,7 @@ public final class VoucherRendererViewModel_MembersInjector implements MembersIn
 
   public final Provider<GetThemeListUseCase> getThemeListUseCaseProvider;
 
-  public final Provider<CompanyHelper1> companyHelper1Provider;
+  public final Provider<CurrentCompanyHandle> currentCompanyHandleProvider;
 
   public final Provider<CanvaPrefs> canvaPrefsProvider;
 
@@ -43,14 +43,14 @@ public final class VoucherRendererViewModel_MembersInjector implements MembersIn
   public VoucherRendererViewModel_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<AppPref> appPrefProvider, Provider<ImDownloadUseCase> imDownloadUseCaseProvider,
       Provider<GetThemeListUseCase> getThemeListUseCaseProvider,
-      Provider<CompanyHelper1> companyHelper1Provider, Provider<CanvaPrefs> canvaPrefsProvider,
+      Provider<CurrentCompanyHandle> currentCompanyHandleProvider, Provider<CanvaPrefs> canvaPrefsProvider,
       Provider<CacheSelectedThemeUseCase> cacheSelectedThemeUseCaseProvider,
       Provider<RenderVoucherUseCase> renderVoucherUseCaseProvider) {
     this.moshiProvider = moshiProvider;
     this.appPrefProvider = appPrefProvider;
     this.imDownloadUseCaseProvider = imDownloadUseCaseProvider;
     this.getThemeListUseCaseProvider = getThemeListUseCaseProvider;
-    this.companyHelper1Provider = companyHelper1Provider;
+    this.currentCompanyHandleProvider = currentCompanyHandleProvider;
     this.canvaPrefsProvider = canvaPrefsProvider;
     this.cacheSelectedThemeUseCaseProvider = cacheSelectedThemeUseCaseProvider;
     this.renderVoucherUseCaseProvider = renderVoucherUseCaseProvider;
@@ -63,10 +63,10 @@ public final class VoucherRendererViewModel_MembersInjector implements MembersIn
   public static MembersInjector<VoucherRendererViewModel> create(Provider<Moshi> moshiProvider,
       Provider<AppPref> appPrefProvider, Provider<ImDownloadUseCase> imDownloadUseCaseProvider,
       Provider<GetThemeListUseCase> getThemeListUseCaseProvider,
-      Provider<CompanyHelper1> companyHelper1Provider, Provider<CanvaPrefs> canvaPrefsProvider,
+      Provider<CurrentCompanyHandle> currentCompanyHandleProvider, Provider<CanvaPrefs> canvaPrefsProvider,
       Provider<CacheSelectedThemeUseCase> cacheSelectedThemeUseCaseProvider,
       Provider<RenderVoucherUseCase> renderVoucherUseCaseProvider) {
-    return new VoucherRendererViewModel_MembersInjector(moshiProvider, appPrefProvider, imDownloadUseCaseProvider, getThemeListUseCaseProvider, companyHelper1Provider, canvaPrefsProvider, cacheSelectedThemeUseCaseProvider, renderVoucherUseCaseProvider);
+    return new VoucherRendererViewModel_MembersInjector(moshiProvider, appPrefProvider, imDownloadUseCaseProvider, getThemeListUseCaseProvider, currentCompanyHandleProvider, canvaPrefsProvider, cacheSelectedThemeUseCaseProvider, renderVoucherUseCaseProvider);
   }
 
   @Override
@@ -79,7 +79,7 @@ public final class VoucherRendererViewModel_MembersInjector implements MembersIn
     injectAppPref(instance, appPrefProvider.get());
     injectImDownloadUseCase(instance, imDownloadUseCaseProvider.get());
     injectGetThemeListUseCase(instance, getThemeListUseCaseProvider.get());
-    injectCompanyHelper1(instance, companyHelper1Provider.get());
+    injectCurrentCompanyHandle(instance, currentCompanyHandleProvider.get());
     injectCanvaPrefs(instance, canvaPrefsProvider.get());
     injectCacheSelectedThemeUseCase(instance, cacheSelectedThemeUseCaseProvider.get());
     injectRenderVoucherUseCase(instance, renderVoucherUseCaseProvider.get());
@@ -108,10 +108,10 @@ public final class VoucherRendererViewModel_MembersInjector implements MembersIn
     instance.getThemeListUseCase = getThemeListUseCase;
   }
 
-  @InjectedFieldSignature("com.elbenex.flobooks.themes.interfaces.VoucherRendererViewModel.companyHelper1")
-  public static void injectCompanyHelper1(VoucherRendererViewModel instance,
-      CompanyHelper1 companyHelper1) {
-    instance.companyHelper1 = companyHelper1;
+  @InjectedFieldSignature("com.elbenex.flobooks.themes.interfaces.VoucherRendererViewModel.currentCompanyHandle")
+  public static void injectCurrentCompanyHandle(VoucherRendererViewModel instance,
+      CurrentCompanyHandle currentCompanyHandle) {
+    instance.currentCompanyHandle = currentCompanyHandle;
   }
 
   @InjectedFieldSignature("com.elbenex.flobooks.themes.interfaces.VoucherRendererViewModel.canvaPrefs")

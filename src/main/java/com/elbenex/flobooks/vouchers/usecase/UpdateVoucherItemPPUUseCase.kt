@@ -7,7 +7,7 @@ import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.ThrowableError
 import com.elbenex.flobooks.core.domain.getOrNull
-import com.elbenex.flobooks.core.shared.CompanyHelper1
+import com.elbenex.flobooks.core.shared.CurrentCompanyHandle
 import com.elbenex.flobooks.core.util.convertToDouble
 import com.elbenex.flobooks.core.util.isTrue
 import com.elbenex.flobooks.core.util.isZero
@@ -40,7 +40,7 @@ class UpdateVoucherItemPPUUseCase @Inject constructor(
                 ppuItem.itemId?.let { itemId ->
                     val item =
                         legacyItemRepository.getItem(
-                            companyId = CompanyHelper1.requireCompany().id,
+                            companyId = CurrentCompanyHandle.requireCompany().id,
                             id = itemId
                         )
                             .getOrNull() ?: return@let null
@@ -68,7 +68,7 @@ class UpdateVoucherItemPPUUseCase @Inject constructor(
             }
             .map { item ->
                 legacyItemRepository.updateItem(
-                    companyId = CompanyHelper1.requireCompany().id,
+                    companyId = CurrentCompanyHandle.requireCompany().id,
                     id = item.id!!,
                     item = item
                 )

@@ -10,7 +10,7 @@ import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.Success
-import com.elbenex.flobooks.core.shared.CompanyHelper1
+import com.elbenex.flobooks.core.shared.CurrentCompanyHandle
 import com.elbenex.flobooks.core.util.convertToFormat
 import com.elbenex.flobooks.core.util.serverFormat
 import com.elbenex.flobooks.core.util.toBigDecimalOrZero
@@ -53,7 +53,7 @@ class ApeViewModel @Inject constructor() : ViewModel() {
     lateinit var apeRepository: ApeRepository
 
     @Inject
-    lateinit var companyHelper1: CompanyHelper1
+    lateinit var currentCompanyHandle: CurrentCompanyHandle
 
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
@@ -205,7 +205,7 @@ class ApeViewModel @Inject constructor() : ViewModel() {
         viewModelScope.launch {
             val result = voucherRepository.createAutomatedPurchase(ApePayload(bill.irn, bill.contact, voucher, ocrId))
             // The bill's party (made with it when new) and its balance are on the server: the stored parties take them.
-            if (result is Success) partyRepository.syncPartyList(CompanyHelper1.requireCompany().id)
+            if (result is Success) partyRepository.syncPartyList(CurrentCompanyHandle.requireCompany().id)
             mutableSaveState.value = result
         }
     }

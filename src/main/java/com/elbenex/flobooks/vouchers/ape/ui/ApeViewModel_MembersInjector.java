@@ -2,7 +2,7 @@ package com.elbenex.flobooks.vouchers.ape.ui;
 
 import com.elbenex.flobooks.bulkUpload.domain.BulkUploadRepository;
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper;
-import com.elbenex.flobooks.core.shared.CompanyHelper1;
+import com.elbenex.flobooks.core.shared.CurrentCompanyHandle;
 import com.elbenex.flobooks.party.data.repository.PartyRepository;
 import com.elbenex.flobooks.vouchers.ape.data.ApeRepository;
 import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1;
@@ -25,7 +25,7 @@ public final class ApeViewModel_MembersInjector implements MembersInjector<ApeVi
 
   public final Provider<ApeRepository> apeRepositoryProvider;
 
-  public final Provider<CompanyHelper1> companyHelperProvider;
+  public final Provider<CurrentCompanyHandle> companyHelperProvider;
 
   public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
@@ -35,7 +35,7 @@ public final class ApeViewModel_MembersInjector implements MembersInjector<ApeVi
 
   public ApeViewModel_MembersInjector(Provider<VoucherRepository1> voucherRepositoryProvider,
       Provider<ApeRepository> apeRepositoryProvider,
-      Provider<CompanyHelper1> companyHelperProvider,
+      Provider<CurrentCompanyHandle> companyHelperProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<BulkUploadRepository> bulkUploadRepositoryProvider,
       Provider<PartyRepository> partyRepositoryProvider) {
@@ -50,7 +50,7 @@ public final class ApeViewModel_MembersInjector implements MembersInjector<ApeVi
   public static MembersInjector<ApeViewModel> create(
       Provider<VoucherRepository1> voucherRepositoryProvider,
       Provider<ApeRepository> apeRepositoryProvider,
-      Provider<CompanyHelper1> companyHelperProvider,
+      Provider<CurrentCompanyHandle> companyHelperProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<BulkUploadRepository> bulkUploadRepositoryProvider,
       Provider<PartyRepository> partyRepositoryProvider) {
@@ -63,7 +63,7 @@ public final class ApeViewModel_MembersInjector implements MembersInjector<ApeVi
   public void injectMembers(ApeViewModel instance) {
     injectVoucherRepository(instance, voucherRepositoryProvider.get());
     injectApeRepository(instance, apeRepositoryProvider.get());
-    injectCompanyHelper1(instance, companyHelperProvider.get());
+    injectCurrentCompanyHandle(instance, companyHelperProvider.get());
     injectAnalyticsHelper(instance, analyticsHelperProvider.get());
     injectBulkUploadRepository(instance, bulkUploadRepositoryProvider.get());
     injectPartyRepository(instance, partyRepositoryProvider.get());
@@ -82,11 +82,11 @@ public final class ApeViewModel_MembersInjector implements MembersInjector<ApeVi
     instance.apeRepository = apeRepository;
   }
 
-  // The field is companyHelper1 while the provider is companyHelperProvider. The string follows
+  // The field is currentCompanyHandle while the provider is companyHelperProvider. The string follows
   // the field name, not the provider name.
-  @InjectedFieldSignature("com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel.companyHelper1")
-  public static void injectCompanyHelper1(ApeViewModel instance, CompanyHelper1 companyHelper1) {
-    instance.companyHelper1 = companyHelper1;
+  @InjectedFieldSignature("com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel.currentCompanyHandle")
+  public static void injectCurrentCompanyHandle(ApeViewModel instance, CurrentCompanyHandle currentCompanyHandle) {
+    instance.currentCompanyHandle = currentCompanyHandle;
   }
 
   @InjectedFieldSignature("com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel.analyticsHelper")

@@ -5,7 +5,7 @@ import com.elbenex.flobooks.base.BaseViewModel
 import com.elbenex.flobooks.core.domain.AppError
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.ThrowableError
-import com.elbenex.flobooks.core.shared.CompanyHelper1
+import com.elbenex.flobooks.core.shared.CurrentCompanyHandle
 import com.elbenex.flobooks.core.util.toBigDecimalOrZero
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.flobooks.item.data.model.api.ItemApiModel
@@ -77,7 +77,7 @@ class ItemSelectionViewModel : BaseViewModel() {
     fun search(query: String) {
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            when (val result = legacyItemsRepository.getItemList(CompanyHelper1.requireCompany().id, ItemSelectionQueryParam(query))) {
+            when (val result = legacyItemsRepository.getItemList(CurrentCompanyHandle.requireCompany().id, ItemSelectionQueryParam(query))) {
                 is Success -> mutableItems.value = result.value
                 is AppError -> liveError.value = com.elbenex.flobooks.core.ui.base.LiveEvent(generateCustomError())
                 is ThrowableError -> liveError.value = com.elbenex.flobooks.core.ui.base.LiveEvent(Utils.parseError(moshi, result.throwable))

@@ -6,7 +6,7 @@ import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
 import com.elbenex.flobooks.core.data.analytics.updateCtFrAmpUserProfile
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.Success
-import com.elbenex.flobooks.core.shared.CompanyHelper1
+import com.elbenex.flobooks.core.shared.CurrentCompanyHandle
 import com.elbenex.flobooks.core.shared.data.CompanyResponse
 import com.elbenex.flobooks.core.shared.data.model.AddCompanyRequest
 import com.elbenex.flobooks.core.shared.domain.service.CompanyService
@@ -30,7 +30,7 @@ class CreateCompanyUseCase @Inject constructor(
             firestore.collection("companies").document(response.id).set(mapOf("id" to response.id))
             // The new company becomes current both in preferences and in memory.
             appPref.setCurrentCompanyId(response.id)
-            CompanyHelper1.setCurrentCompany(response)
+            CurrentCompanyHandle.setCurrentCompany(response)
             analyticsHelper.updateCtFrAmpUserProfile(mapOf("company_number" to "default"))
         }
         return result

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Injectable handle on the current company. The companion reads and writes the same in-memory
  * state as CompanyHelper, so both names always agree.
  */
-class CompanyHelper1 @Inject constructor(
+class CurrentCompanyHandle @Inject constructor(
     private val companyRepository: CompanyRepository,
     private val appPref: AppPref
 ) {

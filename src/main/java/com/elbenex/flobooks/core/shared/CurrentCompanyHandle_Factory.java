@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * AppScope is only metadata. Every get() builds a fresh CompanyHelper1, so a single shared
+ * AppScope is only metadata. Every get() builds a fresh CurrentCompanyHandle, so a single shared
  * instance depends on the component caching it.
  */
 @ScopeMetadata("com.elbenex.flobooks.core.di.annotation.AppScope")
@@ -21,31 +21,31 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class CompanyHelper1_Factory implements Factory<CompanyHelper1> {
+public final class CurrentCompanyHandle_Factory implements Factory<CurrentCompanyHandle> {
   public final Provider<CompanyRepository> companyRepositoryProvider;
 
   public final Provider<AppPref> appPrefProvider;
 
-  public CompanyHelper1_Factory(Provider<CompanyRepository> companyRepositoryProvider,
+  public CurrentCompanyHandle_Factory(Provider<CompanyRepository> companyRepositoryProvider,
       Provider<AppPref> appPrefProvider) {
     this.companyRepositoryProvider = companyRepositoryProvider;
     this.appPrefProvider = appPrefProvider;
   }
 
   @Override
-  public CompanyHelper1 get() {
+  public CurrentCompanyHandle get() {
     // Both providers are resolved on every call, repository first. Their own scoping decides
     // whether the helper gets shared or new dependencies.
     return newInstance(companyRepositoryProvider.get(), appPrefProvider.get());
   }
 
-  public static CompanyHelper1_Factory create(
+  public static CurrentCompanyHandle_Factory create(
       Provider<CompanyRepository> companyRepositoryProvider, Provider<AppPref> appPrefProvider) {
-    return new CompanyHelper1_Factory(companyRepositoryProvider, appPrefProvider);
+    return new CurrentCompanyHandle_Factory(companyRepositoryProvider, appPrefProvider);
   }
 
-  public static CompanyHelper1 newInstance(CompanyRepository companyRepository,
+  public static CurrentCompanyHandle newInstance(CompanyRepository companyRepository,
       AppPref appPref) {
-    return new CompanyHelper1(companyRepository, appPref);
+    return new CurrentCompanyHandle(companyRepository, appPref);
   }
 }
