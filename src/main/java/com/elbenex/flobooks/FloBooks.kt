@@ -19,7 +19,7 @@ import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
 import com.elbenex.flobooks.core.di.AnalyticsModule
 import com.elbenex.flobooks.core.di.CoreGraph
 import com.elbenex.flobooks.core.di.CoreGraphProvider
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.dao.CompanyDao
 import com.elbenex.flobooks.core.shared.data.dao.TnCDao
 import com.elbenex.flobooks.core.shared.data.dao.UserDao
@@ -100,7 +100,7 @@ class FloBooks : Application(), AppComponentProvider, CoreGraphProvider {
 
             override fun provideAppPersistPref(): AppPersistPref = appComponent.provideAppPersistPref()
 
-            override fun provideUserHelper(): UserHelper1 = appComponent.provideUserHelper()
+            override fun provideUserHelper(): CurrentUserHandle = appComponent.provideUserHelper()
 
             override fun provideAnalyticsHelper(): AnalyticsHelper = appComponent.provideAnalyticsHelper()
 

@@ -23,7 +23,7 @@ import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.getString
 import com.elbenex.flobooks.core.shared.CompanyHelper
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.Address
 import com.elbenex.flobooks.core.shared.data.CompanyEntitySettings
 import com.elbenex.flobooks.core.shared.data.CompanyResponse
@@ -125,7 +125,7 @@ class CompanySettingsFragment : BaseFragment(R.layout.fragment_company_settings)
 
     private fun showCompany() = with(binding) {
         val company = company
-        val permissions = CompanySettingPermissionSet(UserHelper1.requireUserRole())
+        val permissions = CompanySettingPermissionSet(CurrentUserHandle.requireUserRole())
         edtCompanyName.setText(company.companyName.orEmpty())
         businessAddress.text = company.address?.streetAddress.orEmpty()
         businessEmail.text = company.email.orEmpty()
@@ -136,7 +136,7 @@ class CompanySettingsFragment : BaseFragment(R.layout.fragment_company_settings)
             ?.firstOrNull { it.name == company.industryType }?.display_name ?: company.industryType.orEmpty()
         gstNumber.text = company.gstNumber.orEmpty()
         panNumber.text = company.panNumber.orEmpty()
-        role.text = getString(UserHelper1.requireUserRole().id)
+        role.text = getString(CurrentUserHandle.requireUserRole().id)
         role.hideTileArrow()
         keralaCess.isChecked = company.companySettings?.invoice?.addKeralaCess == true
         tallyExport.isVisible = permissions.isAuthorized(ActionCompanySetting.TALLY_EXPORT)

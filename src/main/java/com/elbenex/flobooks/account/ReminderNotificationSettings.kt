@@ -14,7 +14,7 @@ import com.elbenex.flobooks.account.ui.UserViewModel
 import com.elbenex.flobooks.base.BaseFragment
 import com.elbenex.flobooks.common.data.CustomAPIError
 import com.elbenex.flobooks.core.shared.CurrentCompanyHandle
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.CompanyEntitySettings
 import com.elbenex.flobooks.core.shared.data.PartySettings
 import com.elbenex.flobooks.core.shared.data.SalesNotification
@@ -121,7 +121,7 @@ class ReminderNotificationSettings : BaseFragment(), View.OnClickListener {
         // Observers are attached before the data loads, so the save chain is wired before any back
         // press.
         setObserver()
-        currentUser = UserHelper1.requireUser()
+        currentUser = CurrentUserHandle.requireUser()
         // Defaults give the comparison and binding a non-null party. With no stored company
         // settings, service and birthday start unchecked.
         companySettings = CurrentCompanyHandle.requireCompany().companySettings ?: CompanyEntitySettings()

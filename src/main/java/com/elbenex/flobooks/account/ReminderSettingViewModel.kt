@@ -1,7 +1,7 @@
 package com.elbenex.flobooks.account
 
 import androidx.lifecycle.ViewModel
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.entity.action.ActionParty
 import com.elbenex.flobooks.core.shared.data.permission.PartyCustomerPermissionSet
 
@@ -15,5 +15,5 @@ class ReminderSettingViewModel : ViewModel() {
      * roles that may edit customers.
      */
     val canAccessPartyReminder: Boolean
-        get() = PartyCustomerPermissionSet(UserHelper1.requireUserRole()).isAuthorized(ActionParty.EDIT)
+        get() = PartyCustomerPermissionSet(CurrentUserHandle.requireUserRole()).isAuthorized(ActionParty.EDIT)
 }

@@ -34,7 +34,7 @@ import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.shared.CompanyHelper
 import com.elbenex.flobooks.core.shared.UserHelper
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.User
 import com.elbenex.flobooks.core.shared.data.UserDto
 import com.elbenex.flobooks.core.shared.data.di.CoreLoggedInGraph
@@ -354,7 +354,7 @@ class HomeActivity : BaseActivity(), PartyGraphProvider, PartySharedGraphProvide
                 go(R.id.navigation_settings, SettingsFragmentArgs(destination).toBundle())
             DeepLinkDestination.MANAGE_STAFF_SCREEN -> go(R.id.staffListFragment)
             DeepLinkDestination.RECYCLE_BIN ->
-                if (CompanySettingPermissionSet(UserHelper1.requireUserRole()).isAuthorized(ActionCompanySetting.DATA_RECOVERY)) {
+                if (CompanySettingPermissionSet(CurrentUserHandle.requireUserRole()).isAuthorized(ActionCompanySetting.DATA_RECOVERY)) {
                     go(R.id.navigation_recycle_bin)
                 }
             DeepLinkDestination.GREETINGS_HOME_SCREEN -> go(R.id.navigation_greetings, GreetingsFragmentArgs(source = source).toBundle())

@@ -24,7 +24,7 @@ import com.elbenex.flobooks.core.domain.FeaturePrefs
 import com.elbenex.flobooks.core.domain.ScreenTracer
 import com.elbenex.flobooks.core.domain.usecase.LogoutUseCase
 import com.elbenex.flobooks.core.shared.CurrentCompanyHandle
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.repository.CompanyRepository
 import com.elbenex.flobooks.core.shared.data.repository.UserRepository
 import com.elbenex.flobooks.core.shared.domain.entity.Company
@@ -124,7 +124,7 @@ interface ApplicationComponent : CoreGraph {
     fun provideScreenTracer(): ScreenTracer
     fun provideSharedPreferences(): SharedPreferences
     fun provideToolPrefs(): ToolPrefs
-    fun provideUserHelper(): UserHelper1
+    fun provideUserHelper(): CurrentUserHandle
     fun provideUserRepository(): UserRepository
     fun provideVoucherPrefs(): VoucherPref
     fun provideWamPrefs(): WAMPref

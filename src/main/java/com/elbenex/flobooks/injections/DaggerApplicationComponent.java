@@ -53,8 +53,8 @@ import com.elbenex.flobooks.core.domain.ScreenTracer;
 import com.elbenex.flobooks.core.domain.usecase.LogoutUseCase;
 import com.elbenex.flobooks.core.shared.CurrentCompanyHandle;
 import com.elbenex.flobooks.core.shared.CurrentCompanyHandle_Factory;
-import com.elbenex.flobooks.core.shared.UserHelper1;
-import com.elbenex.flobooks.core.shared.UserHelper1_Factory;
+import com.elbenex.flobooks.core.shared.CurrentUserHandle;
+import com.elbenex.flobooks.core.shared.CurrentUserHandle_Factory;
 import com.elbenex.flobooks.core.shared.data.dao.CompanyDao;
 import com.elbenex.flobooks.core.shared.data.dao.UserDao;
 import com.elbenex.flobooks.core.shared.data.model.AssociatedCompanyApiModelMapper_Factory;
@@ -337,7 +337,7 @@ public final class DaggerApplicationComponent {
 
     public Provider<com.elbenex.flobooks.core.shared.data.repository.UserRepository> userRepositoryProvider2;
 
-    public Provider<UserHelper1> userHelperProvider;
+    public Provider<CurrentUserHandle> userHelperProvider;
 
     public Provider<CurrentCompanyHandle> companyHelperProvider;
 
@@ -511,7 +511,7 @@ public final class DaggerApplicationComponent {
       // the same simple name. This one reads from the user DAO and the API through the mappers,
       // and the other is built from UserService only.
       this.userRepositoryProvider2 = DoubleCheck.provider(UserRepository_Factory.create(provideUserServiceProvider, provideUserDaoProvider, userEntityMapperProvider, userApiModelMapperProvider, appPrefProvider));
-      this.userHelperProvider = DoubleCheck.provider(UserHelper1_Factory.create(userRepositoryProvider2, appPrefProvider));
+      this.userHelperProvider = DoubleCheck.provider(CurrentUserHandle_Factory.create(userRepositoryProvider2, appPrefProvider));
       this.companyHelperProvider = DoubleCheck.provider(CurrentCompanyHandle_Factory.create(companyRepositoryProvider, appPrefProvider));
       this.provideWrappedDaoProvider = DoubleCheck.provider(AppModule_ProvideWrappedDaoFactory.create(appModuleParam, provideDatabaseProvider));
       this.pricingPrefsProvider = DoubleCheck.provider(PricingPrefs_Factory.create(provideApplicationContextProvider));
@@ -701,7 +701,7 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public UserHelper1 provideUserHelper() {
+    public CurrentUserHandle provideUserHelper() {
       return userHelperProvider.get();
     }
 

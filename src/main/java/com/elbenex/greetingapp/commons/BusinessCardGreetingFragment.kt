@@ -3,7 +3,7 @@ package com.elbenex.greetingapp.commons
 import android.content.Context
 import android.view.View
 
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.UserDto
 import com.elbenex.flobooks.core.shared.data.entity.UserRole
 import com.elbenex.flobooks.core.shared.ui.interfaces.PricingInterface
@@ -17,7 +17,7 @@ open class BusinessCardGreetingFragment : BaseDetailFragment() {
     /**
      * Resolved on first access, not when the fragment is constructed.
      */
-    val userRole: UserRole by lazy { UserHelper1.requireUserRole() }
+    val userRole: UserRole by lazy { CurrentUserHandle.requireUserRole() }
     var shareType = "share"
 
     override fun onAttach(context: Context) {

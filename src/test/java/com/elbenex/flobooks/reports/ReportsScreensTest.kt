@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.core.common.DateFilter
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.entity.UserRole
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.standin.ItemEndpoints
@@ -130,7 +130,7 @@ class ReportsScreensTest {
 
     @Test
     fun theCompanysCreatorIsItsAdminAndSeesEveryReportLabelled() {
-        assertEquals(UserRole.ADMIN, UserHelper1.requireUserRole())
+        assertEquals(UserRole.ADMIN, CurrentUserHandle.requireUserRole())
         assertTrue(shows("Daybook", "Sales summary", "Profit and loss by invoice", "Profit and loss", "Party statement with ledger",
             "Stock summary", "Balance sheet", "Cash and bank", "Transaction reports", "GST reports", "Party reports", "Item reports"))
         assertFalse(AppRun.visibleTexts(home).any { it.contains("locked") })

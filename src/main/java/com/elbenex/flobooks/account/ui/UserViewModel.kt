@@ -11,7 +11,7 @@ import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Language
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.shared.UserHelper
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.User
 import com.elbenex.flobooks.core.shared.data.UserSettings
 import com.elbenex.flobooks.core.ui.base.LiveEvent
@@ -40,7 +40,7 @@ class UserViewModel : BaseViewModel() {
     lateinit var configRepository: ConfigRepository
 
     @Inject
-    lateinit var userHelper: UserHelper1
+    lateinit var userHelper: CurrentUserHandle
 
     @Inject
     lateinit var coreCompanyRepository: com.elbenex.flobooks.core.shared.data.repository.CompanyRepository
@@ -70,7 +70,7 @@ class UserViewModel : BaseViewModel() {
     /** Saves the user's reminder and notification settings; the signed-in user then holds them. */
     fun updateUserSettings(userId: String, settings: UserSettings) {
         userRepository.updateUserSettings(userId, settings).subscribe({
-            UserHelper1.requireUser().settings = settings
+            CurrentUserHandle.requireUser().settings = settings
             updateUserSettings.value = it
         }, {
             liveError.value = LiveEvent(Utils.parseError(moshi, it))

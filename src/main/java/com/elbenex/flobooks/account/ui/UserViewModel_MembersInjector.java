@@ -5,7 +5,7 @@ import com.elbenex.flobooks.base.BaseViewModel_MembersInjector;
 import com.elbenex.flobooks.core.data.AppPersistPref;
 import com.elbenex.flobooks.core.data.AppPref;
 import com.elbenex.flobooks.core.data.NpsHelper;
-import com.elbenex.flobooks.core.shared.UserHelper1;
+import com.elbenex.flobooks.core.shared.CurrentUserHandle;
 import com.elbenex.flobooks.repository.CompanyRepository;
 import com.elbenex.flobooks.repository.ConfigRepository;
 import com.elbenex.flobooks.repository.UserRepository;
@@ -32,7 +32,7 @@ public final class UserViewModel_MembersInjector implements MembersInjector<User
 
   public final Provider<ConfigRepository> configRepositoryProvider;
 
-  public final Provider<UserHelper1> userHelperProvider;
+  public final Provider<CurrentUserHandle> userHelperProvider;
 
   /**
    * These two providers use the core CompanyRepository and UserRepository types. Those share
@@ -51,7 +51,7 @@ public final class UserViewModel_MembersInjector implements MembersInjector<User
   public UserViewModel_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<CompanyRepository> companyRepositoryProvider,
-      Provider<ConfigRepository> configRepositoryProvider, Provider<UserHelper1> userHelperProvider,
+      Provider<ConfigRepository> configRepositoryProvider, Provider<CurrentUserHandle> userHelperProvider,
       Provider<com.elbenex.flobooks.core.shared.data.repository.CompanyRepository> coreCompanyRepositoryProvider,
       Provider<com.elbenex.flobooks.core.shared.data.repository.UserRepository> coreUserRepositoryProvider,
       Provider<AppPersistPref> appPersistPrefProvider, Provider<AppPref> appPrefProvider,
@@ -71,7 +71,7 @@ public final class UserViewModel_MembersInjector implements MembersInjector<User
   public static MembersInjector<UserViewModel> create(Provider<Moshi> moshiProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<CompanyRepository> companyRepositoryProvider,
-      Provider<ConfigRepository> configRepositoryProvider, Provider<UserHelper1> userHelperProvider,
+      Provider<ConfigRepository> configRepositoryProvider, Provider<CurrentUserHandle> userHelperProvider,
       Provider<com.elbenex.flobooks.core.shared.data.repository.CompanyRepository> coreCompanyRepositoryProvider,
       Provider<com.elbenex.flobooks.core.shared.data.repository.UserRepository> coreUserRepositoryProvider,
       Provider<AppPersistPref> appPersistPrefProvider, Provider<AppPref> appPrefProvider,
@@ -124,7 +124,7 @@ public final class UserViewModel_MembersInjector implements MembersInjector<User
   }
 
   @InjectedFieldSignature("com.elbenex.flobooks.account.ui.UserViewModel.userHelper")
-  public static void injectUserHelper(UserViewModel instance, UserHelper1 userHelper) {
+  public static void injectUserHelper(UserViewModel instance, CurrentUserHandle userHelper) {
     instance.userHelper = userHelper;
   }
 

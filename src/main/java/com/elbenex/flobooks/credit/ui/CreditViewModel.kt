@@ -9,7 +9,7 @@ import com.elbenex.flobooks.credit.BuildConfig
 import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.domain.Language
 import com.elbenex.flobooks.core.domain.usecase.LogoutUseCase
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.util.getVersionInfo
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class CreditViewModel @Inject constructor(
     private val application: Application,
     private val appPref: AppPref,
-    private val userHelper: UserHelper1,
+    private val userHelper: CurrentUserHandle,
     private val prefs: SharedPreferences,
     private val appCoroutineScope: CoroutineScope,
     private val logoutUseCase: LogoutUseCase

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.elbenex.flobooks.core.data.AppPref;
 import com.elbenex.flobooks.core.domain.usecase.LogoutUseCase;
-import com.elbenex.flobooks.core.shared.UserHelper1;
+import com.elbenex.flobooks.core.shared.CurrentUserHandle;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class CreditViewModel_Factory implements Factory<CreditViewModel> {
 
   public final Provider<AppPref> appPrefProvider;
 
-  public final Provider<UserHelper1> userHelperProvider;
+  public final Provider<CurrentUserHandle> userHelperProvider;
 
   public final Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -33,7 +33,7 @@ public final class CreditViewModel_Factory implements Factory<CreditViewModel> {
   public final Provider<LogoutUseCase> logoutUseCaseProvider;
 
   public CreditViewModel_Factory(Provider<Application> applicationProvider,
-      Provider<AppPref> appPrefProvider, Provider<UserHelper1> userHelperProvider,
+      Provider<AppPref> appPrefProvider, Provider<CurrentUserHandle> userHelperProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<CoroutineScope> coroutineScopeProvider,
       Provider<LogoutUseCase> logoutUseCaseProvider) {
@@ -54,7 +54,7 @@ public final class CreditViewModel_Factory implements Factory<CreditViewModel> {
   }
 
   public static CreditViewModel_Factory create(Provider<Application> applicationProvider,
-      Provider<AppPref> appPrefProvider, Provider<UserHelper1> userHelperProvider,
+      Provider<AppPref> appPrefProvider, Provider<CurrentUserHandle> userHelperProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<CoroutineScope> coroutineScopeProvider,
       Provider<LogoutUseCase> logoutUseCaseProvider) {
@@ -67,7 +67,7 @@ public final class CreditViewModel_Factory implements Factory<CreditViewModel> {
    * still compile.
    */
   public static CreditViewModel newInstance(Application application, AppPref appPref,
-      UserHelper1 userHelper, SharedPreferences sharedPreferences,
+      CurrentUserHandle userHelper, SharedPreferences sharedPreferences,
       CoroutineScope coroutineScope, LogoutUseCase logoutUseCase) {
     return new CreditViewModel(application, appPref, userHelper, sharedPreferences, coroutineScope, logoutUseCase);
   }

@@ -150,7 +150,7 @@ import com.elbenex.flobooks.core.domain.FeaturePrefs;
 import com.elbenex.flobooks.core.domain.usecase.DownloadFileUseCase;
 import com.elbenex.flobooks.core.domain.usecase.LogoutUseCase;
 import com.elbenex.flobooks.core.domain.usecase.UnzipFileUseCase;
-import com.elbenex.flobooks.core.shared.UserHelper1;
+import com.elbenex.flobooks.core.shared.CurrentUserHandle;
 import com.elbenex.flobooks.core.shared.data.di.CoreSharedModule;
 import com.elbenex.flobooks.core.shared.data.di.CoreSharedModule_ProvideAddressServiceFactory;
 import com.elbenex.flobooks.core.shared.data.di.CoreSharedModule_ProvidePaymentServiceFactory;
@@ -1578,7 +1578,7 @@ public final class DaggerHomeComponent {
 
     public Provider<PLService> plServiceProvider;
 
-    public Provider<UserHelper1> userHelperProvider;
+    public Provider<CurrentUserHandle> userHelperProvider;
 
     public Provider<PLRepositoryImpl> plRepositoryImplProvider;
 
@@ -5936,10 +5936,10 @@ public final class DaggerHomeComponent {
     }
 
     /**
-     * The parent's method is provideUserHelper, but the type returned is UserHelper1. Go by the
+     * The parent's method is provideUserHelper, but the type returned is CurrentUserHandle. Go by the
      * type when matching injection targets.
      */
-    public static final class ProvideUserHelperProvider implements Provider<UserHelper1> {
+    public static final class ProvideUserHelperProvider implements Provider<CurrentUserHandle> {
       public final ApplicationComponent applicationComponent;
 
       public ProvideUserHelperProvider(ApplicationComponent applicationComponentParam) {
@@ -5947,7 +5947,7 @@ public final class DaggerHomeComponent {
       }
 
       @Override
-      public UserHelper1 get() {
+      public CurrentUserHandle get() {
         return Preconditions.checkNotNullFromComponent(applicationComponent.provideUserHelper());
       }
     }

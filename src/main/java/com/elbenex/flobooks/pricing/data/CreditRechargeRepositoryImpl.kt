@@ -5,7 +5,7 @@ import com.razorpay.Checkout
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.core.shared.R
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.pricing.data.model.CreditRechargeApiModel
 import com.elbenex.flobooks.pricing.domain.CreditRechargeRepository
 import com.elbenex.flobooks.pricing.domain.entity.ConsumableCreditType
@@ -17,7 +17,7 @@ import org.json.JSONObject
 
 internal class CreditRechargeRepositoryImpl @Inject constructor(
     private val service: CreditRechargeService,
-    private val userHelper1: UserHelper1
+    private val currentUserHandle: CurrentUserHandle
 ) : CreditRechargeRepository {
     override suspend fun createOrder(
         amount: String,
@@ -38,11 +38,11 @@ internal class CreditRechargeRepositoryImpl @Inject constructor(
         val options = JSONObject()
         options.put("currency", "INR")
         // When there is no user, put with a null value leaves the key out of the options.
-        options.put("name", userHelper1.getUser()?.firstName)
+        options.put("name", currentUserHandle.getUser()?.firstName)
         options.put("order_id", orderId)
         val preFill = JSONObject()
 
-        preFill.put("contact", userHelper1.getUser()?.mobileNumber)
+        preFill.put("contact", currentUserHandle.getUser()?.mobileNumber)
         preFill.put("email", "developer@mail.example")
         options.put("prefill", preFill)
         checkout.open(activity, options)

@@ -1,6 +1,6 @@
 package com.elbenex.flobooks.pricing.data;
 
-import com.elbenex.flobooks.core.shared.UserHelper1;
+import com.elbenex.flobooks.core.shared.CurrentUserHandle;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,24 +18,24 @@ import javax.inject.Provider;
 public final class CreditRechargeRepositoryImpl_Factory implements Factory<CreditRechargeRepositoryImpl> {
   private final Provider<CreditRechargeService> serviceProvider;
 
-  private final Provider<UserHelper1> userHelper1Provider;
+  private final Provider<CurrentUserHandle> currentUserHandleProvider;
 
   public CreditRechargeRepositoryImpl_Factory(Provider<CreditRechargeService> serviceProvider,
-      Provider<UserHelper1> userHelper1Provider) {
+      Provider<CurrentUserHandle> currentUserHandleProvider) {
     this.serviceProvider = serviceProvider;
-    this.userHelper1Provider = userHelper1Provider;
+    this.currentUserHandleProvider = currentUserHandleProvider;
   }
 
   @Override
   public CreditRechargeRepositoryImpl get() {
     // Both providers are queried on every call, service first, so each get() yields a new
     // repository built from whatever those providers hand out.
-    return newInstance(serviceProvider.get(), userHelper1Provider.get());
+    return newInstance(serviceProvider.get(), currentUserHandleProvider.get());
   }
 
   public static CreditRechargeRepositoryImpl_Factory create(
-      Provider<CreditRechargeService> serviceProvider, Provider<UserHelper1> userHelper1Provider) {
-    return new CreditRechargeRepositoryImpl_Factory(serviceProvider, userHelper1Provider);
+      Provider<CreditRechargeService> serviceProvider, Provider<CurrentUserHandle> currentUserHandleProvider) {
+    return new CreditRechargeRepositoryImpl_Factory(serviceProvider, currentUserHandleProvider);
   }
 
   /**
@@ -43,7 +43,7 @@ public final class CreditRechargeRepositoryImpl_Factory implements Factory<Credi
    * through providers.
    */
   public static CreditRechargeRepositoryImpl newInstance(CreditRechargeService service,
-      UserHelper1 userHelper1) {
-    return new CreditRechargeRepositoryImpl(service, userHelper1);
+      CurrentUserHandle currentUserHandle) {
+    return new CreditRechargeRepositoryImpl(service, currentUserHandle);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.entity.action.ActionCompanySetting
 import com.elbenex.flobooks.core.shared.data.permission.CompanySettingPermissionSet
 import com.elbenex.flobooks.core.shared.domain.entity.SubscriptionType
@@ -51,7 +51,7 @@ class BenefitsBottomSheet : BottomSheetDialogFragment() {
             benefits = currentPlan.getBenefits(feature),
             actionTitles = upgradePromptTexts(nextPlan, threshold, feature, currentPlan)
         )
-        val canBuy = CompanySettingPermissionSet(UserHelper1.requireUserRole())
+        val canBuy = CompanySettingPermissionSet(CurrentUserHandle.requireUserRole())
             .isAuthorized(ActionCompanySetting.SUBSCRIPTION_PLAN)
         return ComposeView(requireContext()).apply {
             setContent {

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
 import com.elbenex.flobooks.core.data.analytics.logAmplitudeEvent
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.entity.action.ActionCompanySetting
 import com.elbenex.flobooks.core.shared.data.permission.CompanySettingPermissionSet
 import com.elbenex.flobooks.core.shared.domain.entity.SubscriptionType
@@ -88,7 +88,7 @@ class PremiumFeatureIntermediateFragment : DialogFragment(),
     private fun isSubscriptionPlanAllowed() =
         permissionSet.isAuthorized(ActionCompanySetting.SUBSCRIPTION_PLAN)
 
-    private fun createPermissionSet() = CompanySettingPermissionSet(UserHelper1.requireUserRole())
+    private fun createPermissionSet() = CompanySettingPermissionSet(CurrentUserHandle.requireUserRole())
 
     private fun onBottomSheetDismissed(data: BenefitsBottomSheetData, di: DialogInterface) {
         viewModel.triggerDismissEvent(

@@ -20,7 +20,7 @@ import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.core.domain.getString
 import com.elbenex.flobooks.core.domain.Error
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.util.getVersionInfo
 import com.elbenex.flobooks.core.util.roundUpToTwoDecimal
 import com.elbenex.flobooks.pricing.R
@@ -44,7 +44,7 @@ import org.json.JSONObject
 class PricingViewModel @Inject constructor(
     private val application: Application,
     private val appPref: AppPref,
-    private val userHelper: UserHelper1,
+    private val userHelper: CurrentUserHandle,
     private val prefs: SharedPreferences,
     private val restService: RestService,
     private val analyticsHelper: AnalyticsHelper,

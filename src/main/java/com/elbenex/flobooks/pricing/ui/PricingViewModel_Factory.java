@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.elbenex.flobooks.core.data.AppPref;
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper;
 import com.elbenex.flobooks.core.data.service.RestService;
-import com.elbenex.flobooks.core.shared.UserHelper1;
+import com.elbenex.flobooks.core.shared.CurrentUserHandle;
 import com.elbenex.flobooks.pricing.data.PricingPrefs;
 
 import dagger.internal.DaggerGenerated;
@@ -28,7 +28,7 @@ public final class PricingViewModel_Factory implements Factory<PricingViewModel>
 
   public final Provider<AppPref> appPrefProvider;
 
-  public final Provider<UserHelper1> userHelperProvider;
+  public final Provider<CurrentUserHandle> userHelperProvider;
 
   public final Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -39,7 +39,7 @@ public final class PricingViewModel_Factory implements Factory<PricingViewModel>
   public final Provider<PricingPrefs> pricingPrefsProvider;
 
   public PricingViewModel_Factory(Provider<Application> applicationProvider,
-      Provider<AppPref> appPrefProvider, Provider<UserHelper1> userHelperProvider,
+      Provider<AppPref> appPrefProvider, Provider<CurrentUserHandle> userHelperProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<RestService> restServiceProvider, Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<PricingPrefs> pricingPrefsProvider) {
@@ -63,7 +63,7 @@ public final class PricingViewModel_Factory implements Factory<PricingViewModel>
   }
 
   public static PricingViewModel_Factory create(Provider<Application> applicationProvider,
-      Provider<AppPref> appPrefProvider, Provider<UserHelper1> userHelperProvider,
+      Provider<AppPref> appPrefProvider, Provider<CurrentUserHandle> userHelperProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<RestService> restServiceProvider, Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<PricingPrefs> pricingPrefsProvider) {
@@ -75,7 +75,7 @@ public final class PricingViewModel_Factory implements Factory<PricingViewModel>
    * order follows the PricingViewModel constructor and must stay aligned with it.
    */
   public static PricingViewModel newInstance(Application application, AppPref appPref,
-      UserHelper1 userHelper, SharedPreferences sharedPreferences, RestService restService,
+      CurrentUserHandle userHelper, SharedPreferences sharedPreferences, RestService restService,
       AnalyticsHelper analyticsHelper, PricingPrefs pricingPrefs) {
     return new PricingViewModel(application, appPref, userHelper, sharedPreferences, restService, analyticsHelper, pricingPrefs);
   }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.elbenex.flobooks.base.BaseFragment
 import com.elbenex.flobooks.core.shared.CompanyHelper
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.entity.UserRole
 import com.elbenex.flobooks.core.shared.domain.entity.SubscriptionType
 import com.elbenex.flobooks.core.util.isTrue
@@ -142,5 +142,5 @@ abstract class BaseReports : BaseFragment() {
     }
 
     private fun isOwnerOrAccountant(): Boolean =
-        UserHelper1.requireUserRole() in setOf(UserRole.ADMIN, UserRole.PARTNER, UserRole.CA)
+        CurrentUserHandle.requireUserRole() in setOf(UserRole.ADMIN, UserRole.PARTNER, UserRole.CA)
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elbenex.flobooks.account.ui.CompanyViewModel
 import com.elbenex.flobooks.core.common.ToastType
 import com.elbenex.flobooks.core.shared.CompanyHelper
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.entity.UserRole
 import com.elbenex.flobooks.core.shared.domain.entity.SubscriptionType
 import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
@@ -121,7 +121,7 @@ class ReportCategoriesFragment : BaseReports(), View.OnClickListener {
         // ADMIN and PARTNER keep every tile and only fetch the staff list. The staff-wise switch
         // happens later in the observer, and only if the company has staff. Roles not listed here
         // keep the full screen.
-        when (UserHelper1.requireUserRole()) {
+        when (CurrentUserHandle.requireUserRole()) {
             UserRole.ADMIN, UserRole.PARTNER -> {
                 companyViewModel.getStaffList(CompanyHelper.requireCompany().id)
             }

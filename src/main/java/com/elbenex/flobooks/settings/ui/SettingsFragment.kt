@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.elbenex.flobooks.R
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.entity.action.ActionCompanySetting
 import com.elbenex.flobooks.core.shared.data.entity.action.ActionManageUser
 import com.elbenex.flobooks.core.shared.data.entity.deepLink.DeepLinkDestination
@@ -105,7 +105,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
     }
 
     private fun applyPermissions() {
-        val permissions = CompanySettingPermissionSet(UserHelper1.requireUserRole())
+        val permissions = CompanySettingPermissionSet(CurrentUserHandle.requireUserRole())
         mapOf(
             R.id.tile_company_settings to ActionCompanySetting.COMPANY_SETTINGS,
             R.id.tile_invoice_settings to ActionCompanySetting.INVOICE_SETTINGS,
@@ -115,7 +115,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             R.id.tile_recycle_bin to ActionCompanySetting.DATA_RECOVERY,
             R.id.tile_referral to ActionCompanySetting.REFERRAL,
         ).forEach { (id, action) -> tile(id).isVisible = permissions.isAuthorized(action) }
-        tile(R.id.tile_manage_users).isVisible = ManageUserPermissionSet(UserHelper1.requireUserRole()).isAuthorized(ActionManageUser.VIEW)
+        tile(R.id.tile_manage_users).isVisible = ManageUserPermissionSet(CurrentUserHandle.requireUserRole()).isAuthorized(ActionManageUser.VIEW)
     }
 
     /** A link's destination opens once; coming back to the hub keeps the hub. */

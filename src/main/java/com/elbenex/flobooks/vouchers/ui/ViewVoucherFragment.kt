@@ -25,7 +25,7 @@ import com.elbenex.flobooks.base.BaseFragment
 import com.elbenex.flobooks.common.enums.NavigationFrom
 import com.elbenex.flobooks.core.common.ToastType
 import com.elbenex.flobooks.core.shared.CompanyHelper
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.entity.action.ActionCompanySetting
 import com.elbenex.flobooks.core.shared.data.permission.CompanySettingPermissionSet
 import com.elbenex.flobooks.core.domain.Success
@@ -84,7 +84,7 @@ class ViewVoucherFragment : BaseFragment() {
                 menu.add(Menu.NONE, R.id.action_edit, Menu.NONE, R.string.edit).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                 menu.add(Menu.NONE, R.id.action_delete, Menu.NONE, R.string.delete).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                 // The invoice theme is a company setting, for the roles that may change them.
-                if (CompanySettingPermissionSet(UserHelper1.requireUserRole()).isAuthorized(ActionCompanySetting.INVOICE_SETTINGS)) {
+                if (CompanySettingPermissionSet(CurrentUserHandle.requireUserRole()).isAuthorized(ActionCompanySetting.INVOICE_SETTINGS)) {
                     menu.add(Menu.NONE, R.id.action_theme, Menu.NONE, R.string.theme_and_color)
                 }
             }

@@ -2,7 +2,7 @@ package com.elbenex.flobooks.wrapped.domain
 
 import android.app.Application
 import com.elbenex.flobooks.core.data.AppPref
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.wrapped.data.WrappedPrefs
 import com.google.firebase.firestore.FirebaseFirestore
 import javax.inject.Inject
@@ -16,7 +16,7 @@ class WrappedLoadingUseCase @Inject constructor(
     private val repository: WrappedRepository,
     private val appPref: AppPref,
     private val wrappedPrefs: WrappedPrefs,
-    private val userHelper1: UserHelper1,
+    private val currentUserHandle: CurrentUserHandle,
     private val firestore: FirebaseFirestore,
     private val application: Application
 )

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.elbenex.flobooks.core.data.AppPref;
-import com.elbenex.flobooks.core.shared.UserHelper1;
+import com.elbenex.flobooks.core.shared.CurrentUserHandle;
 import com.elbenex.flobooks.wrapped.data.WrappedPrefs;
 
 import dagger.internal.DaggerGenerated;
@@ -27,7 +27,7 @@ public final class WrappedLoadingUseCase_Factory implements Factory<WrappedLoadi
 
   public final Provider<WrappedPrefs> wrappedPrefsProvider;
 
-  public final Provider<UserHelper1> userHelperProvider;
+  public final Provider<CurrentUserHandle> userHelperProvider;
 
   public final Provider<FirebaseFirestore> firestoreProvider;
 
@@ -35,7 +35,7 @@ public final class WrappedLoadingUseCase_Factory implements Factory<WrappedLoadi
 
   public WrappedLoadingUseCase_Factory(Provider<WrappedRepository> repositoryProvider,
       Provider<AppPref> appPrefProvider, Provider<WrappedPrefs> wrappedPrefsProvider,
-      Provider<UserHelper1> userHelperProvider, Provider<FirebaseFirestore> firestoreProvider,
+      Provider<CurrentUserHandle> userHelperProvider, Provider<FirebaseFirestore> firestoreProvider,
       Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appPrefProvider = appPrefProvider;
@@ -57,7 +57,7 @@ public final class WrappedLoadingUseCase_Factory implements Factory<WrappedLoadi
    */
   public static WrappedLoadingUseCase_Factory create(
       Provider<WrappedRepository> repositoryProvider, Provider<AppPref> appPrefProvider,
-      Provider<WrappedPrefs> wrappedPrefsProvider, Provider<UserHelper1> userHelperProvider,
+      Provider<WrappedPrefs> wrappedPrefsProvider, Provider<CurrentUserHandle> userHelperProvider,
       Provider<FirebaseFirestore> firestoreProvider, Provider<Application> applicationProvider) {
     return new WrappedLoadingUseCase_Factory(repositoryProvider, appPrefProvider, wrappedPrefsProvider, userHelperProvider, firestoreProvider, applicationProvider);
   }
@@ -66,8 +66,8 @@ public final class WrappedLoadingUseCase_Factory implements Factory<WrappedLoadi
    * Builds the use case from already resolved dependencies, without going through any provider.
    */
   public static WrappedLoadingUseCase newInstance(WrappedRepository repository, AppPref appPref,
-      WrappedPrefs wrappedPrefs, UserHelper1 userHelper1, FirebaseFirestore firestore,
+      WrappedPrefs wrappedPrefs, CurrentUserHandle currentUserHandle, FirebaseFirestore firestore,
       Application application) {
-    return new WrappedLoadingUseCase(repository, appPref, wrappedPrefs, userHelper1, firestore, application);
+    return new WrappedLoadingUseCase(repository, appPref, wrappedPrefs, currentUserHandle, firestore, application);
   }
 }

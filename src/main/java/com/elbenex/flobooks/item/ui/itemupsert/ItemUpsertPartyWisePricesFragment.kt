@@ -13,7 +13,7 @@ import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.Success
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.entity.action.ActionItem
 import com.elbenex.flobooks.core.shared.data.permission.ItemPermissionSet
 import com.elbenex.flobooks.core.ui.base.BaseFragment
@@ -54,11 +54,11 @@ class ItemUpsertPartyWisePricesFragment : BaseFragment(R.layout.fragment_item_up
      * fragment is recreated.
      */
     private val hasChangeSettingPermission: Boolean by lazy {
-        ItemPermissionSet(UserHelper1.requireUserRole())
+        ItemPermissionSet(CurrentUserHandle.requireUserRole())
             .isAuthorized(ActionItem.CHANGE_PARTY_WISE_PRICE_SETTING)
     }
     private val hasEditPermission: Boolean by lazy {
-        ItemPermissionSet(UserHelper1.requireUserRole())
+        ItemPermissionSet(CurrentUserHandle.requireUserRole())
             .isAuthorized(ActionItem.EDIT_PARTY_WISE_PRICE)
     }
     /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.elbenex.flobooks.core.databinding.LayoutBottomSheetHeaderBinding
 import com.elbenex.flobooks.core.domain.validation.experimental.EmptyStringValidator
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.entity.action.ActionItem
 import com.elbenex.flobooks.core.shared.data.permission.ItemPermissionSet
 import com.elbenex.flobooks.core.ui.base.BaseBottomSheet
@@ -183,7 +183,7 @@ class PartyWisePriceUpsertBottomSheet :
 
     companion object {
         private fun checkEditPermission(): Boolean {
-            val manager = ItemPermissionSet(UserHelper1.requireUserRole())
+            val manager = ItemPermissionSet(CurrentUserHandle.requireUserRole())
             return manager.isAuthorized(ActionItem.EDIT_PARTY_WISE_PRICE)
         }
     }

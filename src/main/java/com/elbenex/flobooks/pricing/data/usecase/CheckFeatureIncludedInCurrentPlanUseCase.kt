@@ -1,7 +1,7 @@
 package com.elbenex.flobooks.pricing.data.usecase
 
 import com.elbenex.flobooks.core.data.AppPref
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.util.isTrue
 import com.elbenex.flobooks.pricing.domain.PremiumFeatureRepository
 import com.elbenex.flobooks.pricing.data.PremiumFeature
@@ -16,7 +16,7 @@ class CheckFeatureIncludedInCurrentPlanUseCase @Inject constructor(
     ): Boolean {
         // A running trial grants every feature, and this check runs before the company lookup, so
         // it applies even with no current company.
-        if (UserHelper1.requireUser().isTrialActive) return true
+        if (CurrentUserHandle.requireUser().isTrialActive) return true
 
         // With no current company there is no subscription to check, so the feature counts as not
         // included.
@@ -24,7 +24,7 @@ class CheckFeatureIncludedInCurrentPlanUseCase @Inject constructor(
 
         // A missing feature config or a null result both give false.
         return repository.getFeatureConfig(feature)?.isFeatureIncludedInPlan(
-            UserHelper1.requireUser().getSubscription(companyId), withLimits
+            CurrentUserHandle.requireUser().getSubscription(companyId), withLimits
         ).isTrue
     }
 }

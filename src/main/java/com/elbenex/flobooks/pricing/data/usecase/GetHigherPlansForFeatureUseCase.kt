@@ -1,7 +1,7 @@
 package com.elbenex.flobooks.pricing.data.usecase
 
 import com.elbenex.flobooks.core.data.AppPref
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.domain.entity.SubscriptionType
 import com.elbenex.flobooks.core.util.isTrue
 import com.elbenex.flobooks.core.util.isZero
@@ -35,8 +35,8 @@ class GetHigherPlansForFeatureUseCase @Inject constructor(
             repository.getFeatureConfig(feature)?.planConfigs ?: emptyMap()
 
         val featureAvailablePlans = featureConfigOfPlans.sanitizeFeaturePlans(
-            currentPlan = UserHelper1.requireUser().getSubscription(appPref.requireCompanyId()),
-            isSilverPlanSupported = UserHelper1.requireUser().isSilverSupported.isTrue
+            currentPlan = CurrentUserHandle.requireUser().getSubscription(appPref.requireCompanyId()),
+            isSilverPlanSupported = CurrentUserHandle.requireUser().isSilverSupported.isTrue
         )
 
         // The default higher plan is returned only when no plan passes the filter. The usage

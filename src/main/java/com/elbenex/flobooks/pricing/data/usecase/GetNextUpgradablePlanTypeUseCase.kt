@@ -1,7 +1,7 @@
 package com.elbenex.flobooks.pricing.data.usecase
 
 import com.elbenex.flobooks.core.data.AppPref
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.domain.entity.SubscriptionType
 import com.elbenex.flobooks.core.util.isZero
 import com.elbenex.flobooks.core.util.isTrue
@@ -37,8 +37,8 @@ class GetNextUpgradablePlanTypeUseCase @Inject constructor(
         // The current plan is looked up per company, so the result can differ between companies of
         // the same user.
         val planConfigs = featureConfig.planConfigs.sanitizeFeaturePlans(
-            currentPlan = UserHelper1.requireUser().getSubscription(currentCompanyId),
-            isPlusPlanSupported = UserHelper1.requireUser().isSilverSupported.isTrue()
+            currentPlan = CurrentUserHandle.requireUser().getSubscription(currentCompanyId),
+            isPlusPlanSupported = CurrentUserHandle.requireUser().isSilverSupported.isTrue()
         )
 
         // Return default if no upgradable plan has a limit set

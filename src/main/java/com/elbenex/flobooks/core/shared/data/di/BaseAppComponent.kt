@@ -10,7 +10,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.elbenex.flobooks.core.data.AppPersistPref
 import com.elbenex.flobooks.core.data.AppPref
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
-import com.elbenex.flobooks.core.shared.UserHelper1
+import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.dao.CompanyDao
 import com.elbenex.flobooks.core.shared.data.dao.TnCDao
 import com.elbenex.flobooks.core.shared.data.dao.UserDao
@@ -29,7 +29,7 @@ interface BaseAppComponent {
 
     fun provideAppPersistPref(): AppPersistPref
 
-    fun provideUserHelper(): UserHelper1
+    fun provideUserHelper(): CurrentUserHandle
 
     fun provideAnalyticsHelper(): AnalyticsHelper
 

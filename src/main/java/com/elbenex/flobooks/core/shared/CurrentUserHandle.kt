@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Injectable handle on the signed-in user. getUser reads the user stored for the id in AppPref;
  * the companion shares its in-memory state with UserHelper.
  */
-class UserHelper1 @Inject constructor(
+class CurrentUserHandle @Inject constructor(
     private val userRepository: UserRepository,
     private val appPref: AppPref
 ) {

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Scope is recorded, not applied. Each get() makes a new UserHelper1 unless the component caches
+ * Scope is recorded, not applied. Each get() makes a new CurrentUserHandle unless the component caches
  * this factory.
  */
 @ScopeMetadata("com.elbenex.flobooks.core.di.annotation.AppScope")
@@ -21,30 +21,30 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class UserHelper1_Factory implements Factory<UserHelper1> {
+public final class CurrentUserHandle_Factory implements Factory<CurrentUserHandle> {
   public final Provider<UserRepository> userRepositoryProvider;
 
   public final Provider<AppPref> appPrefProvider;
 
-  public UserHelper1_Factory(Provider<UserRepository> userRepositoryProvider,
+  public CurrentUserHandle_Factory(Provider<UserRepository> userRepositoryProvider,
       Provider<AppPref> appPrefProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.appPrefProvider = appPrefProvider;
   }
 
   @Override
-  public UserHelper1 get() {
+  public CurrentUserHandle get() {
     // Both dependencies are fetched at call time, repository before preferences, not when the
     // factory is created.
     return newInstance(userRepositoryProvider.get(), appPrefProvider.get());
   }
 
-  public static UserHelper1_Factory create(Provider<UserRepository> userRepositoryProvider,
+  public static CurrentUserHandle_Factory create(Provider<UserRepository> userRepositoryProvider,
       Provider<AppPref> appPrefProvider) {
-    return new UserHelper1_Factory(userRepositoryProvider, appPrefProvider);
+    return new CurrentUserHandle_Factory(userRepositoryProvider, appPrefProvider);
   }
 
-  public static UserHelper1 newInstance(UserRepository userRepository, AppPref appPref) {
-    return new UserHelper1(userRepository, appPref);
+  public static CurrentUserHandle newInstance(UserRepository userRepository, AppPref appPref) {
+    return new CurrentUserHandle(userRepository, appPref);
   }
 }
