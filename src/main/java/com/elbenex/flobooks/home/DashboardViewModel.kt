@@ -35,7 +35,7 @@ import com.elbenex.flobooks.repository.SubscriptionRepository
 import com.elbenex.flobooks.utils.Utils
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository
 import com.elbenex.flobooks.wrapped.domain.WrappedLoadingUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -67,7 +67,7 @@ class DashboardViewModel : BaseViewModel() {
     lateinit var npsRepository: NPSRepository
 
     @Inject
-    lateinit var voucherRepository: VoucherRepository1
+    lateinit var voucherRepository: PagedVoucherRepository
 
     @Inject
     lateinit var itemRepository: ItemRepository

@@ -16,7 +16,7 @@ import com.elbenex.flobooks.nps.NPSRepository;
 import com.elbenex.flobooks.party.data.repository.PartyRepository;
 import com.elbenex.flobooks.reports.util.ReportsPref;
 import com.elbenex.flobooks.repository.SubscriptionRepository;
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1;
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository;
 import com.elbenex.flobooks.wrapped.domain.WrappedLoadingUseCase;
 
 import dagger.MembersInjector;
@@ -50,7 +50,7 @@ public final class DashboardViewModel_MembersInjector implements MembersInjector
 
   public final Provider<NPSRepository> npsRepositoryProvider;
 
-  public final Provider<VoucherRepository1> voucherRepositoryProvider;
+  public final Provider<PagedVoucherRepository> voucherRepositoryProvider;
 
   public final Provider<ItemRepository> itemRepositoryProvider;
 
@@ -82,7 +82,7 @@ public final class DashboardViewModel_MembersInjector implements MembersInjector
       Provider<DashboardPref> dashboardPrefProvider, Provider<ReportsPref> reportsPrefProvider,
       Provider<DashboardDataSyncUseCase> dashboardDataSyncUseCaseProvider,
       Provider<NPSRepository> npsRepositoryProvider,
-      Provider<VoucherRepository1> voucherRepositoryProvider,
+      Provider<PagedVoucherRepository> voucherRepositoryProvider,
       Provider<ItemRepository> itemRepositoryProvider,
       Provider<PartyRepository> partyRepositoryProvider,
       Provider<WrappedLoadingUseCase> wrappedLoadingUseCaseProvider,
@@ -119,7 +119,7 @@ public final class DashboardViewModel_MembersInjector implements MembersInjector
       Provider<DashboardPref> dashboardPrefProvider, Provider<ReportsPref> reportsPrefProvider,
       Provider<DashboardDataSyncUseCase> dashboardDataSyncUseCaseProvider,
       Provider<NPSRepository> npsRepositoryProvider,
-      Provider<VoucherRepository1> voucherRepositoryProvider,
+      Provider<PagedVoucherRepository> voucherRepositoryProvider,
       Provider<ItemRepository> itemRepositoryProvider,
       Provider<PartyRepository> partyRepositoryProvider,
       Provider<WrappedLoadingUseCase> wrappedLoadingUseCaseProvider,
@@ -194,7 +194,7 @@ public final class DashboardViewModel_MembersInjector implements MembersInjector
 
   @InjectedFieldSignature("com.elbenex.flobooks.home.DashboardViewModel.voucherRepository")
   public static void injectVoucherRepository(DashboardViewModel instance,
-      VoucherRepository1 voucherRepository) {
+      PagedVoucherRepository voucherRepository) {
     instance.voucherRepository = voucherRepository;
   }
 

@@ -21,7 +21,7 @@ import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
 import com.elbenex.flobooks.vouchers.data.LinkSalesPurchase
 import com.elbenex.flobooks.vouchers.data.Links
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository
 import java.math.BigDecimal
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.update
 class PaymentVoucherLinkingViewModel : ViewModel() {
 
     @Inject
-    lateinit var voucherRepository1: VoucherRepository1
+    lateinit var pagedVoucherRepository: PagedVoucherRepository
 
     @Inject
     lateinit var sourceTaxOptionsUseCase: SourceTaxOptionsUseCase
@@ -61,7 +61,7 @@ class PaymentVoucherLinkingViewModel : ViewModel() {
     /** Lists the party's open vouchers; a payment being edited keeps the links it had. */
     fun init(partyId: String, paymentType: VoucherType, linked: List<LinkSalesPurchase>?) {
         val filter = if (paymentType == VoucherType.PAYMENT_OUT) EntriesFilter.PURCHASE else EntriesFilter.INVOICE
-        vouchers = voucherRepository1.streamVouchers(null, filter, partyId, Sort(SortBy.DUE_DATE, SortOrder.DESC))
+        vouchers = pagedVoucherRepository.streamVouchers(null, filter, partyId, Sort(SortBy.DUE_DATE, SortOrder.DESC))
             .map { page -> page.filter { it.remainingAmount.toBigDecimalOrZero().signum() > 0 || it.id in mutableLinks.value } }
             .cachedIn(viewModelScope)
         mutableLinks.value = linked.orEmpty().associate { it.id to Links(it.id, it.linkedAmount, it.tdsAmount, it.tdsId) }

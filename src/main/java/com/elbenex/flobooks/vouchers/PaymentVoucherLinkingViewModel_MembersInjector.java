@@ -1,7 +1,7 @@
 package com.elbenex.flobooks.vouchers;
 
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper;
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1;
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -21,43 +21,43 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class PaymentVoucherLinkingViewModel_MembersInjector implements MembersInjector<PaymentVoucherLinkingViewModel> {
-  public final Provider<VoucherRepository1> voucherRepository1Provider;
+  public final Provider<PagedVoucherRepository> pagedVoucherRepositoryProvider;
 
   public final Provider<SourceTaxOptionsUseCase> sourceTaxOptionsUseCaseProvider;
 
   public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public PaymentVoucherLinkingViewModel_MembersInjector(
-      Provider<VoucherRepository1> voucherRepository1Provider,
+      Provider<PagedVoucherRepository> pagedVoucherRepositoryProvider,
       Provider<SourceTaxOptionsUseCase> sourceTaxOptionsUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider) {
-    this.voucherRepository1Provider = voucherRepository1Provider;
+    this.pagedVoucherRepositoryProvider = pagedVoucherRepositoryProvider;
     this.sourceTaxOptionsUseCaseProvider = sourceTaxOptionsUseCaseProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
   }
 
   public static MembersInjector<PaymentVoucherLinkingViewModel> create(
-      Provider<VoucherRepository1> voucherRepository1Provider,
+      Provider<PagedVoucherRepository> pagedVoucherRepositoryProvider,
       Provider<SourceTaxOptionsUseCase> sourceTaxOptionsUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider) {
-    return new PaymentVoucherLinkingViewModel_MembersInjector(voucherRepository1Provider, sourceTaxOptionsUseCaseProvider, analyticsHelperProvider);
+    return new PaymentVoucherLinkingViewModel_MembersInjector(pagedVoucherRepositoryProvider, sourceTaxOptionsUseCaseProvider, analyticsHelperProvider);
   }
 
   @Override
   public void injectMembers(PaymentVoucherLinkingViewModel instance) {
     // The providers are called in this order, once per injection. Each instance gets whatever its
     // provider returns at that moment, and nothing is null-checked.
-    injectVoucherRepository1(instance, voucherRepository1Provider.get());
+    injectPagedVoucherRepository(instance, pagedVoucherRepositoryProvider.get());
     injectSourceTaxOptionsUseCase(instance, sourceTaxOptionsUseCaseProvider.get());
     injectAnalyticsHelper(instance, analyticsHelperProvider.get());
   }
 
   // The signature string must name the field assigned below. If the field is renamed, the two have
   // to stay in step.
-  @InjectedFieldSignature("com.elbenex.flobooks.vouchers.PaymentVoucherLinkingViewModel.voucherRepository1")
-  public static void injectVoucherRepository1(PaymentVoucherLinkingViewModel instance,
-      VoucherRepository1 voucherRepository1) {
-    instance.voucherRepository1 = voucherRepository1;
+  @InjectedFieldSignature("com.elbenex.flobooks.vouchers.PaymentVoucherLinkingViewModel.pagedVoucherRepository")
+  public static void injectPagedVoucherRepository(PaymentVoucherLinkingViewModel instance,
+      PagedVoucherRepository pagedVoucherRepository) {
+    instance.pagedVoucherRepository = pagedVoucherRepository;
   }
 
   @InjectedFieldSignature("com.elbenex.flobooks.vouchers.PaymentVoucherLinkingViewModel.sourceTaxOptionsUseCase")

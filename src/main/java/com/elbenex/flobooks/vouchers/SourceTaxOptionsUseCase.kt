@@ -1,7 +1,7 @@
 package com.elbenex.flobooks.vouchers
 
 import com.elbenex.flobooks.core.domain.getOrNull
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository
 import javax.inject.Inject
 
 /**
@@ -9,9 +9,9 @@ import javax.inject.Inject
  * asked for (the rates read are kept for the company).
  */
 class SourceTaxOptionsUseCase @Inject constructor(
-    private val voucherRepository1: VoucherRepository1
+    private val pagedVoucherRepository: PagedVoucherRepository
 ) {
     suspend operator fun invoke(type: SourceTaxType): List<SourceTax> =
-        voucherRepository1.getAllSourceTaxes(refresh = true).getOrNull().orEmpty()
+        pagedVoucherRepository.getAllSourceTaxes(refresh = true).getOrNull().orEmpty()
             .filter { it.type.equals(type.name, ignoreCase = true) }
 }

@@ -1,6 +1,6 @@
 package com.elbenex.flobooks.vouchers;
 
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1;
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,25 +21,25 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class SourceTaxOptionsUseCase_Factory implements Factory<SourceTaxOptionsUseCase> {
-  public final Provider<VoucherRepository1> voucherRepository1Provider;
+  public final Provider<PagedVoucherRepository> pagedVoucherRepositoryProvider;
 
-  public SourceTaxOptionsUseCase_Factory(Provider<VoucherRepository1> voucherRepository1Provider) {
-    this.voucherRepository1Provider = voucherRepository1Provider;
+  public SourceTaxOptionsUseCase_Factory(Provider<PagedVoucherRepository> pagedVoucherRepositoryProvider) {
+    this.pagedVoucherRepositoryProvider = pagedVoucherRepositoryProvider;
   }
 
   @Override
   public SourceTaxOptionsUseCase get() {
-    return newInstance(voucherRepository1Provider.get());
+    return newInstance(pagedVoucherRepositoryProvider.get());
   }
 
   public static SourceTaxOptionsUseCase_Factory create(
-      Provider<VoucherRepository1> voucherRepository1Provider) {
-    return new SourceTaxOptionsUseCase_Factory(voucherRepository1Provider);
+      Provider<PagedVoucherRepository> pagedVoucherRepositoryProvider) {
+    return new SourceTaxOptionsUseCase_Factory(pagedVoucherRepositoryProvider);
   }
 
   // Lets a caller build the use case from a repository it already holds, without going through a
   // provider.
-  public static SourceTaxOptionsUseCase newInstance(VoucherRepository1 voucherRepository1) {
-    return new SourceTaxOptionsUseCase(voucherRepository1);
+  public static SourceTaxOptionsUseCase newInstance(PagedVoucherRepository pagedVoucherRepository) {
+    return new SourceTaxOptionsUseCase(pagedVoucherRepository);
   }
 }

@@ -26,7 +26,7 @@ import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
 import com.elbenex.flobooks.vouchers.data.ApiVoucherItem
 import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,7 +45,7 @@ class VoucherSharedViewModel : BaseViewModel() {
     lateinit var voucherRepository: VoucherRepository
 
     @Inject
-    lateinit var voucherRepository1: VoucherRepository1
+    lateinit var pagedVoucherRepository: PagedVoucherRepository
 
     @Inject
     lateinit var partyRepository: PartyRepository
@@ -111,7 +111,7 @@ class VoucherSharedViewModel : BaseViewModel() {
     /** Reads the voucher to view from the server, then its party. */
     fun loadVoucher(id: String) {
         viewModelScope.launch {
-            val result = voucherRepository1.getVoucher(id, voucherType)
+            val result = pagedVoucherRepository.getVoucher(id, voucherType)
             if (result is Success) {
                 voucher = result.value
                 mutableParty.value = null

@@ -12,7 +12,7 @@ import com.elbenex.flobooks.item.domain.LegacyItemRepository;
 import com.elbenex.flobooks.item.domain.usecase.godown.GetDefaultGodownUseCase;
 import com.elbenex.flobooks.party.data.repository.PartyRepository;
 import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository;
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1;
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -36,7 +36,7 @@ public final class VoucherSharedViewModel_MembersInjector implements MembersInje
 
   public final Provider<VoucherRepository> voucherRepositoryProvider;
 
-  public final Provider<VoucherRepository1> voucherRepository1Provider;
+  public final Provider<PagedVoucherRepository> pagedVoucherRepositoryProvider;
 
   public final Provider<PartyRepository> partyRepositoryProvider;
 
@@ -58,7 +58,7 @@ public final class VoucherSharedViewModel_MembersInjector implements MembersInje
 
   public VoucherSharedViewModel_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<VoucherRepository> voucherRepositoryProvider,
-      Provider<VoucherRepository1> voucherRepository1Provider,
+      Provider<PagedVoucherRepository> pagedVoucherRepositoryProvider,
       Provider<PartyRepository> partyRepositoryProvider,
       Provider<LegacyItemRepository> legacyItemRepositoryProvider,
       Provider<CabSharedRepository> cabSharedRepositoryProvider,
@@ -69,7 +69,7 @@ public final class VoucherSharedViewModel_MembersInjector implements MembersInje
       Provider<AppPref> appPrefProvider) {
     this.moshiProvider = moshiProvider;
     this.voucherRepositoryProvider = voucherRepositoryProvider;
-    this.voucherRepository1Provider = voucherRepository1Provider;
+    this.pagedVoucherRepositoryProvider = pagedVoucherRepositoryProvider;
     this.partyRepositoryProvider = partyRepositoryProvider;
     this.legacyItemRepositoryProvider = legacyItemRepositoryProvider;
     this.cabSharedRepositoryProvider = cabSharedRepositoryProvider;
@@ -83,7 +83,7 @@ public final class VoucherSharedViewModel_MembersInjector implements MembersInje
 
   public static MembersInjector<VoucherSharedViewModel> create(Provider<Moshi> moshiProvider,
       Provider<VoucherRepository> voucherRepositoryProvider,
-      Provider<VoucherRepository1> voucherRepository1Provider,
+      Provider<PagedVoucherRepository> pagedVoucherRepositoryProvider,
       Provider<PartyRepository> partyRepositoryProvider,
       Provider<LegacyItemRepository> legacyItemRepositoryProvider,
       Provider<CabSharedRepository> cabSharedRepositoryProvider,
@@ -92,7 +92,7 @@ public final class VoucherSharedViewModel_MembersInjector implements MembersInje
       Provider<GodownRepository> godownRepositoryProvider,
       Provider<GetDefaultGodownUseCase> getDefaultGodownUseCaseProvider,
       Provider<AppPref> appPrefProvider) {
-    return new VoucherSharedViewModel_MembersInjector(moshiProvider, voucherRepositoryProvider, voucherRepository1Provider, partyRepositoryProvider, legacyItemRepositoryProvider, cabSharedRepositoryProvider, analyticsHelperProvider, applicationProvider, canvaPrefsProvider, godownRepositoryProvider, getDefaultGodownUseCaseProvider, appPrefProvider);
+    return new VoucherSharedViewModel_MembersInjector(moshiProvider, voucherRepositoryProvider, pagedVoucherRepositoryProvider, partyRepositoryProvider, legacyItemRepositoryProvider, cabSharedRepositoryProvider, analyticsHelperProvider, applicationProvider, canvaPrefsProvider, godownRepositoryProvider, getDefaultGodownUseCaseProvider, appPrefProvider);
   }
 
   @Override
@@ -104,7 +104,7 @@ public final class VoucherSharedViewModel_MembersInjector implements MembersInje
     // Each remaining provider is called exactly once per injectMembers call, in this order. No
     // value is null-checked, so a null from a provider is stored as is.
     injectVoucherRepository(instance, voucherRepositoryProvider.get());
-    injectVoucherRepository1(instance, voucherRepository1Provider.get());
+    injectPagedVoucherRepository(instance, pagedVoucherRepositoryProvider.get());
     injectPartyRepository(instance, partyRepositoryProvider.get());
     injectLegacyItemRepository(instance, legacyItemRepositoryProvider.get());
     injectCabSharedRepository(instance, cabSharedRepositoryProvider.get());
@@ -126,10 +126,10 @@ public final class VoucherSharedViewModel_MembersInjector implements MembersInje
     instance.voucherRepository = voucherRepository;
   }
 
-  @InjectedFieldSignature("com.elbenex.flobooks.vouchers.VoucherSharedViewModel.voucherRepository1")
-  public static void injectVoucherRepository1(VoucherSharedViewModel instance,
-      VoucherRepository1 voucherRepository1) {
-    instance.voucherRepository1 = voucherRepository1;
+  @InjectedFieldSignature("com.elbenex.flobooks.vouchers.VoucherSharedViewModel.pagedVoucherRepository")
+  public static void injectPagedVoucherRepository(VoucherSharedViewModel instance,
+      PagedVoucherRepository pagedVoucherRepository) {
+    instance.pagedVoucherRepository = pagedVoucherRepository;
   }
 
   @InjectedFieldSignature("com.elbenex.flobooks.vouchers.VoucherSharedViewModel.partyRepository")

@@ -80,7 +80,7 @@ class VoucherJobsTest {
     fun createdInvoiceIsListedForItsPartyAndReadBack() {
         val created = invoice("p1", "100")
         invoice("p2", "70")
-        val rows = t.voucherRepository1.streamVouchers(
+        val rows = t.pagedVoucherRepository.streamVouchers(
             null, EntriesFilter.INVOICE, "p1",
             object : Sort {
                 override val sortBy = object : SortBy("voucher_date") {}
@@ -97,7 +97,7 @@ class VoucherJobsTest {
     fun paymentFillsTdsOfItsLinksFromTheSavedRate() {
         val invoice = invoice("p1", "1000")
         val tds = runBlocking {
-            t.voucherRepository1.createSourceTax(SourceTaxPayload("tds", "Professional fees", "194J", "10"))
+            t.pagedVoucherRepository.createSourceTax(SourceTaxPayload("tds", "Professional fees", "194J", "10"))
         }
         check(tds is Success) { "$tds" }
         val payment = t.await(
@@ -135,10 +135,10 @@ class VoucherJobsTest {
 
     @Test
     fun customTaxIsSavedForTheCompanyAndMarkedUsed() = runBlocking {
-        val created = t.voucherRepository1.createSourceTax(SourceTaxPayload("tcs", "Scrap", "206C", "1"))
+        val created = t.pagedVoucherRepository.createSourceTax(SourceTaxPayload("tcs", "Scrap", "206C", "1"))
         check(created is Success) { "$created" }
         assertEquals(listOf("Scrap"), t.vouchersService.getSourceTaxes().getOrNull()!!.map { it.name })
-        t.voucherRepository1.updateTaxRateTimestamp(created.value.id, 1234L)
+        t.pagedVoucherRepository.updateTaxRateTimestamp(created.value.id, 1234L)
         val row = t.db.openHelper.readableDatabase
             .query("SELECT company_id, last_used_timestamp FROM source_tax WHERE id = ?", arrayOf(created.value.id))
             .use { c -> c.moveToFirst(); c.getString(0) to c.getLong(1) }
@@ -147,7 +147,7 @@ class VoucherJobsTest {
 
     @Test
     fun rejectedTaxIsNotSaved() = runBlocking {
-        val result = t.voucherRepository1.createSourceTax(SourceTaxPayload("gst", "Wrong", null, "5"))
+        val result = t.pagedVoucherRepository.createSourceTax(SourceTaxPayload("gst", "Wrong", null, "5"))
         assertFalse(result is Success)
         val rows = t.db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM source_tax").use { c -> c.moveToFirst(); c.getInt(0) }
         assertEquals(0, rows)

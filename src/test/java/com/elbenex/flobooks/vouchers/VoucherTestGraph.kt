@@ -13,8 +13,8 @@ import com.elbenex.flobooks.item.domain.GodownRepository
 import com.elbenex.flobooks.vouchers.automatedBilling.data.repository.AutomatedBillRepository
 import com.elbenex.flobooks.vouchers.automatedBilling.data.repository.AutomatedBillRepository_Factory
 import com.elbenex.flobooks.vouchers.automatedBilling.domain.service.AutomatedBillingService
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1_Factory
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository_Factory
 import com.elbenex.standin.OnboardingEndpoints
 import com.elbenex.standin.VoucherEndpoints
 import io.reactivex.rxjava3.core.Single
@@ -46,7 +46,7 @@ class VoucherTestGraph(val app: FloBooks, mobile: String = "9800000012") {
     private val automatedBillingService = retrofit.create(AutomatedBillingService::class.java)
 
     val paymentRepository: PaymentRepository = PaymentRepository_Factory.newInstance(paymentsService, db.sourceTaxDao())
-    val voucherRepository1: VoucherRepository1 = VoucherRepository1_Factory.newInstance(vouchersService, appPref, db.sourceTaxDao())
+    val pagedVoucherRepository: PagedVoucherRepository = PagedVoucherRepository_Factory.newInstance(vouchersService, appPref, db.sourceTaxDao())
     val automatedBillRepository: AutomatedBillRepository = AutomatedBillRepository_Factory.newInstance(automatedBillingService)
 
     /** The godowns as ItemModule provides them. */

@@ -48,7 +48,7 @@ class VoucherViewModelsTest {
     }
 
     private fun sourceTaxViewModel() = SourceTaxViewModel().apply {
-        voucherRepository = t.voucherRepository1
+        voucherRepository = t.pagedVoucherRepository
         analyticsHelper = t.graph.provideAnalyticsHelper()
     }
 
@@ -83,13 +83,13 @@ class VoucherViewModelsTest {
 
     @Test
     fun refreshingTaxesStoresTheServersRatesAndKeepsTheLastUse() = runBlocking {
-        val kept = t.voucherRepository1.createSourceTax(SourceTaxPayload("tds", "Rent", "194I", "10"))
-        t.voucherRepository1.updateTaxRateTimestamp((kept as Success).value.id, 99L)
+        val kept = t.pagedVoucherRepository.createSourceTax(SourceTaxPayload("tds", "Rent", "194I", "10"))
+        t.pagedVoucherRepository.updateTaxRateTimestamp((kept as Success).value.id, 99L)
         // A rate made elsewhere (another device): on the server only.
         t.vouchersService.createTax(SourceTaxPayload("tcs", "Scrap", "206C", "1"))
-        RefreshSourceTaxUseCase(t.voucherRepository1, t.appPref).invoke()
+        RefreshSourceTaxUseCase(t.pagedVoucherRepository, t.appPref).invoke()
         assertEquals(listOf("Rent" to 99L, "Scrap" to 0L), storedTaxes())
-        assertEquals(2, t.voucherRepository1.getAllSourceTaxes(false).getOrNull()!!.size)
+        assertEquals(2, t.pagedVoucherRepository.getAllSourceTaxes(false).getOrNull()!!.size)
     }
 
     @Test

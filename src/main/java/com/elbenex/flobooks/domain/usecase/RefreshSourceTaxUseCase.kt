@@ -1,12 +1,12 @@
 package com.elbenex.flobooks.domain.usecase
 
 import com.elbenex.flobooks.core.data.AppPref
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository
 
 import javax.inject.Inject
 
 class RefreshSourceTaxUseCase @Inject constructor(
-    private val repository: VoucherRepository1,
+    private val repository: PagedVoucherRepository,
     private val appPref: AppPref
 ) {
 

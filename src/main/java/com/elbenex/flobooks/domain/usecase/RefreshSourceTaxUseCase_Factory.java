@@ -1,7 +1,7 @@
 package com.elbenex.flobooks.domain.usecase;
 
 import com.elbenex.flobooks.core.data.AppPref;
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1;
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,18 +11,18 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for RefreshSourceTaxUseCase. The repository is bound through the VoucherRepository1
+ * Factory for RefreshSourceTaxUseCase. The repository is bound through the PagedVoucherRepository
  * type.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RefreshSourceTaxUseCase_Factory implements Factory<RefreshSourceTaxUseCase> {
-  public final Provider<VoucherRepository1> voucherRepositoryProvider;
+  public final Provider<PagedVoucherRepository> voucherRepositoryProvider;
 
   public final Provider<AppPref> appPrefProvider;
 
-  public RefreshSourceTaxUseCase_Factory(Provider<VoucherRepository1> voucherRepositoryProvider,
+  public RefreshSourceTaxUseCase_Factory(Provider<PagedVoucherRepository> voucherRepositoryProvider,
       Provider<AppPref> appPrefProvider) {
     this.voucherRepositoryProvider = voucherRepositoryProvider;
     this.appPrefProvider = appPrefProvider;
@@ -35,11 +35,11 @@ public final class RefreshSourceTaxUseCase_Factory implements Factory<RefreshSou
   }
 
   public static RefreshSourceTaxUseCase_Factory create(
-      Provider<VoucherRepository1> voucherRepositoryProvider, Provider<AppPref> appPrefProvider) {
+      Provider<PagedVoucherRepository> voucherRepositoryProvider, Provider<AppPref> appPrefProvider) {
     return new RefreshSourceTaxUseCase_Factory(voucherRepositoryProvider, appPrefProvider);
   }
 
-  public static RefreshSourceTaxUseCase newInstance(VoucherRepository1 voucherRepository,
+  public static RefreshSourceTaxUseCase newInstance(PagedVoucherRepository voucherRepository,
       AppPref appPref) {
     return new RefreshSourceTaxUseCase(voucherRepository, appPref);
   }

@@ -841,7 +841,7 @@ import com.elbenex.flobooks.vouchers.automatedBilling.domain.service.AutomatedBi
 import com.elbenex.flobooks.vouchers.automatedBilling.ui.AutomatedBillingViewModel;
 import com.elbenex.flobooks.vouchers.automatedBilling.ui.AutomatedBillingViewModel_MembersInjector;
 import com.elbenex.flobooks.vouchers.data.SourceTaxDao;
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1;
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository;
 import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository;
 import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository_Factory;
 import com.elbenex.flobooks.vouchers.interfaces.VoucherViewModel;
@@ -1694,8 +1694,8 @@ public final class DaggerHomeComponent {
      * Same voucher service source as voucherRepository, plus app prefs and the source tax DAO. The
      * DAO provider must be assigned before this is called.
      */
-    public final VoucherRepository1 voucherRepository1() {
-      return new VoucherRepository1(vouchersServiceProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()), sourceTaxDaoProvider.get());
+    public final PagedVoucherRepository pagedVoucherRepository() {
+      return new PagedVoucherRepository(vouchersServiceProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()), sourceTaxDaoProvider.get());
     }
 
     /**
@@ -1803,7 +1803,7 @@ public final class DaggerHomeComponent {
      * Each call builds a new use case around the voucher repository and the app-wide AppPref.
      */
     public final RefreshSourceTaxUseCase refreshSourceTaxUseCase() {
-      return new RefreshSourceTaxUseCase(voucherRepository1(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
+      return new RefreshSourceTaxUseCase(pagedVoucherRepository(), Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
     }
 
     /**
@@ -1861,7 +1861,7 @@ public final class DaggerHomeComponent {
      * come from the parent component.
      */
     public final GenerateEInvoicePayloadUseCase generateEInvoicePayloadUseCase() {
-      return new GenerateEInvoicePayloadUseCase(partyRepository(), voucherRepository1(),
+      return new GenerateEInvoicePayloadUseCase(partyRepository(), pagedVoucherRepository(),
           Preconditions.checkNotNullFromComponent(applicationComponent.provideCompanyState()),
           Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
     }
@@ -1870,7 +1870,7 @@ public final class DaggerHomeComponent {
      * A new use case on every call, over a voucher repository built for that call.
      */
     public final SourceTaxOptionsUseCase sourceTaxOptionsUseCase() {
-      return new SourceTaxOptionsUseCase(voucherRepository1());
+      return new SourceTaxOptionsUseCase(pagedVoucherRepository());
     }
 
     /**
@@ -3733,7 +3733,7 @@ public final class DaggerHomeComponent {
       // Moshi goes in first because it belongs to BaseViewModel; the subclass members follow.
       BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
       PartyDetailViewModel_MembersInjector.injectPartyRepository(instance, partyRepository());
-      PartyDetailViewModel_MembersInjector.injectVoucherRepository(instance, voucherRepository1());
+      PartyDetailViewModel_MembersInjector.injectVoucherRepository(instance, pagedVoucherRepository());
       PartyDetailViewModel_MembersInjector.injectInviteShareHandler(instance, createReferralInvitePartyShareHandler());
       PartyDetailViewModel_MembersInjector.injectAppPref(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
       return instance;
@@ -4081,7 +4081,7 @@ public final class DaggerHomeComponent {
       // create methods called anew on each injection.
       PaymentViewModel_MembersInjector.injectPaymentRepository(instance, voucherPaymentRepositoryProvider.get());
       // PaymentViewModel takes voucherRepository(), while ApeViewModel and
-      // PaymentVoucherLinkingViewModel take voucherRepository1(). These are different
+      // PaymentVoucherLinkingViewModel take pagedVoucherRepository(). These are different
       // methods, so swapping one for the other changes which object is injected.
       PaymentViewModel_MembersInjector.injectVoucherRepository(instance, voucherRepository());
       PaymentViewModel_MembersInjector.injectDownloadRepository(instance, downloadRepositoryProvider.get());
@@ -4103,7 +4103,7 @@ public final class DaggerHomeComponent {
     public final ApeViewModel injectApeViewModel(ApeViewModel instance) {
       // ApeViewModel receives no BaseViewModel members here. Every value comes from create methods
       // or applicationComponent.
-      ApeViewModel_MembersInjector.injectVoucherRepository(instance, voucherRepository1());
+      ApeViewModel_MembersInjector.injectVoucherRepository(instance, pagedVoucherRepository());
       ApeViewModel_MembersInjector.injectApeRepository(instance, createApeRepository());
       ApeViewModel_MembersInjector.injectCurrentCompanyHandle(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideCurrentCompanyHandle()));
       ApeViewModel_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
@@ -4122,7 +4122,7 @@ public final class DaggerHomeComponent {
     @CanIgnoreReturnValue
     public final PaymentVoucherLinkingViewModel injectPaymentVoucherLinkingViewModel(
         PaymentVoucherLinkingViewModel instance) {
-      PaymentVoucherLinkingViewModel_MembersInjector.injectVoucherRepository1(instance, voucherRepository1());
+      PaymentVoucherLinkingViewModel_MembersInjector.injectPagedVoucherRepository(instance, pagedVoucherRepository());
       // sourceTaxOptionsUseCase() is invoked on each injection, not read from a Provider field.
       PaymentVoucherLinkingViewModel_MembersInjector.injectSourceTaxOptionsUseCase(instance, sourceTaxOptionsUseCase());
       PaymentVoucherLinkingViewModel_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
@@ -4618,7 +4618,7 @@ public final class DaggerHomeComponent {
 
     /**
      * Moshi goes in first through the BaseViewModel injector. The two voucher repositories are
-     * separate members (injectVoucherRepository and injectVoucherRepository1), each filled
+     * separate members (injectVoucherRepository and injectPagedVoucherRepository), each filled
      * from its own create method. The cab shared and godown repositories come from Provider
      * fields. The rest come from the parent component or per-call helpers.
      */
@@ -4626,7 +4626,7 @@ public final class DaggerHomeComponent {
     public final VoucherSharedViewModel injectVoucherShared(VoucherSharedViewModel instance) {
         BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
         VoucherSharedViewModel_MembersInjector.injectVoucherRepository(instance, voucherRepository());
-        VoucherSharedViewModel_MembersInjector.injectVoucherRepository1(instance, voucherRepository1());
+        VoucherSharedViewModel_MembersInjector.injectPagedVoucherRepository(instance, pagedVoucherRepository());
         VoucherSharedViewModel_MembersInjector.injectPartyRepository(instance, partyRepository());
         VoucherSharedViewModel_MembersInjector.injectLegacyItemRepository(instance, legacyItemRepositoryImpl());
         VoucherSharedViewModel_MembersInjector.injectCabSharedRepository(instance, cabSharedRepositoryImplProvider.get());
@@ -4682,7 +4682,7 @@ public final class DaggerHomeComponent {
     /**
      * Sets the largest member set in this component. Moshi is set first through BaseViewModel.
      * voucherRepository() feeds the member named MRepository, and
-     * voucherRepository1() feeds voucherRepository1. Both legacyItemRepositoryImpl()
+     * pagedVoucherRepository() feeds pagedVoucherRepository. Both legacyItemRepositoryImpl()
      * and itemRepositoryImplProvider.get() are injected, into two different members.
      */
     @CanIgnoreReturnValue
@@ -4693,7 +4693,7 @@ public final class DaggerHomeComponent {
         // single shared call.
         VoucherViewModel_MembersInjector.injectMRepository(instance, voucherRepository());
         VoucherViewModel_MembersInjector.injectPartyRepository(instance, partyRepository());
-        VoucherViewModel_MembersInjector.injectVoucherRepository1(instance, voucherRepository1());
+        VoucherViewModel_MembersInjector.injectPagedVoucherRepository(instance, pagedVoucherRepository());
         // Taken from the foreignCurrencyRepositoryProvider, not from applicationComponent.
         VoucherViewModel_MembersInjector.injectForeignCurrencyRepo(instance, foreignCurrencyRepositoryProvider.get());
         VoucherViewModel_MembersInjector.injectDownloadRepository(instance, downloadRepositoryProvider.get());
@@ -4855,7 +4855,7 @@ public final class DaggerHomeComponent {
       // Moshi is set through the greetingapp BaseViewModel injector, not the flobooks one that the
       // other view models in this component use.
       com.elbenex.greetingapp.utils.BaseViewModel_MembersInjector.injectMoshi(instance, Preconditions.checkNotNullFromComponent(applicationComponent.moshi()));
-      SelectVoucherViewModel_MembersInjector.injectVoucherRepository(instance, voucherRepository1());
+      SelectVoucherViewModel_MembersInjector.injectVoucherRepository(instance, pagedVoucherRepository());
       return instance;
     }
 
@@ -5428,7 +5428,7 @@ public final class DaggerHomeComponent {
       DashboardViewModel_MembersInjector.injectReportsPref(instance, reportsPrefProvider.get());
       DashboardViewModel_MembersInjector.injectDashboardDataSyncUseCase(instance, dashboardDataSyncUseCase());
       DashboardViewModel_MembersInjector.injectNpsRepository(instance, npsRepositoryProvider.get());
-      DashboardViewModel_MembersInjector.injectVoucherRepository(instance, voucherRepository1());
+      DashboardViewModel_MembersInjector.injectVoucherRepository(instance, pagedVoucherRepository());
       DashboardViewModel_MembersInjector.injectItemRepository(instance, itemRepositoryImplProvider.get());
       DashboardViewModel_MembersInjector.injectPartyRepository(instance, partyRepositoryProvider.get());
       DashboardViewModel_MembersInjector.injectWrappedLoadingUseCase(instance, wrappedLoadingUseCase());
@@ -5503,7 +5503,7 @@ public final class DaggerHomeComponent {
 
     @CanIgnoreReturnValue
     public final SourceTaxViewModel injectSourceTaxViewModel(SourceTaxViewModel instance) {
-      SourceTaxViewModel_MembersInjector.injectVoucherRepository(instance, voucherRepository1());
+      SourceTaxViewModel_MembersInjector.injectVoucherRepository(instance, pagedVoucherRepository());
       SourceTaxViewModel_MembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAnalyticsHelper()));
       return instance;
     }

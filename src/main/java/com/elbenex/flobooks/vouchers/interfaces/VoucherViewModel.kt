@@ -88,7 +88,7 @@ class VoucherViewModel : BaseViewModel() {
     lateinit var partyRepository: PartyRepository
 
     @Inject
-    lateinit var voucherRepository1: VoucherRepository1
+    lateinit var pagedVoucherRepository: PagedVoucherRepository
 
     @Inject
     lateinit var foreignCurrencyRepo: ForeignCurrencyRepository
@@ -324,7 +324,7 @@ class VoucherViewModel : BaseViewModel() {
     /** Applies the rate (null takes it off); a rate applied is marked as just used. */
     fun applySourceTax(tax: SourceTax?) {
         mutableForm.update { it.copy(sourceTax = tax) }
-        tax?.let { viewModelScope.launch { voucherRepository1.updateTaxRateTimestamp(it.id, Date().time) } }
+        tax?.let { viewModelScope.launch { pagedVoucherRepository.updateTaxRateTimestamp(it.id, Date().time) } }
     }
 
     /** TCS on the total (with GST) or on the taxable amount. */
@@ -409,7 +409,7 @@ class VoucherViewModel : BaseViewModel() {
 
     /** How many vouchers of the type the company made, for the free plan's limit (null when unknown). */
     suspend fun voucherCount(type: VoucherType): Int? =
-        voucherRepository1.getVoucherStats(Utils.isFreeUser(), type).getOrNull()?.count
+        pagedVoucherRepository.getVoucherStats(Utils.isFreeUser(), type).getOrNull()?.count
 
     /** The voucher as the form and its [items] make it. */
     fun toVoucher(items: List<ApiVoucherItem>): ApiVoucher {

@@ -49,7 +49,7 @@ public final class VoucherViewModel_MembersInjector implements MembersInjector<V
 
   public final Provider<PartyRepository> partyRepositoryProvider;
 
-  public final Provider<VoucherRepository1> voucherRepository1Provider;
+  public final Provider<PagedVoucherRepository> pagedVoucherRepositoryProvider;
 
   public final Provider<ForeignCurrencyRepository> foreignCurrencyRepositoryProvider;
 
@@ -95,7 +95,7 @@ public final class VoucherViewModel_MembersInjector implements MembersInjector<V
   public VoucherViewModel_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<VoucherRepository> voucherRepositoryProvider,
       Provider<PartyRepository> partyRepositoryProvider,
-      Provider<VoucherRepository1> voucherRepository1Provider,
+      Provider<PagedVoucherRepository> pagedVoucherRepositoryProvider,
       Provider<ForeignCurrencyRepository> foreignCurrencyRepositoryProvider,
       Provider<DownloadRepository> downloadRepositoryProvider,
       Provider<Application> applicationProvider,
@@ -115,7 +115,7 @@ public final class VoucherViewModel_MembersInjector implements MembersInjector<V
     this.moshiProvider = moshiProvider;
     this.voucherRepositoryProvider = voucherRepositoryProvider;
     this.partyRepositoryProvider = partyRepositoryProvider;
-    this.voucherRepository1Provider = voucherRepository1Provider;
+    this.pagedVoucherRepositoryProvider = pagedVoucherRepositoryProvider;
     this.foreignCurrencyRepositoryProvider = foreignCurrencyRepositoryProvider;
     this.downloadRepositoryProvider = downloadRepositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -144,7 +144,7 @@ public final class VoucherViewModel_MembersInjector implements MembersInjector<V
   public static MembersInjector<VoucherViewModel> create(Provider<Moshi> moshiProvider,
       Provider<VoucherRepository> voucherRepositoryProvider,
       Provider<PartyRepository> partyRepositoryProvider,
-      Provider<VoucherRepository1> voucherRepository1Provider,
+      Provider<PagedVoucherRepository> pagedVoucherRepositoryProvider,
       Provider<ForeignCurrencyRepository> foreignCurrencyRepositoryProvider,
       Provider<DownloadRepository> downloadRepositoryProvider,
       Provider<Application> applicationProvider,
@@ -163,7 +163,7 @@ public final class VoucherViewModel_MembersInjector implements MembersInjector<V
       Provider<CRMRepository> cRMRepositoryProvider) {
     // Argument order here is the single place that maps each create parameter to a constructor
     // parameter.
-    return new VoucherViewModel_MembersInjector(moshiProvider, voucherRepositoryProvider, partyRepositoryProvider, voucherRepository1Provider, foreignCurrencyRepositoryProvider, downloadRepositoryProvider, applicationProvider, itemSerialNumberDetailListUseCaseProvider, legacyItemRepositoryProvider, updateVoucherItemPPUUseCaseProvider, itemRepositoryProvider, bankAccountsSyncUseCaseProvider, cabSharedPrefProvider, cabSharedRepositoryProvider, voucherPrefProvider, npsHelperProvider, companyRepositoryProvider, appPrefProvider, invoiceSettingsStateMapperProvider, analyticsHelperProvider, floExpProvider, sourceTaxOptionsUseCaseProvider, cRMRepositoryProvider);
+    return new VoucherViewModel_MembersInjector(moshiProvider, voucherRepositoryProvider, partyRepositoryProvider, pagedVoucherRepositoryProvider, foreignCurrencyRepositoryProvider, downloadRepositoryProvider, applicationProvider, itemSerialNumberDetailListUseCaseProvider, legacyItemRepositoryProvider, updateVoucherItemPPUUseCaseProvider, itemRepositoryProvider, bankAccountsSyncUseCaseProvider, cabSharedPrefProvider, cabSharedRepositoryProvider, voucherPrefProvider, npsHelperProvider, companyRepositoryProvider, appPrefProvider, invoiceSettingsStateMapperProvider, analyticsHelperProvider, floExpProvider, sourceTaxOptionsUseCaseProvider, cRMRepositoryProvider);
   }
 
   /**
@@ -180,7 +180,7 @@ public final class VoucherViewModel_MembersInjector implements MembersInjector<V
     // bankAccountSyncUseCase and FloExp to exp.
     injectMRepository(instance, voucherRepositoryProvider.get());
     injectPartyRepository(instance, partyRepositoryProvider.get());
-    injectVoucherRepository1(instance, voucherRepository1Provider.get());
+    injectPagedVoucherRepository(instance, pagedVoucherRepositoryProvider.get());
     injectForeignCurrencyRepo(instance, foreignCurrencyRepositoryProvider.get());
     injectDownloadRepository(instance, downloadRepositoryProvider.get());
     injectApplication(instance, applicationProvider.get());
@@ -219,13 +219,13 @@ public final class VoucherViewModel_MembersInjector implements MembersInjector<V
   }
 
   /**
-   * VoucherRepository1 is a separate type from VoucherRepository and is written to its own field;
+   * PagedVoucherRepository is a separate type from VoucherRepository and is written to its own field;
    * both are injected on every call.
    */
-  @InjectedFieldSignature("com.elbenex.flobooks.vouchers.interfaces.VoucherViewModel.voucherRepository1")
-  public static void injectVoucherRepository1(VoucherViewModel instance,
-      VoucherRepository1 voucherRepository1) {
-    instance.voucherRepository1 = voucherRepository1;
+  @InjectedFieldSignature("com.elbenex.flobooks.vouchers.interfaces.VoucherViewModel.pagedVoucherRepository")
+  public static void injectPagedVoucherRepository(VoucherViewModel instance,
+      PagedVoucherRepository pagedVoucherRepository) {
+    instance.pagedVoucherRepository = pagedVoucherRepository;
   }
 
   @InjectedFieldSignature("com.elbenex.flobooks.vouchers.interfaces.VoucherViewModel.foreignCurrencyRepo")

@@ -18,7 +18,7 @@ import com.elbenex.flobooks.core.ui.base.asLiveEvent
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository
 import com.elbenex.greetingapp.utils.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -32,7 +32,7 @@ class SelectVoucherViewModel : BaseViewModel() {
     private var fetchJob: Job? = null
 
     @Inject
-    lateinit var voucherRepository: VoucherRepository1
+    lateinit var voucherRepository: PagedVoucherRepository
 
     private lateinit var partyId: String
     private lateinit var voucherType: VoucherType

@@ -2,7 +2,7 @@ package com.elbenex.flobooks.vouchers.ui;
 
 import com.squareup.moshi.Moshi;
 import com.elbenex.flobooks.base.BaseViewModel_MembersInjector;
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1;
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -25,11 +25,11 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class SelectVoucherViewModel_Factory implements Factory<SelectVoucherViewModel> {
-  public final Provider<VoucherRepository1> voucherRepositoryProvider;
+  public final Provider<PagedVoucherRepository> voucherRepositoryProvider;
 
   public final Provider<Moshi> moshiProvider;
 
-  public SelectVoucherViewModel_Factory(Provider<VoucherRepository1> voucherRepositoryProvider,
+  public SelectVoucherViewModel_Factory(Provider<PagedVoucherRepository> voucherRepositoryProvider,
       Provider<Moshi> moshiProvider) {
     this.voucherRepositoryProvider = voucherRepositoryProvider;
     this.moshiProvider = moshiProvider;
@@ -45,13 +45,13 @@ public final class SelectVoucherViewModel_Factory implements Factory<SelectVouch
   }
 
   public static SelectVoucherViewModel_Factory create(
-      Provider<VoucherRepository1> voucherRepositoryProvider, Provider<Moshi> moshiProvider) {
+      Provider<PagedVoucherRepository> voucherRepositoryProvider, Provider<Moshi> moshiProvider) {
     return new SelectVoucherViewModel_Factory(voucherRepositoryProvider, moshiProvider);
   }
 
   // Takes only the repository. Moshi is not a constructor argument, so an instance made here has
   // no Moshi until it is injected separately.
-  public static SelectVoucherViewModel newInstance(VoucherRepository1 voucherRepository) {
+  public static SelectVoucherViewModel newInstance(PagedVoucherRepository voucherRepository) {
     return new SelectVoucherViewModel(voucherRepository);
   }
 }

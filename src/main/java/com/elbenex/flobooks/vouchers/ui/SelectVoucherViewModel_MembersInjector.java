@@ -1,7 +1,7 @@
 package com.elbenex.flobooks.vouchers.ui;
 
 import com.squareup.moshi.Moshi;
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1;
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository;
 import com.elbenex.greetingapp.utils.BaseViewModel_MembersInjector;
 
 import dagger.MembersInjector;
@@ -20,16 +20,16 @@ import javax.inject.Provider;
 public final class SelectVoucherViewModel_MembersInjector implements MembersInjector<SelectVoucherViewModel> {
   public final Provider<Moshi> moshiProvider;
 
-  public final Provider<VoucherRepository1> voucherRepositoryProvider;
+  public final Provider<PagedVoucherRepository> voucherRepositoryProvider;
 
   public SelectVoucherViewModel_MembersInjector(Provider<Moshi> moshiProvider,
-      Provider<VoucherRepository1> voucherRepositoryProvider) {
+      Provider<PagedVoucherRepository> voucherRepositoryProvider) {
     this.moshiProvider = moshiProvider;
     this.voucherRepositoryProvider = voucherRepositoryProvider;
   }
 
   public static MembersInjector<SelectVoucherViewModel> create(Provider<Moshi> moshiProvider,
-      Provider<VoucherRepository1> voucherRepositoryProvider) {
+      Provider<PagedVoucherRepository> voucherRepositoryProvider) {
     return new SelectVoucherViewModel_MembersInjector(moshiProvider, voucherRepositoryProvider);
   }
 
@@ -42,12 +42,12 @@ public final class SelectVoucherViewModel_MembersInjector implements MembersInje
   }
 
   /**
-   * The field is typed VoucherRepository1, so the graph needs a binding for that type, not for
+   * The field is typed PagedVoucherRepository, so the graph needs a binding for that type, not for
    * VoucherRepository.
    */
   @InjectedFieldSignature("com.elbenex.flobooks.vouchers.ui.SelectVoucherViewModel.voucherRepository")
   public static void injectVoucherRepository(SelectVoucherViewModel instance,
-      VoucherRepository1 voucherRepository) {
+      PagedVoucherRepository voucherRepository) {
     instance.voucherRepository = voucherRepository;
   }
 }

@@ -14,7 +14,7 @@ import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.flobooks.vouchers.SourceTax
 import com.elbenex.flobooks.vouchers.SourceTaxType
 import com.elbenex.flobooks.vouchers.data.SourceTaxPayload
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository
 
 import java.util.Date
 
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  */
 class SourceTaxViewModel: ViewModel() {
     @Inject
-    lateinit var voucherRepository: VoucherRepository1
+    lateinit var voucherRepository: PagedVoucherRepository
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
     /**

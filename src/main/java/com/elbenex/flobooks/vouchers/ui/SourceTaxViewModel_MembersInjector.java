@@ -1,7 +1,7 @@
 package com.elbenex.flobooks.vouchers.ui;
 
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper;
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1;
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -11,16 +11,16 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class SourceTaxViewModel_MembersInjector implements MembersInjector<SourceTaxViewModel> {
-  public final Provider<VoucherRepository1> voucherRepositoryProvider;
+  public final Provider<PagedVoucherRepository> voucherRepositoryProvider;
 
   public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  public SourceTaxViewModel_MembersInjector(Provider<VoucherRepository1> voucherRepositoryProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
+  public SourceTaxViewModel_MembersInjector(Provider<PagedVoucherRepository> voucherRepositoryProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.voucherRepositoryProvider = voucherRepositoryProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
   }
 
-  public static MembersInjector<SourceTaxViewModel> create(Provider<VoucherRepository1> voucherRepositoryProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
+  public static MembersInjector<SourceTaxViewModel> create(Provider<PagedVoucherRepository> voucherRepositoryProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new SourceTaxViewModel_MembersInjector(voucherRepositoryProvider, analyticsHelperProvider);
   }
 
@@ -31,7 +31,7 @@ public final class SourceTaxViewModel_MembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.elbenex.flobooks.vouchers.ui.SourceTaxViewModel.voucherRepository")
-  public static void injectVoucherRepository(SourceTaxViewModel instance, VoucherRepository1 voucherRepository) {
+  public static void injectVoucherRepository(SourceTaxViewModel instance, PagedVoucherRepository voucherRepository) {
     instance.voucherRepository = voucherRepository;
   }
 

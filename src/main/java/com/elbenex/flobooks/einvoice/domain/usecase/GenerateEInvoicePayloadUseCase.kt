@@ -27,7 +27,7 @@ import com.elbenex.flobooks.party.data.repository.PartyRepository
 import com.elbenex.flobooks.party.domain.entity.PartyDetail
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository
 import java.util.EnumMap
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.take
 
 class GenerateEInvoicePayloadUseCase @Inject constructor(
     private val partyRepository: PartyRepository,
-    private val voucherRepository: VoucherRepository1,
+    private val voucherRepository: PagedVoucherRepository,
     private val currentCompanyState: StateFlow<Company>,
     private val appPref: AppPref
 ) {

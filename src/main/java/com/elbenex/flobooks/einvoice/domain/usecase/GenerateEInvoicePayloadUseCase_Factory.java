@@ -3,7 +3,7 @@ package com.elbenex.flobooks.einvoice.domain.usecase;
 import com.elbenex.flobooks.core.data.AppPref;
 import com.elbenex.flobooks.core.shared.domain.entity.Company;
 import com.elbenex.flobooks.party.data.repository.PartyRepository;
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1;
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class GenerateEInvoicePayloadUseCase_Factory implements Factory<GenerateEInvoicePayloadUseCase> {
   public final Provider<PartyRepository> partyRepositoryProvider;
 
-  public final Provider<VoucherRepository1> voucherRepository1Provider;
+  public final Provider<PagedVoucherRepository> pagedVoucherRepositoryProvider;
 
   /**
    * Supplies the StateFlow itself rather than a Company snapshot. The use case can therefore read
@@ -35,10 +35,10 @@ public final class GenerateEInvoicePayloadUseCase_Factory implements Factory<Gen
   public final Provider<AppPref> appPrefProvider;
 
   public GenerateEInvoicePayloadUseCase_Factory(Provider<PartyRepository> partyRepositoryProvider,
-      Provider<VoucherRepository1> voucherRepository1Provider,
+      Provider<PagedVoucherRepository> pagedVoucherRepositoryProvider,
       Provider<StateFlow<Company>> companyFlowProvider, Provider<AppPref> appPrefProvider) {
     this.partyRepositoryProvider = partyRepositoryProvider;
-    this.voucherRepository1Provider = voucherRepository1Provider;
+    this.pagedVoucherRepositoryProvider = pagedVoucherRepositoryProvider;
     this.companyFlowProvider = companyFlowProvider;
     this.appPrefProvider = appPrefProvider;
   }
@@ -47,19 +47,19 @@ public final class GenerateEInvoicePayloadUseCase_Factory implements Factory<Gen
   public GenerateEInvoicePayloadUseCase get() {
     // All four providers are queried on every call, in constructor order. A failing provider stops
     // construction before the use case exists.
-    return newInstance(partyRepositoryProvider.get(), voucherRepository1Provider.get(), companyFlowProvider.get(), appPrefProvider.get());
+    return newInstance(partyRepositoryProvider.get(), pagedVoucherRepositoryProvider.get(), companyFlowProvider.get(), appPrefProvider.get());
   }
 
   public static GenerateEInvoicePayloadUseCase_Factory create(
       Provider<PartyRepository> partyRepositoryProvider,
-      Provider<VoucherRepository1> voucherRepository1Provider,
+      Provider<PagedVoucherRepository> pagedVoucherRepositoryProvider,
       Provider<StateFlow<Company>> companyFlowProvider, Provider<AppPref> appPrefProvider) {
-    return new GenerateEInvoicePayloadUseCase_Factory(partyRepositoryProvider, voucherRepository1Provider, companyFlowProvider, appPrefProvider);
+    return new GenerateEInvoicePayloadUseCase_Factory(partyRepositoryProvider, pagedVoucherRepositoryProvider, companyFlowProvider, appPrefProvider);
   }
 
   public static GenerateEInvoicePayloadUseCase newInstance(PartyRepository partyRepository,
-      VoucherRepository1 voucherRepository1, StateFlow<Company> currentCompanyState,
+      PagedVoucherRepository pagedVoucherRepository, StateFlow<Company> currentCompanyState,
       AppPref appPref) {
-    return new GenerateEInvoicePayloadUseCase(partyRepository, voucherRepository1, currentCompanyState, appPref);
+    return new GenerateEInvoicePayloadUseCase(partyRepository, pagedVoucherRepository, currentCompanyState, appPref);
   }
 }

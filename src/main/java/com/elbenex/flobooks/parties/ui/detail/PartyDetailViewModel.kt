@@ -21,7 +21,7 @@ import com.elbenex.flobooks.party.domain.entity.PartyDetail
 import com.elbenex.flobooks.party.domain.entity.PartyNote
 import com.elbenex.flobooks.referral.ui.model.ReferralInvitePartyShareHandler
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +41,7 @@ class PartyDetailViewModel : BaseViewModel() {
     lateinit var partyRepository: PartyRepository
 
     @Inject
-    lateinit var voucherRepository: VoucherRepository1
+    lateinit var voucherRepository: PagedVoucherRepository
 
     @Inject
     lateinit var inviteShareHandler: ReferralInvitePartyShareHandler

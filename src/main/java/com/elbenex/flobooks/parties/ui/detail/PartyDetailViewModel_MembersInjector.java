@@ -4,7 +4,7 @@ import com.elbenex.flobooks.base.BaseViewModel_MembersInjector;
 import com.elbenex.flobooks.core.data.AppPref;
 import com.elbenex.flobooks.party.data.repository.PartyRepository;
 import com.elbenex.flobooks.referral.ui.model.ReferralInvitePartyShareHandler;
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1;
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository;
 import com.squareup.moshi.Moshi;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -19,13 +19,13 @@ public final class PartyDetailViewModel_MembersInjector implements MembersInject
 
   public final Provider<PartyRepository> partyRepositoryProvider;
 
-  public final Provider<VoucherRepository1> voucherRepositoryProvider;
+  public final Provider<PagedVoucherRepository> voucherRepositoryProvider;
 
   public final Provider<ReferralInvitePartyShareHandler> inviteShareHandlerProvider;
 
   public final Provider<AppPref> appPrefProvider;
 
-  public PartyDetailViewModel_MembersInjector(Provider<Moshi> moshiProvider, Provider<PartyRepository> partyRepositoryProvider, Provider<VoucherRepository1> voucherRepositoryProvider, Provider<ReferralInvitePartyShareHandler> inviteShareHandlerProvider, Provider<AppPref> appPrefProvider) {
+  public PartyDetailViewModel_MembersInjector(Provider<Moshi> moshiProvider, Provider<PartyRepository> partyRepositoryProvider, Provider<PagedVoucherRepository> voucherRepositoryProvider, Provider<ReferralInvitePartyShareHandler> inviteShareHandlerProvider, Provider<AppPref> appPrefProvider) {
     this.moshiProvider = moshiProvider;
     this.partyRepositoryProvider = partyRepositoryProvider;
     this.voucherRepositoryProvider = voucherRepositoryProvider;
@@ -33,7 +33,7 @@ public final class PartyDetailViewModel_MembersInjector implements MembersInject
     this.appPrefProvider = appPrefProvider;
   }
 
-  public static MembersInjector<PartyDetailViewModel> create(Provider<Moshi> moshiProvider, Provider<PartyRepository> partyRepositoryProvider, Provider<VoucherRepository1> voucherRepositoryProvider, Provider<ReferralInvitePartyShareHandler> inviteShareHandlerProvider, Provider<AppPref> appPrefProvider) {
+  public static MembersInjector<PartyDetailViewModel> create(Provider<Moshi> moshiProvider, Provider<PartyRepository> partyRepositoryProvider, Provider<PagedVoucherRepository> voucherRepositoryProvider, Provider<ReferralInvitePartyShareHandler> inviteShareHandlerProvider, Provider<AppPref> appPrefProvider) {
     return new PartyDetailViewModel_MembersInjector(moshiProvider, partyRepositoryProvider, voucherRepositoryProvider, inviteShareHandlerProvider, appPrefProvider);
   }
 
@@ -52,7 +52,7 @@ public final class PartyDetailViewModel_MembersInjector implements MembersInject
   }
 
   @InjectedFieldSignature("com.elbenex.flobooks.parties.ui.detail.PartyDetailViewModel.voucherRepository")
-  public static void injectVoucherRepository(PartyDetailViewModel instance, VoucherRepository1 voucherRepository) {
+  public static void injectVoucherRepository(PartyDetailViewModel instance, PagedVoucherRepository voucherRepository) {
     instance.voucherRepository = voucherRepository;
   }
 

@@ -29,7 +29,7 @@ import com.elbenex.flobooks.vouchers.ape.ui.upsert.EntryType
 import com.elbenex.flobooks.vouchers.ape.ui.upsert.VoucherUiItem
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
 import com.elbenex.flobooks.vouchers.data.ApiVoucherItem
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository
 import java.io.File
 import java.math.BigDecimal
 import java.util.Date
@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 class ApeViewModel @Inject constructor() : ViewModel() {
 
     @Inject
-    lateinit var voucherRepository: VoucherRepository1
+    lateinit var voucherRepository: PagedVoucherRepository
 
     @Inject
     lateinit var apeRepository: ApeRepository

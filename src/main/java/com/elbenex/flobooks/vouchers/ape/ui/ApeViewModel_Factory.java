@@ -8,7 +8,7 @@ import com.elbenex.flobooks.core.shared.domain.entity.Company;
 import com.elbenex.flobooks.party.data.repository.PartyRepository;
 import com.elbenex.flobooks.vouchers.SourceTaxOptionsUseCase;
 import com.elbenex.flobooks.vouchers.ape.data.ApeRepository;
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1;
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class ApeViewModel_Factory implements Factory<ApeViewModel> {
   public final Provider<Application> applicationProvider;
 
-  public final Provider<VoucherRepository1> voucherRepositoryProvider;
+  public final Provider<PagedVoucherRepository> voucherRepositoryProvider;
 
   public final Provider<ApeRepository> apeRepositoryProvider;
 
@@ -48,7 +48,7 @@ public final class ApeViewModel_Factory implements Factory<ApeViewModel> {
   public final Provider<StateFlow<Company>> companyFlowProvider;
 
   public ApeViewModel_Factory(Provider<Application> applicationProvider,
-      Provider<VoucherRepository1> voucherRepositoryProvider, Provider<ApeRepository> apeRepositoryProvider,
+      Provider<PagedVoucherRepository> voucherRepositoryProvider, Provider<ApeRepository> apeRepositoryProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider, Provider<BulkUploadRepository> bulkUploadRepositoryProvider,
       Provider<PartyRepository> partyRepositoryProvider, Provider<SourceTaxOptionsUseCase> sourceTaxOptionsUseCaseProvider,
       Provider<StateFlow<Company>> companyFlowProvider) {
@@ -74,7 +74,7 @@ public final class ApeViewModel_Factory implements Factory<ApeViewModel> {
    * change together.
    */
   public static ApeViewModel_Factory create(Provider<Application> applicationProvider,
-      Provider<VoucherRepository1> voucherRepositoryProvider, Provider<ApeRepository> apeRepositoryProvider,
+      Provider<PagedVoucherRepository> voucherRepositoryProvider, Provider<ApeRepository> apeRepositoryProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider, Provider<BulkUploadRepository> bulkUploadRepositoryProvider,
       Provider<PartyRepository> partyRepositoryProvider, Provider<SourceTaxOptionsUseCase> sourceTaxOptionsUseCaseProvider,
       Provider<StateFlow<Company>> companyFlowProvider) {
@@ -86,7 +86,7 @@ public final class ApeViewModel_Factory implements Factory<ApeViewModel> {
    * argument type differs, so a reordered call fails to compile rather than silently swapping
    * dependencies.
    */
-  public static ApeViewModel newInstance(Application application, VoucherRepository1 voucherRepository,
+  public static ApeViewModel newInstance(Application application, PagedVoucherRepository voucherRepository,
       ApeRepository apeRepository, AnalyticsHelper analyticsHelper,
       BulkUploadRepository bulkUploadRepository, PartyRepository partyRepository,
       SourceTaxOptionsUseCase sourceTaxOptionsUseCase, StateFlow<Company> companyFlow) {

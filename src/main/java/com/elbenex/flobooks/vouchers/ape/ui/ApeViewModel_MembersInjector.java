@@ -5,7 +5,7 @@ import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper;
 import com.elbenex.flobooks.core.shared.CurrentCompanyHandle;
 import com.elbenex.flobooks.party.data.repository.PartyRepository;
 import com.elbenex.flobooks.vouchers.ape.data.ApeRepository;
-import com.elbenex.flobooks.vouchers.interfaces.VoucherRepository1;
+import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ApeViewModel_MembersInjector implements MembersInjector<ApeViewModel> {
-  public final Provider<VoucherRepository1> voucherRepositoryProvider;
+  public final Provider<PagedVoucherRepository> voucherRepositoryProvider;
 
   public final Provider<ApeRepository> apeRepositoryProvider;
 
@@ -33,7 +33,7 @@ public final class ApeViewModel_MembersInjector implements MembersInjector<ApeVi
 
   public final Provider<PartyRepository> partyRepositoryProvider;
 
-  public ApeViewModel_MembersInjector(Provider<VoucherRepository1> voucherRepositoryProvider,
+  public ApeViewModel_MembersInjector(Provider<PagedVoucherRepository> voucherRepositoryProvider,
       Provider<ApeRepository> apeRepositoryProvider,
       Provider<CurrentCompanyHandle> companyHelperProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
@@ -48,7 +48,7 @@ public final class ApeViewModel_MembersInjector implements MembersInjector<ApeVi
   }
 
   public static MembersInjector<ApeViewModel> create(
-      Provider<VoucherRepository1> voucherRepositoryProvider,
+      Provider<PagedVoucherRepository> voucherRepositoryProvider,
       Provider<ApeRepository> apeRepositoryProvider,
       Provider<CurrentCompanyHandle> companyHelperProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
@@ -73,7 +73,7 @@ public final class ApeViewModel_MembersInjector implements MembersInjector<ApeVi
   // together.
   @InjectedFieldSignature("com.elbenex.flobooks.vouchers.ape.ui.ApeViewModel.voucherRepository")
   public static void injectVoucherRepository(ApeViewModel instance,
-      VoucherRepository1 voucherRepository) {
+      PagedVoucherRepository voucherRepository) {
     instance.voucherRepository = voucherRepository;
   }
 

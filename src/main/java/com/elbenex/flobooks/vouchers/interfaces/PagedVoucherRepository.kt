@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  * Vouchers listed page by page, and the company's custom TDS/TCS rates: created on the server
  * and kept in the source_tax table, where payments read them back.
  */
-class VoucherRepository1 @Inject constructor(
+class PagedVoucherRepository @Inject constructor(
     private val vouchersService: VouchersService,
     private val appPref: AppPref,
     private val sourceTaxDao: SourceTaxDao

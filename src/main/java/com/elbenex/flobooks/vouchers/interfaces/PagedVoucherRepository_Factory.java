@@ -18,14 +18,14 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class VoucherRepository1_Factory implements Factory<VoucherRepository1> {
+public final class PagedVoucherRepository_Factory implements Factory<PagedVoucherRepository> {
   public final Provider<VouchersService> vouchersServiceProvider;
 
   public final Provider<AppPref> appPrefProvider;
 
   public final Provider<SourceTaxDao> sourceTaxDaoProvider;
 
-  public VoucherRepository1_Factory(Provider<VouchersService> vouchersServiceProvider,
+  public PagedVoucherRepository_Factory(Provider<VouchersService> vouchersServiceProvider,
       Provider<AppPref> appPrefProvider, Provider<SourceTaxDao> sourceTaxDaoProvider) {
     this.vouchersServiceProvider = vouchersServiceProvider;
     this.appPrefProvider = appPrefProvider;
@@ -33,21 +33,21 @@ public final class VoucherRepository1_Factory implements Factory<VoucherReposito
   }
 
   @Override
-  public VoucherRepository1 get() {
+  public PagedVoucherRepository get() {
     // The arguments must follow the constructor order: vouchers service, preferences, then
     // source-tax DAO.
     return newInstance(vouchersServiceProvider.get(), appPrefProvider.get(), sourceTaxDaoProvider.get());
   }
 
-  public static VoucherRepository1_Factory create(
+  public static PagedVoucherRepository_Factory create(
       Provider<VouchersService> vouchersServiceProvider, Provider<AppPref> appPrefProvider,
       Provider<SourceTaxDao> sourceTaxDaoProvider) {
-    return new VoucherRepository1_Factory(vouchersServiceProvider, appPrefProvider, sourceTaxDaoProvider);
+    return new PagedVoucherRepository_Factory(vouchersServiceProvider, appPrefProvider, sourceTaxDaoProvider);
   }
 
   // Constructs directly from dependencies the caller already holds, bypassing the providers.
-  public static VoucherRepository1 newInstance(VouchersService vouchersService, AppPref appPref,
+  public static PagedVoucherRepository newInstance(VouchersService vouchersService, AppPref appPref,
       SourceTaxDao sourceTaxDao) {
-    return new VoucherRepository1(vouchersService, appPref, sourceTaxDao);
+    return new PagedVoucherRepository(vouchersService, appPref, sourceTaxDao);
   }
 }
