@@ -50,7 +50,7 @@ class FinTestGraph(val app: FloBooks, mobile: String = "9800000002") {
 
     private val retrofit = graph.retroFit()
 
-    val tallyExportRepository = TallyExportRepositoryImpl_Factory.newInstance(TallyExportModule().provideSamService(retrofit))
+    val tallyExportRepository = TallyExportRepositoryImpl_Factory.newInstance(TallyExportModule().provideTallyExportService(retrofit))
 
     val eInvoiceService: EInvoiceService = retrofit.create(EInvoiceService::class.java)
     val eInvoiceRepository = EInvoiceRepositoryImpl_Factory.newInstance(

@@ -786,7 +786,7 @@ import com.elbenex.flobooks.tallyexport.data.TallyExportRepositoryImpl;
 import com.elbenex.flobooks.tallyexport.data.TallyExportRepositoryImpl_Factory;
 import com.elbenex.flobooks.tallyexport.data.TallyExportService;
 import com.elbenex.flobooks.tallyexport.data.di.TallyExportModule;
-import com.elbenex.flobooks.tallyexport.data.di.TallyExportModule_ProvideSamServiceFactory;
+import com.elbenex.flobooks.tallyexport.data.di.TallyExportModule_ProvideTallyExportServiceFactory;
 import com.elbenex.flobooks.tallyexport.ui.TallyExportFragment;
 import com.elbenex.flobooks.tallyexport.ui.TallyExportFragment_MembersInjector;
 import com.elbenex.flobooks.tallyexport.ui.TallyExportViewModel;
@@ -1526,7 +1526,7 @@ public final class DaggerHomeComponent {
 
     public Provider<CRMPref> cRMPrefProvider;
 
-    public Provider<TallyExportService> provideSamServiceProvider2;
+    public Provider<TallyExportService> provideTallyExportServiceProvider;
 
     public Provider<ItemService> provideItemServiceProvider;
 
@@ -2130,11 +2130,11 @@ public final class DaggerHomeComponent {
       this.loyaltyDashboardViewModelProvider = LoyaltyDashboardViewModel_Factory.create(cRMRepositoryProvider, companyRepositoryProvider, partyRepositoryProvider, cRMPrefProvider, analyticsHelperProvider, LoyaltyPartyMapper_Factory.create(), userSubscriptionUseCaseProvider, appPrefProvider);
       this.loyaltySettingViewModelProvider = LoyaltySettingViewModel_Factory.create(companyRepositoryProvider, analyticsHelperProvider);
       this.loyaltyRedemptionHistoryViewModelProvider = LoyaltyRedemptionHistoryViewModel_Factory.create(cRMRepositoryProvider);
-      // The TallyExportService provider is distinct from provideSamServiceProvider at line 496,
-      // despite the similar name. Mixing them up would hand the SAM service to Tally export, or
+      // The TallyExportService provider is distinct from provideSamServiceProvider at line 496.
+      // Mixing them up would hand the SAM service to Tally export, or
       // the reverse.
-      this.provideSamServiceProvider2 = DoubleCheck.provider(TallyExportModule_ProvideSamServiceFactory.create(tallyExportModuleParam, retrofitProvider));
-      this.tallyExportRepositoryImplProvider = TallyExportRepositoryImpl_Factory.create(provideSamServiceProvider2);
+      this.provideTallyExportServiceProvider = DoubleCheck.provider(TallyExportModule_ProvideTallyExportServiceFactory.create(tallyExportModuleParam, retrofitProvider));
+      this.tallyExportRepositoryImplProvider = TallyExportRepositoryImpl_Factory.create(provideTallyExportServiceProvider);
       this.tallyExportViewModelProvider = TallyExportViewModel_Factory.create((Provider) tallyExportRepositoryImplProvider, analyticsHelperProvider);
       this.provideItemServiceProvider = DoubleCheck.provider(ItemModule_ProvideItemServiceFactory.create(itemModuleParam, retrofitProvider));
       // The item DAO is scoped and shared by the remote mediator, the item repository and the item

@@ -21,7 +21,7 @@ class TallyExportModule {
    */
   @FeatureScope
   @Provides
-  fun provideSamService(retrofit: Retrofit): TallyExportService = retrofit.create(TallyExportService::class.java)
+  fun provideTallyExportService(retrofit: Retrofit): TallyExportService = retrofit.create(TallyExportService::class.java)
 
   @Module
   interface Bindings {

@@ -19,12 +19,12 @@ import retrofit2.Retrofit;
 @ScopeMetadata("com.elbenex.flobooks.core.di.annotation.FeatureScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class TallyExportModule_ProvideSamServiceFactory implements Factory<TallyExportService> {
+public final class TallyExportModule_ProvideTallyExportServiceFactory implements Factory<TallyExportService> {
   public final TallyExportModule module;
 
   public final Provider<Retrofit> retrofitProvider;
 
-  public TallyExportModule_ProvideSamServiceFactory(TallyExportModule module,
+  public TallyExportModule_ProvideTallyExportServiceFactory(TallyExportModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -32,18 +32,18 @@ public final class TallyExportModule_ProvideSamServiceFactory implements Factory
 
   @Override
   public TallyExportService get() {
-    return provideSamService(module, retrofitProvider.get());
+    return provideTallyExportService(module, retrofitProvider.get());
   }
 
-  public static TallyExportModule_ProvideSamServiceFactory create(TallyExportModule module,
+  public static TallyExportModule_ProvideTallyExportServiceFactory create(TallyExportModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new TallyExportModule_ProvideSamServiceFactory(module, retrofitProvider);
+    return new TallyExportModule_ProvideTallyExportServiceFactory(module, retrofitProvider);
   }
 
-  public static TallyExportService provideSamService(TallyExportModule instance,
+  public static TallyExportService provideTallyExportService(TallyExportModule instance,
       Retrofit retrofit) {
     // If the module method returns null, this line throws a NullPointerException, so null never
     // reaches consumers.
-    return Preconditions.checkNotNullFromProvides(instance.provideSamService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideTallyExportService(retrofit));
   }
 }
