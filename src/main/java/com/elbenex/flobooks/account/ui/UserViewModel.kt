@@ -46,10 +46,10 @@ class UserViewModel : BaseViewModel() {
     lateinit var coreCompanyRepository: com.elbenex.flobooks.core.shared.data.repository.CompanyRepository
 
     @Inject
-    lateinit var userRepository1: com.elbenex.flobooks.core.shared.data.repository.UserRepository
+    lateinit var coreUserRepository: com.elbenex.flobooks.core.shared.data.repository.UserRepository
 
     @Inject
-    lateinit var appPersistPerf: AppPersistPref
+    lateinit var appPersistPref: AppPersistPref
 
     @Inject
     lateinit var appPref: AppPref
@@ -106,7 +106,7 @@ class UserViewModel : BaseViewModel() {
     private fun updateUser(fields: Map<String, String>) {
         val userId = appPref.getUserId() ?: return
         viewModelScope.launch {
-            when (val result = userRepository1.updateUserFields(userId, fields)) {
+            when (val result = coreUserRepository.updateUserFields(userId, fields)) {
                 is Success -> {
                     val user = UserHelper.requireUser().apply {
                         firstName = result.value.firstName

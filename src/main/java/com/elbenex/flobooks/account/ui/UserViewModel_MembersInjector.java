@@ -92,12 +92,8 @@ public final class UserViewModel_MembersInjector implements MembersInjector<User
     injectConfigRepository(instance, configRepositoryProvider.get());
     injectUserHelper(instance, userHelperProvider.get());
     injectCoreCompanyRepository(instance, coreCompanyRepositoryProvider.get());
-    // The provider is named coreUserRepositoryProvider, but the field it fills is userRepository1.
-    // The method name and the annotation follow the field, not the provider.
-    injectUserRepository1(instance, coreUserRepositoryProvider.get());
-    // The field is spelled appPersistPerf while its type is AppPersistPref. The method name and
-    // annotation string must match the field as spelled.
-    injectAppPersistPerf(instance, appPersistPrefProvider.get());
+    injectCoreUserRepository(instance, coreUserRepositoryProvider.get());
+    injectAppPersistPref(instance, appPersistPrefProvider.get());
     injectAppPref(instance, appPrefProvider.get());
     injectNpsHelper(instance, npsHelperProvider.get());
   }
@@ -134,16 +130,16 @@ public final class UserViewModel_MembersInjector implements MembersInjector<User
     instance.coreCompanyRepository = coreCompanyRepository;
   }
 
-  @InjectedFieldSignature("com.elbenex.flobooks.account.ui.UserViewModel.userRepository1")
-  public static void injectUserRepository1(UserViewModel instance,
-      com.elbenex.flobooks.core.shared.data.repository.UserRepository userRepository1) {
-    instance.userRepository1 = userRepository1;
+  @InjectedFieldSignature("com.elbenex.flobooks.account.ui.UserViewModel.coreUserRepository")
+  public static void injectCoreUserRepository(UserViewModel instance,
+      com.elbenex.flobooks.core.shared.data.repository.UserRepository coreUserRepository) {
+    instance.coreUserRepository = coreUserRepository;
   }
 
-  @InjectedFieldSignature("com.elbenex.flobooks.account.ui.UserViewModel.appPersistPerf")
-  public static void injectAppPersistPerf(UserViewModel instance,
-      AppPersistPref appPersistPerf) {
-    instance.appPersistPerf = appPersistPerf;
+  @InjectedFieldSignature("com.elbenex.flobooks.account.ui.UserViewModel.appPersistPref")
+  public static void injectAppPersistPref(UserViewModel instance,
+      AppPersistPref appPersistPref) {
+    instance.appPersistPref = appPersistPref;
   }
 
   @InjectedFieldSignature("com.elbenex.flobooks.account.ui.UserViewModel.appPref")

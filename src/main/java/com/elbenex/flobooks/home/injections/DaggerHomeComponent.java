@@ -4293,7 +4293,7 @@ public final class DaggerHomeComponent {
 
     /**
      * UserViewModel receives two user repositories. injectUserRepository takes userRepository()
-     * and injectUserRepository1 takes provideUserRepository(). They are separate members fed by
+     * and injectCoreUserRepository takes provideUserRepository(). They are separate members fed by
      * separate provision methods, so changing one binding leaves the other unchanged.
      */
     @CanIgnoreReturnValue
@@ -4307,8 +4307,8 @@ public final class DaggerHomeComponent {
       UserViewModel_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.configRepository()));
       UserViewModel_MembersInjector.injectUserHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideUserHelper()));
       UserViewModel_MembersInjector.injectCoreCompanyRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.orgRepository()));
-      UserViewModel_MembersInjector.injectUserRepository1(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideUserRepository()));
-      UserViewModel_MembersInjector.injectAppPersistPerf(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPersistPref()));
+      UserViewModel_MembersInjector.injectCoreUserRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideUserRepository()));
+      UserViewModel_MembersInjector.injectAppPersistPref(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPersistPref()));
       UserViewModel_MembersInjector.injectAppPref(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideAppPref()));
       UserViewModel_MembersInjector.injectNpsHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.provideNpsHelper()));
       return instance;

@@ -286,8 +286,8 @@ public final class DaggerOnBoardingComponent {
       UserViewModel_MembersInjector.injectCoreCompanyRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.orgRepository()));
       // This setter takes the core.shared UserRepository from provideUserRepository(). The earlier
       // injectUserRepository call takes the other UserRepository type from userRepository().
-      UserViewModel_MembersInjector.injectUserRepository1(instance, Preconditions.checkNotNullFromComponent(appComponent.provideUserRepository()));
-      UserViewModel_MembersInjector.injectAppPersistPerf(instance, Preconditions.checkNotNullFromComponent(appComponent.provideAppPersistPref()));
+      UserViewModel_MembersInjector.injectCoreUserRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.provideUserRepository()));
+      UserViewModel_MembersInjector.injectAppPersistPref(instance, Preconditions.checkNotNullFromComponent(appComponent.provideAppPersistPref()));
       UserViewModel_MembersInjector.injectAppPref(instance, Preconditions.checkNotNullFromComponent(appComponent.provideAppPref()));
       UserViewModel_MembersInjector.injectNpsHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.provideNpsHelper()));
       return instance;
