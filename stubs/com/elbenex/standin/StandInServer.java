@@ -4,7 +4,7 @@
  * It keeps what it is sent in memory (state(), received()) and answers only through the handlers
  * registered with route("METHOD /path", handler): no canned answers. The endpoints the app's Retrofit
  * services call are added by the issues that need them; unknown routes answer 404 with a JSON error.
- * The app reads its base URL from the system property flobooks.baseUrl (NetworkModule.baseUrl2()).
+ * The app reads its base URL from the system property flobooks.baseUrl (NetworkModule.baseUrl()).
  * registerApp() registers the endpoint sets of the app's parts (the *Endpoints files beside this one).
  */
 package com.elbenex.standin;

@@ -30,7 +30,7 @@ class NetworkModule {
      * This is a plain function, not a binding. If a path is ever appended, it must end in "/" or
      * Retrofit.Builder.baseUrl throws.
      */
-    fun baseUrl2():String=System.getProperty("flobooks.baseUrl", "https://app.example")
+    fun baseUrl():String=System.getProperty("flobooks.baseUrl", "https://app.example")
 
     @AppScope
     @Provides
@@ -52,7 +52,7 @@ class NetworkModule {
         // adapter wins, so resultAdapterFactory claims matching methods before the RxJava3
         // factory. The converter uses its own Moshi, separate from the graph's moshi() binding.
         return Retrofit.Builder()
-            .baseUrl(baseUrl2())
+            .baseUrl(baseUrl())
             .addCallAdapterFactory(resultAdapterFactory)
             .addConverterFactory(
                 MoshiConverterFactory.create(
