@@ -8,7 +8,7 @@ for dp,dn,fn in os.walk(ROOT):
     for f in fn:
         if f.endswith(('.kt','.java')): allf.append(os.path.relpath(os.path.join(dp,f),ROOT))
 ISSUE={}
-for i,names in {4:'home dashboard common core core_compose_ui base data domain di repository service syncing experiment startup widgets utils values strings mediahelper injections databinding ConfigureLeakCannary.kt notifications interceptors',
+for i,names in {4:'home dashboard common core core_compose_ui base data domain di repository service syncing experiment startup widgets utils values strings mediahelper injections databinding ConfigureLeakCanary.kt notifications interceptors',
  3:'onboarding',5:'account company settings multiuser helpAndSupport profileBuilder nps referral tools calculator',6:'pricing',
  7:'cab cabshared caexport crm credit',8:'bulkUpload tallyexport einvoice ewaybill expense',9:'reports sam wamarketing',
  10:'item items',11:'party parties partyshared',12:'vouchers voucher print thermalPrinter themes wrapped'}.items():

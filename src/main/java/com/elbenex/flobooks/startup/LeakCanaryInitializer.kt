@@ -2,15 +2,15 @@ package com.elbenex.flobooks.startup
 
 import android.content.Context
 import androidx.startup.Initializer
-import com.elbenex.flobooks.ConfigureLeakCannary
+import com.elbenex.flobooks.ConfigureLeakCanary
 
 /**
- * Calls ConfigureLeakCannary with false when the app starts. It declares no prerequisite
+ * Calls ConfigureLeakCanary with false when the app starts. It declares no prerequisite
  * initializers.
  */
 internal class LeakCanaryInitializer : Initializer<Unit> {
     override fun create(context: Context) {
-        ConfigureLeakCannary(false)
+        ConfigureLeakCanary(false)
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()

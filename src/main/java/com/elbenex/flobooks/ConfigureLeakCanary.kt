@@ -3,4 +3,4 @@ package com.elbenex.flobooks
 /**
  * isEnable is a plain constructor parameter, not a property, so it is not kept.
  */
-class ConfigureLeakCannary(isEnable: Boolean = false)
+class ConfigureLeakCanary(isEnable: Boolean = false)
