@@ -65,7 +65,7 @@ class CanvaRepositoryImpl @Inject constructor(
             // below.
             if (file.exists()) {
                 val jsonString = file.bufferedReader(Charsets.UTF_8).use { it.readText() }
-                crashltyicsLog(jsonString)
+                crashlyticsLog(jsonString)
                 val type = Types.newParameterizedType(List::class.java, ThemeConfigDataModel::class.java)
                 val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                 val adapter = moshi.adapter<List<ThemeConfigDataModel>>(type)
@@ -88,7 +88,7 @@ class CanvaRepositoryImpl @Inject constructor(
             result
     }
 
-    private fun crashltyicsLog(message: String) {
+    private fun crashlyticsLog(message: String) {
         val crashlytics = FirebaseCrashlytics.getInstance()
         if (message.isNotBlank())
             // Crashlytics gets at most the first 300 characters: a 1,000-character file logs
