@@ -70,11 +70,11 @@ open class BaseDetailFragment : Fragment() {
         val context: Context? = activity
         // activity is null once the fragment is detached; then only the text is reset.
         if (context != null) {
-            val context1: Context? = context.applicationContext
-            if (context1 != null) {
+            val appContext: Context? = context.applicationContext
+            if (appContext != null) {
                 logoBinding.logoLabelImage.setImageDrawable(
                     ContextCompat.getDrawable(
-                        context1,
+                        appContext,
                         R.drawable.ic_imageupload
                     )
                 )

@@ -67,17 +67,17 @@ class EventListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, p1: Int): UserViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserViewHolder {
         val binding: EventItemBinding =
             EventItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val udc = UserViewHolder(binding)
+        val holder = UserViewHolder(binding)
         // Runs before any bind, so rows use the accent from resources instead of the initial
         // #4A3BCC. All holders share this one adapter field.
         if (GreetingApp.baseAppName.equals("flobooks"))
             colorAccent = getFlobooksGreetingsAccentColor(parent.context)
         else
             colorAccent = getFloprofitGreetingsTabAccentColor(parent.context)
-        return udc
+        return holder
     }
 
     interface ShareListner {

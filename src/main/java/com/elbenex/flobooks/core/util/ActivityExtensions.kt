@@ -22,7 +22,7 @@ fun Activity.openPlayStore() {
         startActivity(intent)
     } catch (e: ActivityNotFoundException) {
         // No Play Store app installed, fall back to the web listing
-        val str1 = "https://play.google.com/store/apps/details?id=$packageName"
-        this.safeStartIntent(Intent(Intent.ACTION_VIEW, Uri.parse(str1)))
+        val webListingUrl = "https://play.google.com/store/apps/details?id=$packageName"
+        this.safeStartIntent(Intent(Intent.ACTION_VIEW, Uri.parse(webListingUrl)))
     }
 }

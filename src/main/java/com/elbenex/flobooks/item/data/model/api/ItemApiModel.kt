@@ -337,7 +337,7 @@ data class ItemApiModel(
         val isWholesaleEnabled =
             CompanyHelper.requireCompany()
                 .companySettings?.item?.wholeSaleInfo.isTrue()
-        val isWholesaleXisting = isWholesaleEnabled && wholeSaleInfo != null
+        val hasWholesaleInfo = isWholesaleEnabled && wholeSaleInfo != null
         val minQty = convertToDouble(wholeSaleMinQty)
         val itemQty = convertToDouble(quantity)
         val isWholesaleApplicable = minQty > 0 && itemQty >= minQty
@@ -347,7 +347,7 @@ data class ItemApiModel(
             // Wholesale applies only when the company setting is on, wholeSaleInfo exists, and
             // wholeSaleMinQty is above 0 with quantity at or above it. With minimum 10, a quantity
             // of 12 takes the wholesale price and 9 keeps the sales price.
-            if (isWholesaleXisting && isWholesaleApplicable) {
+            if (hasWholesaleInfo && isWholesaleApplicable) {
                 // The wholesale price is applied to a copy, so salesInfo on the item keeps the
                 // sales price when quantity drops below the minimum.
                 salesInfo?.copy(

@@ -175,11 +175,11 @@ class VoucherFooterAdapter :
             binding.etPercentage.setFilter(2, 2)
 
             amountWatcher = object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(editable: Editable?) {
                     // Typing is reported only while the component is shown. This also silences the
                     // setText calls made in bind for a collapsed row.
                     if (showComponent.isTrue()) {
-                        discountListener?.invoke(p0?.toString().orEmpty(), DiscountType.AMOUNT)
+                        discountListener?.invoke(editable?.toString().orEmpty(), DiscountType.AMOUNT)
                         binding.etPercentage.apply {
                             // The percentage watcher is removed while its field is rewritten.
                             // Otherwise the two watchers would keep rewriting each other's fields
@@ -191,7 +191,7 @@ class VoucherFooterAdapter :
                                     setText(
                                         calculateDiscount(
                                             item,
-                                            p0?.toString().toBigDecimalOrZero(),
+                                            editable?.toString().toBigDecimalOrZero(),
                                             DiscountType.AMOUNT
                                         ).roundUpDecimals().toPlainString()
                                     )
@@ -208,9 +208,9 @@ class VoucherFooterAdapter :
             binding.etDiscount.addTextChangedListener(amountWatcher)
 
             percentageWatcher = object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(editable: Editable?) {
                     if (showComponent.isTrue()) {
-                        discountListener?.invoke(p0?.toString().orEmpty(), DiscountType.PERCENTAGE)
+                        discountListener?.invoke(editable?.toString().orEmpty(), DiscountType.PERCENTAGE)
                         binding.etDiscount.apply {
                             // The amount watcher is detached for the same reason, so that writing
                             // the derived amount does not trigger a percent recalculation.
@@ -219,7 +219,7 @@ class VoucherFooterAdapter :
                                 setText(
                                     calculateDiscount(
                                         item,
-                                        p0?.toString().toBigDecimalOrZero(),
+                                        editable?.toString().toBigDecimalOrZero(),
                                         DiscountType.PERCENTAGE
                                     ).roundUpDecimals().toPlainString()
                                 )
@@ -306,10 +306,10 @@ class VoucherFooterAdapter :
             binding.etRoundOff.setFilter()
 
             roundOffWatcher = object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(editable: Editable?) {
                     if (roundOffItem?.state?.roundOff?.showComponent.isTrue()) {
                         // The direction is read from the chip group at the moment of typing.
-                        roundOffListener?.invoke(p0.toString(), getSelectedType(), false)
+                        roundOffListener?.invoke(editable.toString(), getSelectedType(), false)
                     }
                 }
 
@@ -397,9 +397,9 @@ class VoucherFooterAdapter :
             binding.btnAmountPaid.setOnClickListener(this)
             binding.etReceivedAmount.setFilter()
             amountWatcher = object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(editable: Editable?) {
                     if (receivedItem?.state?.received?.showComponent.isTrue()) {
-                        receivedAmountListener?.invoke(p0?.toString().orEmpty())
+                        receivedAmountListener?.invoke(editable?.toString().orEmpty())
                     }
                 }
 
