@@ -13,6 +13,7 @@ import com.elbenex.flobooks.account.ui.CompanyViewModel
 import com.elbenex.flobooks.account.ui.UserViewModel
 import com.elbenex.flobooks.base.BaseFragment
 import com.elbenex.flobooks.common.data.CustomAPIError
+import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
 import com.elbenex.flobooks.core.shared.CurrentCompanyHandle
 import com.elbenex.flobooks.core.shared.CurrentUserHandle
 import com.elbenex.flobooks.core.shared.data.CompanyEntitySettings
@@ -319,6 +320,6 @@ class ReminderNotificationSettings : BaseFragment(), View.OnClickListener {
         mapOf(
             "service_reminder" to (settings.party?.serviceReminder?.isTrue()).toString(),
             "birthday_reminder" to (settings.party?.birthdayReminder?.isTrue()).toString())
-            .also { UserProfile.updateUserProfile(it, listOf(64)) }
+            .also { UserProfile.updateUserProfile(it, listOf(AnalyticsHelper.RUDDERSTACK)) }
     }
 }

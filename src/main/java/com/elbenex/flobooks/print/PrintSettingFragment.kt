@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.orhanobut.hawk.Hawk
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.base.BaseFragment
+import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
 import com.elbenex.flobooks.core.ui.base.delegates.FragmentViewBindingDelegate
 import com.elbenex.flobooks.core.util.setupToolbar
 import com.elbenex.flobooks.databinding.FragmentPrintSettingBinding
@@ -332,7 +333,7 @@ class PrintSettingFragment : BaseFragment(), View.OnClickListener {
             attributes["printer_type"] = "thermal_bluetooth"
             attributes["thermal_type"] = thisOrDefault(printer.format)
 
-            UserProfile.updateUserProfile(attributes, listOf(2, 64))
+            UserProfile.updateUserProfile(attributes, listOf(AnalyticsHelper.CLEVERTAP, AnalyticsHelper.RUDDERSTACK))
         }
     }
 
@@ -345,7 +346,7 @@ class PrintSettingFragment : BaseFragment(), View.OnClickListener {
 
             val attributes = mutableMapOf<String, String>()
             attributes["printer_type"] = "regular"
-            UserProfile.updateUserProfile(attributes, listOf(2, 64))
+            UserProfile.updateUserProfile(attributes, listOf(AnalyticsHelper.CLEVERTAP, AnalyticsHelper.RUDDERSTACK))
             // A missing selection falls into the else branch and is saved and reported as A5.
             when (binding.regPrinterPageSize.selected?.position) {
                 SelectorPosition.LEFT -> {
@@ -376,7 +377,7 @@ class PrintSettingFragment : BaseFragment(), View.OnClickListener {
         } else if (printerType == PrinterEnum.THERMAL_PRINTER.type && selectedThermalPrinter != null) {
             val attributes = mutableMapOf<String, String>()
             attributes["printer_type"] = "thermal_bluetooth"
-            UserProfile.updateUserProfile(attributes, listOf(2, 64))
+            UserProfile.updateUserProfile(attributes, listOf(AnalyticsHelper.CLEVERTAP, AnalyticsHelper.RUDDERSTACK))
             Prefs.putInt("selectedPrinter", printerType)
             // The saved page size and format are always re-read from the selectors here, so they
             // override whatever the selector listeners wrote into the object.

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.base.BaseViewModel
+import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
 import com.elbenex.flobooks.core.domain.AppError
 import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Result
@@ -219,7 +220,7 @@ class ProfileBuilderViewModel : BaseViewModel() {
             Events.triggerCleverTapEvent("view_profile_builder_page", eventParams)
             UserProfile.updateUserProfile(
                 userProfileProperties,
-                listOf(64)
+                listOf(AnalyticsHelper.RUDDERSTACK)
             )
         }
     }

@@ -8,6 +8,7 @@ import com.rudderstack.android.sdk.core.RudderClient
 import com.rudderstack.android.sdk.core.RudderProperty
 import com.singular.sdk.Singular
 import com.elbenex.flobooks.FloBooks
+import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
 import com.elbenex.flobooks.core.shared.data.AdditionalInvoiceSettings
 import com.elbenex.flobooks.core.util.isTrue
 import com.elbenex.flobooks.utils.enum_.QualificationEvents
@@ -512,7 +513,7 @@ object Events {
         fun setProfile(isOnline: Boolean) {
             UserProfile.updateUserProfile(
                 mutableMapOf("internet_status" to (if (isOnline) PROP_VALUE_ONLINE else PROP_VALUE_OFFLINE)),
-                listOf(64)
+                listOf(AnalyticsHelper.RUDDERSTACK)
             )
         }
     }
@@ -1065,7 +1066,7 @@ object Events {
             additionalInvoiceSettings.forEach { item -> listAdditionalField.add(item.key) }
             UserProfile.updateUserProfile(
                 mutableMapOf("custom_addtnl_invoice_field_active" to listAdditionalField),
-                listOf(64)
+                listOf(AnalyticsHelper.RUDDERSTACK)
             )
         }
         /**

@@ -5,6 +5,7 @@ import com.rudderstack.android.sdk.core.RudderClient
 import com.rudderstack.android.sdk.core.RudderTraits
 import com.singular.sdk.Singular
 import com.elbenex.flobooks.FloBooks
+import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -39,7 +40,7 @@ object UserProfile {
 
             // Only CleverTap and RudderStack receive the profile map; Firebase Analytics gets just
             // the user ID set above.
-            updateUserProfile(profile, listOf(2, 64))
+            updateUserProfile(profile, listOf(AnalyticsHelper.CLEVERTAP, AnalyticsHelper.RUDDERSTACK))
             Singular.setCustomUserId(phoneLocal)
         }
     }
@@ -52,17 +53,17 @@ object UserProfile {
         // Endpoints run in list order; unknown codes are ignored and a repeated code pushes again.
         endpoints.forEach {
             when(it) {
-                2 -> {
+                AnalyticsHelper.CLEVERTAP -> {
                     // When the CleverTap instance is null the push is skipped without any error.
                     FloBooks.clevertapDefaultInstance?.pushProfile(profile)
                 }
-                8 -> {
+                AnalyticsHelper.FIREBASE -> {
                     // Every value is sent as its toString(), so a Boolean true arrives as "true".
                     profile.map {
                         FloBooks.firebaseAnalytics.setUserProperty(it.key, it.value.toString())
                     }
                 }
-                64 -> {
+                AnalyticsHelper.RUDDERSTACK -> {
                     try {
                         val traits = RudderTraits()
                         // Iteration runs over a copy of the map. The copy throws on a null key or

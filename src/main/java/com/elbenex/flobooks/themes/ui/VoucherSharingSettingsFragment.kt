@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.account.ui.CompanyViewModel
 import com.elbenex.flobooks.base.BaseFragment
+import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
 import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Success
 import com.elbenex.flobooks.core.shared.data.CompanyResponse
@@ -72,7 +73,7 @@ class VoucherSharingSettingsFragment : BaseFragment() {
 		val tempMap: MutableMap<String, String> = mutableMapOf<String, String>().also {
 			it["Image Sharing"] = if(currentCompany.companySettings?.invoice?.shareImageWhatsApp.isTrue()) "on" else "off"
 		}
-		UserProfile.updateUserProfile(tempMap, listOf(2, 64))
+		UserProfile.updateUserProfile(tempMap, listOf(AnalyticsHelper.CLEVERTAP, AnalyticsHelper.RUDDERSTACK))
 	}
 
 	override fun addAdapter() {
