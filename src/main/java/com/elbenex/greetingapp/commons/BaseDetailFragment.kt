@@ -67,18 +67,15 @@ open class BaseDetailFragment : Fragment() {
         // Resets the logo to the upload state. Glide's pending load is cleared first so a late
         // load cannot replace the placeholder icon.
         logoBinding.companyLogo.setText("Upload")
-        val context: Context? = activity
         // activity is null once the fragment is detached; then only the text is reset.
-        if (context != null) {
-            val appContext: Context? = context.applicationContext
-            if (appContext != null) {
-                logoBinding.logoLabelImage.setImageDrawable(
-                    ContextCompat.getDrawable(
-                        appContext,
-                        R.drawable.ic_imageupload
-                    )
+        val appContext: Context? = activity?.applicationContext
+        if (appContext != null) {
+            logoBinding.logoLabelImage.setImageDrawable(
+                ContextCompat.getDrawable(
+                    appContext,
+                    R.drawable.ic_imageupload
                 )
-            }
+            )
         }
     }
 

@@ -39,18 +39,15 @@ object Utils {
             )
         }
         val constraints = builder.build()
-        val picker = MaterialDatePicker.Builder.dateRangePicker()
+        return MaterialDatePicker.Builder.dateRangePicker()
             .setTheme(R.style.ThemeOverlay_Flobiz_DatePicker)
             .setCalendarConstraints(constraints)
             .build()
-        return picker
     }
     fun areWeConnectedToTheNetwork(context: Context?): Boolean {
         // A null context or a missing service gives false.
         val cm = context?.getSystemService(Context.CONNECTIVITY_SERVICE)
-        val isConnected =
-            if (cm is ConnectivityManager) cm.activeNetworkInfo?.isConnected == true else false
-        return isConnected
+        return cm is ConnectivityManager && cm.activeNetworkInfo?.isConnected == true
     }
 
     fun sdkVersionIsAtLeast(sdkInt: Int): Boolean {

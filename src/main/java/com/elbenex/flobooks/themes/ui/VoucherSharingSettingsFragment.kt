@@ -70,10 +70,12 @@ class VoucherSharingSettingsFragment : BaseFragment() {
 	}
 
 	private fun trackImageSharingSetting() {
-		val tempMap: MutableMap<String, String> = mutableMapOf<String, String>().also {
-			it["Image Sharing"] = if(currentCompany.companySettings?.invoice?.shareImageWhatsApp.isTrue()) "on" else "off"
-		}
-		UserProfile.updateUserProfile(tempMap, listOf(AnalyticsHelper.CLEVERTAP, AnalyticsHelper.RUDDERSTACK))
+		UserProfile.updateUserProfile(
+			mutableMapOf<String, String>().also {
+				it["Image Sharing"] = if(currentCompany.companySettings?.invoice?.shareImageWhatsApp.isTrue()) "on" else "off"
+			},
+			listOf(AnalyticsHelper.CLEVERTAP, AnalyticsHelper.RUDDERSTACK)
+		)
 	}
 
 	override fun addAdapter() {

@@ -58,13 +58,12 @@ data class Address(
      * example, "12 Main St", null, "KA", "" gives "12 Main St, KA". All parts empty gives "".
      */
     override fun toString(): String {
-        val str = StringBuilder().apply {
+        return StringBuilder().apply {
             append(formatPart(streetAddress))
             append(formatPart(city))
             append(formatPart(state))
             append(formatPart(pincode))
         }.toString().trim().replace(",$".toRegex(), "")
-        return str
     }
 
     /**
