@@ -990,11 +990,11 @@ object AppEvents {
     const val CREATE_EXPENSE = "create_expense"
     const val ATTR_VIEW_ITEM = "view_item"
 
-    //firebse event MBA
+    //firebase event MBA
     const val MBA = "mba"
 
 
-    //firebse event EXCEL
+    //firebase event EXCEL
     const val EMAIL_EXCEL = "email_excel"
 
     //ProFile Builder
@@ -1028,7 +1028,7 @@ object AppEvents {
     const val ATTR_TYPED = "typed"
     const val ACTIONS_BOTTOMSHEET = "actions_bottomsheet"
 
-    //firebse sales return
+    //firebase sales return
     const val ATTR_IS_ORIGINAL_INV_NO = "is_original_inv_no"
     const val ATTR_ORIGINAL_INV_NO = "original_inv_no"
 
