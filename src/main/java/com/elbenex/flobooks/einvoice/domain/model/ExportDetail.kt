@@ -1,5 +1,10 @@
 package com.elbenex.flobooks.einvoice.domain.model
 
+import com.elbenex.flobooks.core.util.convertFormatWithFallback
+import com.elbenex.flobooks.core.util.serverFormat
+import com.elbenex.flobooks.core.util.uiFormat
+import com.elbenex.flobooks.einvoice.data.model.ExportDetailApiModel
+
 /**
  * Shipping-bill fields for exports; only isRefundClaimed is non-null.
  */
@@ -8,4 +13,17 @@ interface ExportDetail {
     val shipBillDate: String?
     val portCode: String?
     val isRefundClaimed: Boolean
+}
+
+/**
+ * Copies fields as they are, except shipBillDate, which goes from uiFormat to serverFormat; null
+ * stays null.
+ */
+fun ExportDetailPayload.toExportDetailApiModel(): ExportDetailApiModel {
+    return ExportDetailApiModel(
+        shipBillNumber = this.shipBillNumber,
+        shipBillDate = this.shipBillDate?.convertFormatWithFallback(uiFormat, serverFormat),
+        portCode = this.portCode,
+        isRefundClaimed = this.isRefundClaimed
+    )
 }
