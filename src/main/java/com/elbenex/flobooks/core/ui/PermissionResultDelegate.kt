@@ -41,3 +41,12 @@ class PermissionResultDelegate<I, O>(
         return checkNotNull(launcher) { "failed to init ActivityResultLauncher<I>" }
     }
 }
+
+/**
+ * Use as a property initializer with `by`, so the delegate is built before onCreate runs.
+ */
+fun <I, O> Fragment.safeRegisterForActivityResult(
+    contract: ActivityResultContract<I, O>,
+    callback: ActivityResultCallback<O>
+): ReadOnlyProperty<Fragment, ActivityResultLauncher<I>> =
+    PermissionResultDelegate(this, contract, callback)
