@@ -1,5 +1,6 @@
 package com.elbenex.flobooks.themes.domain.model
 
+import android.content.Context
 import com.elbenex.flobooks.core.domain.TextResource
 import com.elbenex.flobooks.strings.R
 
@@ -22,3 +23,8 @@ enum class ThemeType(val serverType: String, val uiType: TextResource, val isPre
     /** The invoice preview image shown while picking a theme. */
     val previewLink: String get() = "https://assets.example/themes/$serverType.png"
 }
+
+/**
+ * For htmlName "theme_seven" this gives <filesDir>/module-invoice/theme_seven.html.
+ */
+fun Context.getThemeUri(htmlName: String) = (filesDir.absolutePath) + "/module-invoice/$htmlName.html"
