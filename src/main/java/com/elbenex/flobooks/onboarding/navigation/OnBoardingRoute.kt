@@ -31,3 +31,15 @@ sealed class OnBoardingRoute(val route: String) {
 
     data object BillingInfo : OnBoardingRoute(route = "billing_info")
 }
+
+/**
+ * With phone mapped to 123, "otp/{phone}" becomes "otp/123". Placeholders with no key stay
+ * unchanged.
+ */
+fun String.mapParams(map: Map<String, String>): String {
+    var route = this
+    for ((key, value) in map) {
+        route = route.replace(oldValue = "{$key}", newValue = value)
+    }
+    return route
+}
