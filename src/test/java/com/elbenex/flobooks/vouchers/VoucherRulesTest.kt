@@ -1,5 +1,9 @@
 package com.elbenex.flobooks.vouchers
 
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.view.isVisible
 import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.FloBooks
 import com.elbenex.flobooks.common.data.ApiJsonType
@@ -27,6 +31,9 @@ import com.elbenex.flobooks.voucher.shared.domain.entity.DiscountType
 import com.elbenex.flobooks.voucher.shared.domain.model.VoucherType
 import com.elbenex.flobooks.vouchers.ape.ui.createitem.CreateItemPayload
 import com.elbenex.flobooks.vouchers.ape.ui.createitem.CreateItemPayloadValidator
+import com.elbenex.flobooks.vouchers.ape.ui.upsert.EntryType
+import com.elbenex.flobooks.vouchers.ape.ui.upsert.VoucherItemAdapter
+import com.elbenex.flobooks.vouchers.ape.ui.upsert.VoucherUiItem
 import com.elbenex.flobooks.vouchers.automatedBilling.domain.entity.AutomationDetails
 import com.elbenex.flobooks.vouchers.data.ApiAdditionalCharge
 import com.elbenex.flobooks.vouchers.data.ApiVoucher
@@ -211,6 +218,22 @@ class VoucherRulesTest {
         assertEquals(setOf("name", "price", "quantity", "discountValue", "hsnCode"),
             invalid.filterValues { it.type == ValidationType.Error }.keys)
         assertFalse("hsnCode" in CreateItemPayloadValidator.validate(valid.copy(hsnCode = "")))
+    }
+
+    @Test
+    fun scannedBillItemWithCessAtAWholeCessRateShowsNoCessAlert() {
+        val parent = FrameLayout(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), com.elbenex.flobooks.R.style.Theme_FloBooks))
+        fun alertShown(gst: Double): Boolean {
+            val adapter = VoucherItemAdapter()
+            adapter.submitList(listOf(VoucherUiItem.Item.Entry(ItemApiModel(name = "Pan masala", cessPresent = true, gstPercentage = gst,
+                stockValue = null, itemImagesList = null, openingStock = null, openingStockDate = null), null, EntryType.MAPPED)))
+            val holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0)).also { adapter.onBindViewHolder(it, 0) }
+            return holder.itemView.requireViewById<TextView>(com.elbenex.flobooks.R.id.txt_alert).isVisible
+        }
+        // 14% with 12% cess is 26 in all; 28% with 60% cess is 88.
+        assertFalse(alertShown(GSTRate.GST_14_CESS_12.taxRate))
+        assertFalse(alertShown(GSTRate.GST_28_CESS_60.taxRate))
+        assertTrue(alertShown(GSTRate.GST_18.taxRate))
     }
 
     @Test

@@ -310,9 +310,9 @@ class VoucherItemAdapter :
         private fun hasCessMismatch(item: ItemApiModel): Boolean {
             return item.cessPresent.isTrue() &&
                     listOf(
-                        GSTRate.GST_14_CESS_12.cessRate,
-                        GSTRate.GST_40.cessRate,
-                        GSTRate.GST_28_CESS_60.cessRate
+                        GSTRate.GST_14_CESS_12.taxRate,
+                        GSTRate.GST_40.taxRate,
+                        GSTRate.GST_28_CESS_60.taxRate
                     ).contains(item.gstPercentage).not()
         }
 
