@@ -2,6 +2,7 @@ package com.elbenex.flobooks.vouchers
 
 import android.app.DownloadManager
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -167,6 +168,25 @@ class InvoiceViewScreensTest {
         typeInto(home, R.id.edt_received_amount, "500")
         tap(home, R.id.btn_save)
         assertTrue(waitUntil { balances() == listOf("700", "0") })
+    }
+
+    @Test
+    fun aPaymentEditedOnALaterDayKeepsItsDate() {
+        open()
+        val earlier = LocalDate.now().minusDays(10).toString()
+        val payments = VoucherEndpoints.payments(AppRun.server, companyId)
+        payments["pay9"] = mutableMapOf(
+            "id" to "pay9", "voucher_type" to "payment_in", "serial_number" to "9", "contact_id" to "p1", "contact_name" to "Ravi Steel",
+            "amount" to "300", "payment_mode" to "cash", "date" to earlier, "links" to listOf<Any>()
+        )
+        nav.navigate(Uri.parse("flobooks://vouchers/payment_view?voucherType=PAYMENT_IN&navigationFrom=NONE&paymentId=pay9"))
+        assertTrue(waitUntil { nav.currentDestination?.id == R.id.viewPaymentVoucherFragment && "Edit" in visibleTexts(home) })
+        click(home, "Edit")
+        assertTrue(shows("Ravi Steel"))
+        typeInto(home, R.id.edit, "200")
+        click(home, "Save")
+        assertTrue(waitUntil { payments["pay9"]!!["amount"] == "200" })
+        assertEquals(earlier, payments["pay9"]!!["date"])
     }
 
     /** HDFC Current's and SBI Savings' balances on the stand-in. */

@@ -84,7 +84,8 @@ class PaymentViewModel : BaseViewModel() {
         val partyBalance: String? = null,
         val amount: String = "",
         val paymentMode: VoucherPaymentMode = VoucherPaymentMode.CASH,
-        val bankAccount: BankAccount? = null
+        val bankAccount: BankAccount? = null,
+        val date: String? = null
     )
 
     private val mutableForm = MutableStateFlow(PaymentForm())
@@ -94,7 +95,7 @@ class PaymentViewModel : BaseViewModel() {
     fun start(voucherType: VoucherType, partyId: String?, amount: String?, payment: PaymentDetails?) {
         mutableForm.value = PaymentForm(
             voucherType = voucherType, id = payment?.id, amount = payment?.amount ?: amount.orEmpty(),
-            paymentMode = payment?.paymentMode.toVoucherPaymentMode()
+            paymentMode = payment?.paymentMode.toVoucherPaymentMode(), date = payment?.date
         )
         payment?.bankAccountId?.let { id -> viewModelScope.launch { cabSharedRepository.getBankAccount(id).first().getOrNull()?.let(::setBankAccount) } }
         (payment?.partyId ?: partyId)?.let(::selectParty)
@@ -156,7 +157,7 @@ class PaymentViewModel : BaseViewModel() {
         val payment = CreatePayment(
             partyId = form.partyId, amount = form.amount.toBigDecimalOrZero().toPlainString(), links = links,
             voucherType = form.voucherType.serverType, paymentMode = form.paymentMode.toServerField(),
-            bankAccountId = form.bankAccount?.id, date = Date().convertToFormat(serverFormat)
+            bankAccountId = form.bankAccount?.id, date = form.date ?: Date().convertToFormat(serverFormat)
         )
         val request = form.id?.let { id -> paymentRepository.editPayment(id, payment).map { id } }
             ?: paymentRepository.createPayment(payment).map { it.id.orEmpty() }
