@@ -1,8 +1,8 @@
 package com.elbenex.flobooks.vouchers.ui;
 
 import com.squareup.moshi.Moshi;
-import com.elbenex.flobooks.base.BaseViewModel_MembersInjector;
 import com.elbenex.flobooks.vouchers.interfaces.PagedVoucherRepository;
+import com.elbenex.greetingapp.utils.BaseViewModel_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,8 +12,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds SelectVoucherViewModel in two steps: the repository goes into the constructor, then Moshi
- * is injected into a field.
+ * Builds SelectVoucherViewModel in two steps: the no-argument constructor, then Moshi and the
+ * repository are injected into its fields.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -37,10 +37,11 @@ public final class SelectVoucherViewModel_Factory implements Factory<SelectVouch
 
   @Override
   public SelectVoucherViewModel get() {
-    SelectVoucherViewModel instance = newInstance(voucherRepositoryProvider.get());
-    // Runs only after the constructor returns, so the Moshi field is still null during
-    // construction and initialisation code cannot use it.
+    SelectVoucherViewModel instance = newInstance();
+    // Runs only after the constructor returns, so the fields are still null during construction
+    // and initialisation code cannot use them.
     BaseViewModel_MembersInjector.injectMoshi(instance, moshiProvider.get());
+    SelectVoucherViewModel_MembersInjector.injectVoucherRepository(instance, voucherRepositoryProvider.get());
     return instance;
   }
 
@@ -49,9 +50,9 @@ public final class SelectVoucherViewModel_Factory implements Factory<SelectVouch
     return new SelectVoucherViewModel_Factory(voucherRepositoryProvider, moshiProvider);
   }
 
-  // Takes only the repository. Moshi is not a constructor argument, so an instance made here has
-  // no Moshi until it is injected separately.
-  public static SelectVoucherViewModel newInstance(PagedVoucherRepository voucherRepository) {
-    return new SelectVoucherViewModel(voucherRepository);
+  // Takes nothing: an instance made here has no Moshi or repository until they are injected
+  // separately.
+  public static SelectVoucherViewModel newInstance() {
+    return new SelectVoucherViewModel();
   }
 }
