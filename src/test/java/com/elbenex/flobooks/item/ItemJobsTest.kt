@@ -16,6 +16,7 @@ import com.elbenex.flobooks.item.domain.model.GodownUpsertPayload
 import com.elbenex.flobooks.item.ui.setting.ItemSettingsStateMapper_Factory
 import com.elbenex.flobooks.item.ui.setting.ItemSettingsViewModel
 import com.elbenex.flobooks.item.ui.setting.ItemSettingsViewModel_Factory
+import com.elbenex.standin.OnboardingEndpoints
 import com.elbenex.standin.StandInServer
 import javax.inject.Provider
 import com.elbenex.flobooks.item.ui.bottomsheet.ItemBarcodeBottomSheetViewModel_Factory
@@ -103,6 +104,34 @@ class ItemJobsTest {
         vm.updateSetting()
         assertTrue(updates.toString(), AppRun.waitUntil(20) { updates.size == 4 })
         assertEquals(updates.toString(), 2, settingsPuts())
+        val sent = AppRun.server.received().last { it.path().endsWith("/company_settings") }.body()
+        assertTrue(sent, sent.contains("\"mrp_info\":true"))
+    }
+
+    @Test
+    fun itemSettingsOfACompanyWithNoStoredSettingsAreSent() {
+        val g = ItemTestGraph(app)
+        val graph = g.graph
+        val vm: ItemSettingsViewModel = ItemSettingsViewModel_Factory.create(
+            Provider { graph.provideItemPref() },
+            Provider { graph.orgRepository() },
+            Provider { ItemSettingsStateMapper_Factory.newInstance() },
+            Provider { g.appPref },
+            Provider { graph.provideAnalyticsHelper() }
+        ).get()
+        // The server holds no settings for this company yet.
+        OnboardingEndpoints.company(AppRun.server, g.companyId)!!.remove("company_settings")
+        fun settingsPuts() = AppRun.server.received().count { it.method() == "PUT" && it.path().endsWith("/company_settings") }
+        val before = settingsPuts()
+
+        val updates = mutableListOf<Any?>()
+        kotlinx.coroutines.MainScope().launch { vm.updateStateFlow.collect { updates += it } }
+        AppRun.idle()
+
+        vm.settingsState.value = vm.settingsState.value.copy(mrp = true)
+        vm.updateSetting()
+        assertTrue(updates.toString(), AppRun.waitUntil(20) { updates.size == 2 })
+        assertEquals(updates.toString(), before + 1, settingsPuts())
         val sent = AppRun.server.received().last { it.path().endsWith("/company_settings") }.body()
         assertTrue(sent, sent.contains("\"mrp_info\":true"))
     }

@@ -149,7 +149,8 @@ class ItemRulesTest {
         assertEquals(listOf("wholeSaleInfo"), state.copy(wholeSaleInfo = true).settingsUpdated(server))
         // A company without item settings has every item setting sent, even those left at false.
         assertTrue(state.copy(mrp = false).settingsUpdated(server.copy(item = null)).containsAll(listOf("mrp", "batchingEnabled", "partyWiseItemPrices")))
-        assertEquals(emptyList<String>(), state.settingsUpdated(null))
+        // A company with no stored settings at all has its item settings sent as well.
+        assertTrue(state.settingsUpdated(null).containsAll(listOf("mrp", "batchingEnabled", "partyWiseItemPrices")))
     }
 
     @Test

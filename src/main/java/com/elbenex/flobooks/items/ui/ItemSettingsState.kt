@@ -47,5 +47,5 @@ data class ItemSettingsState(
                 if (notifyDaysBeforeExpiry != companyEntitySettings.item?.notifyDaysBeforeExpiry)
                     add("notifyDaysBeforeExpiry")
             }
-        } else emptyList()
+        } else settingsUpdated(CompanySettings(null, null, null, null, null, null, null))
 }

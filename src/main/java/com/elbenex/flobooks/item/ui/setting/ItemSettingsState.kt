@@ -23,8 +23,9 @@ data class ItemSettingsState(
      * Returns the keys of the settings in this state that differ from the given company settings.
      */
     fun settingsUpdated(companyEntitySettings: CompanySettings?): List<String> {
-        // A null company yields an empty list, so nothing is reported as changed.
-        if (companyEntitySettings == null) return listOf()
+        // A company with no stored settings is diffed against all-absent sections, so its changes
+        // are listed and merged onto defaults.
+        if (companyEntitySettings == null) return settingsUpdated(CompanySettings(null, null, null, null, null, null, null))
 
         val settingsToUpdate: MutableList<String> = mutableListOf()
         // A missing item section counts as a change even when the state holds the default false. A
