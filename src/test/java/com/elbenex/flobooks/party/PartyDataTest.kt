@@ -1,5 +1,6 @@
 package com.elbenex.flobooks.party
 
+import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.FloBooks
@@ -62,6 +63,15 @@ class PartyDataTest {
         assertEquals("Asha Traders", dao.get("c1", id)!!.partyName)
         assertEquals("9800000001", repository.getParty("c1", id).getOrNull()!!.mobileNumber)
         assertTrue(repository.doesMobileNumberExist("c1", "9800000001"))
+    }
+
+    @Test
+    fun aPartyWithoutAMobileNumberIsInTheSummaries() = runBlocking {
+        // The server holds a party with no mobile number.
+        PartyEndpoints.parties(AppRun.server, "c1")["p9"] = mutableMapOf("id" to "p9", "name" to "Walk-in")
+        assertEquals(Success(Unit), sync("c1"))
+        val summaries = dao.getPartySummaryList(SimpleSQLiteQuery("SELECT id, name, mobile_number FROM party WHERE company_id = ?", arrayOf("c1")))
+        assertEquals(listOf("p9" to null), summaries.map { it.partyId to it.mobileNumber })
     }
 
     @Test

@@ -8,5 +8,5 @@ import androidx.room.ColumnInfo
 data class PartySummary(
     @ColumnInfo(name = "id") val partyId: String,
     @ColumnInfo(name = "name") val partyName: String,
-    @ColumnInfo(name = "mobile_number") val mobileNumber: String,
+    @ColumnInfo(name = "mobile_number") val mobileNumber: String?,
 )
