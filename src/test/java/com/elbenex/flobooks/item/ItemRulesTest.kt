@@ -19,6 +19,13 @@ import com.elbenex.flobooks.item.data.model.api.ItemApiModel
 import com.elbenex.flobooks.item.data.model.api.ItemSerialNumberApiModel
 import com.elbenex.flobooks.item.data.model.api.PriceInfoApiModel
 import com.elbenex.flobooks.item.data.model.api.PriceInfoModelMapper
+import com.elbenex.flobooks.item.data.model.api.SubItemApiModel
+import com.elbenex.flobooks.item.data.model.entity.ItemEntityApiModelMapper
+import com.elbenex.flobooks.item.data.model.entity.ItemImageEntityApiModelMapper
+import com.elbenex.flobooks.item.data.model.entity.ItemPriceInfoEntityApiModelMapper
+import com.elbenex.flobooks.item.data.model.entity.ItemSerialNumberEntityApiModelMapper
+import com.elbenex.flobooks.item.data.model.entity.SubItemEntityApiModelMapper
+import com.elbenex.flobooks.item.data.model.entity.UnitEntityApiModelMapper
 import com.elbenex.flobooks.item.domain.entity.Godown
 import com.elbenex.flobooks.item.domain.entity.Item
 import com.elbenex.flobooks.item.domain.entity.ItemPriceInfo
@@ -171,6 +178,27 @@ class ItemRulesTest {
         assertTrue(entity.isSerialised)
         assertEquals(listOf("IMEI1"), entity.serialNumberList!!.map { it.serialNumber })
         assertEquals(100.0, entity.salesInfo!!.pricePerUnit!!, 0.0)
+    }
+
+    @Test
+    fun aStoredItemGoesBackToTheServerWithItsBatches() {
+        val stored = ApiItemModelMapper(
+            ApiUnitModelMapper(), PriceInfoModelMapper(), ApiSubItemModelMapper(PriceInfoModelMapper()),
+            ApiItemImageModelMapper(), ApiItemSerialNumberModelMapper()
+        ).apply { companyId = "c1" }.map(
+            ItemApiModel.defaultItem().copy(
+                id = "i1", name = "Milk", type = "goods", quantity = "5",
+                subItems = listOf(SubItemApiModel(id = "b1", subItemCode = "B7", quantity = "5", salesPricePerUnit = "30",
+                    purchasePricePerUnit = "25", mrp = "32", mfdAt = "2024-01-10", expiredAt = "2024-02-10"))
+            )
+        )
+        val mapper = ItemEntityApiModelMapper(
+            UnitEntityApiModelMapper(), ItemPriceInfoEntityApiModelMapper(), SubItemEntityApiModelMapper(ItemPriceInfoEntityApiModelMapper()),
+            ItemImageEntityApiModelMapper(), ItemSerialNumberEntityApiModelMapper()
+        )
+        val batch = mapper.map(stored).subItems!!.single()
+        assertEquals(listOf("b1", "B7", "5.0", "30.0", "25.0", "32.0", "2024-01-10", "2024-02-10"),
+            listOf(batch.id, batch.subItemCode, batch.quantity, batch.salesPricePerUnit, batch.purchasePricePerUnit, batch.mrp, batch.mfdAt, batch.expiredAt))
     }
 
     @Test
