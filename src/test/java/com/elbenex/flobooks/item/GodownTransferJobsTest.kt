@@ -144,13 +144,29 @@ class GodownTransferJobsTest {
         val shownItems = shown(picker.items, 2)
         assertEquals(setOf("Tea", "Sugar"), shownItems.map { it.name }.toSet())
         val tea = shownItems.first { it.name == "Tea" }
-        picker.toggle(tea)
-        picker.toggle(shownItems.first { it.name == "Sugar" })
-        picker.toggle(shownItems.first { it.name == "Sugar" })
+        picker.toggle(tea, shownItems)
+        picker.toggle(shownItems.first { it.name == "Sugar" }, shownItems)
+        picker.toggle(shownItems.first { it.name == "Sugar" }, shownItems)
 
         val payload = BulkItemGodownTransferPayload(main, back, selection = picker.selection.value)
         assertEquals(setOf(TransferStockDetailPayload(tea.id, null, 5.0)), payload.stockDetails)
         assertEquals(Success(false), runBlocking { g.godownRepository.transfer(payload) })
         assertEquals(listOf("Tea"), shown(runBlocking { g.godownRepository.paginateItems(back.id) }, 1).map { it.name })
+    }
+
+    @Test
+    fun untickingOneOfAllItemsKeepsTheOthersPicked() {
+        val g = ItemTestGraph(app)
+        val main = runBlocking { g.godownRepository.create(godown("Main")).getOrNull()!! }
+        runBlocking {
+            listOf("Tea", "Sugar").forEach {
+                g.itemRepository.createItem(g.companyId, itemForm(it, 5.0, godowns = listOf(ItemGodownLink(main.id, 5.0))))
+            }
+        }
+        val picker = GodownItemSelectionViewModel_Factory.newInstance(g.godownRepository, g.graph.provideCompanyState())
+        picker.load(main.id, GodownItemSelection.All(isSelect = true))
+        val shownItems = shown(picker.items, 2)
+        picker.toggle(shownItems.first { it.name == "Tea" }, shownItems)
+        assertEquals(GodownItemSelection.Multiple(listOf(shownItems.first { it.name == "Sugar" })), picker.selection.value)
     }
 }

@@ -16,10 +16,10 @@ import com.elbenex.flobooks.item.domain.entity.GodownItem
 
 /**
  * The items a godown holds, each ticked when the current [selection] picks it; a tap on a row goes
- * to [onToggle].
+ * to [onToggle], with the items shown.
  */
 internal class GodownItemSelectionAdapter(
-    private val onToggle: (GodownItem) -> Unit
+    private val onToggle: (GodownItem, List<GodownItem>) -> Unit
 ) : StatePagingDataAdapter<GodownItem, GodownItemSelectionAdapter.ViewHolder>(DiffCallback) {
 
     var selection: GodownItemSelection = GodownItemSelection.default
@@ -53,8 +53,8 @@ internal class GodownItemSelectionAdapter(
             txtUnit.text = "${item.stock.roundUpToTwoDecimal()} ${item.unit}"
             check.setOnCheckedChangeListener(null)
             check.isChecked = isSelected(item)
-            check.setOnClickListener { onToggle(item) }
-            root.setOnClickListener { onToggle(item) }
+            check.setOnClickListener { onToggle(item, snapshot().items) }
+            root.setOnClickListener { onToggle(item, snapshot().items) }
         }
 
         override fun setLoading(isLoading: Boolean) = with(binding) {

@@ -46,9 +46,13 @@ internal class GodownItemSelectionViewModel @Inject constructor(
         _selection.value = GodownItemSelection.All(isSelect = select)
     }
 
-    /** Ticks the item, or unticks it when it is ticked; ticking one item ends an all-items pick. */
-    fun toggle(item: GodownItem) = _selection.update { selection ->
-        val ticked = (selection as? GodownItemSelection.Multiple)?.items.orEmpty()
+    /**
+     * Ticks the item, or unticks it when it is ticked; a tap ends an all-items pick, so unticking
+     * one of all items keeps the other [shown] items ticked.
+     */
+    fun toggle(item: GodownItem, shown: List<GodownItem>) = _selection.update { selection ->
+        val ticked = (selection as? GodownItemSelection.Multiple)?.items
+            ?: shown.takeIf { selection == GodownItemSelection.All(isSelect = true) }.orEmpty()
         GodownItemSelection.Multiple(
             if (ticked.any { it.key == item.key }) ticked.filterNot { it.key == item.key } else ticked + item
         )
