@@ -76,10 +76,10 @@ class ReportsRepository @Inject constructor(private val reportsService: ReportsS
     )
 
     /** A report the server renders (its web link): the GST HSN reports from the GST report, the others from the reports. */
-    fun getWebReport(report: Reports, dateFilter: DateFilter?, partyId: String?, userId: String?, isReceivable: Boolean?): Single<GSTReport> =
+    fun getWebReport(report: Reports, dateFilter: DateFilter?, partyId: String?, itemId: String?, userId: String?, isReceivable: Boolean?): Single<GSTReport> =
         if (report.isGstHsnReport) reportsService.getHSNReports(companyId, dateFilter?.startDate, dateFilter?.endDate, report.serverType)
         else reportsService.getReports(
-            companyId, dateFilter?.startDate, dateFilter?.endDate, report.serverType, partyId, null, null, isReceivable, userId
+            companyId, dateFilter?.startDate, dateFilter?.endDate, report.serverType, partyId, itemId, null, isReceivable, userId
         )
 
     private companion object {

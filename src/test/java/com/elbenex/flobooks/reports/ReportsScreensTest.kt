@@ -236,4 +236,12 @@ class ReportsScreensTest {
         val excel = fetch(downloads.query(android.app.DownloadManager.Query()).use { it.moveToFirst(); it.getString(it.getColumnIndexOrThrow("uri")) })
         assertTrue(excel, listOf("Bank loan, 50000", "Partner capital, 20000", "liabilities, Total, , 70000").all { it in excel })
     }
+
+    @Test
+    fun aGeneralReportOpenedForAnItemAsksForThatItemOnly() {
+        host.navController.navigate(R.id.generalReportsFragment,
+            com.elbenex.flobooks.reports.ui.GeneralReportsFragmentArgs(reportType = com.elbenex.flobooks.reports.data.Reports.ITEMS_SUMMARY, itemId = "i1").toBundle())
+        assertTrue(AppRun.waitUntil { loaded() != null })
+        assertEquals("i1", AppRun.server.received().last { it.path.endsWith("/reports") }.query["item_id"])
+    }
 }

@@ -149,7 +149,7 @@ class GeneralReportsFragment : BaseViewReportsFragment() {
         this.dateFilter = dateFilter
         onDateChange(dateFilter)
         loader = true
-        reportsViewModel.fetchWebReport(reportType, dateFilter, partyId, userId, isReceivable)
+        reportsViewModel.fetchWebReport(reportType, dateFilter, partyId, itemId, userId, isReceivable)
     }
 
     override fun onDateChange(dateFilter: DateFilter) {

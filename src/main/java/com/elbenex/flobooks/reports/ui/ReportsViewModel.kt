@@ -82,9 +82,9 @@ class ReportsViewModel @Inject constructor() : BaseViewModel() {
     }
 
     /** The report as the server renders it (its web link), for the period and filters. */
-    fun fetchWebReport(report: Reports, dateFilter: DateFilter, partyId: String?, userId: String?, isReceivable: Boolean?) {
+    fun fetchWebReport(report: Reports, dateFilter: DateFilter, partyId: String?, itemId: String?, userId: String?, isReceivable: Boolean?) {
         val period = if (report.hasDateRange) dateFilter else null
-        disposables.add(reportsRepository.getWebReport(report, period, partyId, userId, isReceivable)
+        disposables.add(reportsRepository.getWebReport(report, period, partyId, itemId, userId, isReceivable)
             .subscribe(webReportLiveData::postValue, errorLiveData::postValue))
     }
 
