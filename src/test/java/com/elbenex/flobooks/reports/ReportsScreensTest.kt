@@ -244,4 +244,15 @@ class ReportsScreensTest {
         assertTrue(AppRun.waitUntil { loaded() != null })
         assertEquals("i1", AppRun.server.received().last { it.path.endsWith("/reports") }.query["item_id"])
     }
+
+    @Test
+    fun aLedgerSheetRecreatedWithoutItsOptionsClosesWithoutACrash() {
+        AppRun.click(home, "Balance sheet")
+        assertTrue(shows("Liabilities", "Assets"))
+        val screen = host.childFragmentManager.primaryNavigationFragment!!
+        // The system brings a sheet back through its empty constructor, without the Builder's options and listeners.
+        com.elbenex.flobooks.reports.ui.balanceSheet.LedgerUpsertBottomSheet().show(screen.childFragmentManager, "restored")
+        AppRun.idle()
+        assertTrue(AppRun.waitUntil { screen.childFragmentManager.findFragmentByTag("restored") == null })
+    }
 }

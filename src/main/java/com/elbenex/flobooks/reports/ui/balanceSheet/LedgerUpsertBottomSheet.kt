@@ -44,6 +44,12 @@ class LedgerUpsertBottomSheet : BottomSheetDialogFragment() {
         fun onDelete(dialog: DialogFragment)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The options and listeners only come through the Builder; a recreated sheet has none, so it closes.
+        if (primaryListener == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         LedgerUpsertBottomSheetBinding.inflate(inflater, container, false).also { _binding = it }.root
 
