@@ -58,7 +58,7 @@ class ReportsRepository @Inject constructor(private val reportsService: ReportsS
      */
     fun downloadReport(
         reportType: String, dateFilter: DateFilter?, format: String, partyId: String? = null,
-        userEmail: String? = null, caEmail: String? = null, isReceivable: Boolean? = null
+        userEmail: String? = null, caEmail: String? = null, isReceivable: Boolean? = null, itemId: String? = null
     ): Single<DownloadReport> = reportsService.downloadReport(
         reportType = reportType,
         startDate = dateFilter?.startDate,
@@ -66,7 +66,7 @@ class ReportsRepository @Inject constructor(private val reportsService: ReportsS
         downloadType = if (userEmail == null) "download" else "email",
         format = format,
         partyId = partyId,
-        itemId = null,
+        itemId = itemId,
         ledgerCategoryId = null,
         isReceivable = isReceivable,
         type = reportType,

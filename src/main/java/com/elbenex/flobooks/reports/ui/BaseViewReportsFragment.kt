@@ -120,7 +120,7 @@ abstract class BaseViewReportsFragment : BaseFragment() {
         }
         pendingDownload = true
         showToast(getString(R.string.starting_download))
-        reportsViewModel.downloadReport(reportType, dateFilter, partyId, isReceivable, format = format)
+        reportsViewModel.downloadReport(reportType, dateFilter, partyId, isReceivable, format = format, itemId = itemId)
         return true
     }
 
@@ -225,7 +225,7 @@ abstract class BaseViewReportsFragment : BaseFragment() {
 
     fun shareFileOnWhatsApp() {
         pendingShare = true
-        reportsViewModel.downloadReport(reportType, dateFilter, partyId, isReceivable)
+        reportsViewModel.downloadReport(reportType, dateFilter, partyId, isReceivable, itemId = itemId)
     }
 
     /** The email sheet: the report goes to the user's email (filled in when known) and, if given, the CA's. */
@@ -252,7 +252,7 @@ abstract class BaseViewReportsFragment : BaseFragment() {
             form.inputSecondaryEmail.bindStatus(caError)
             if (userError != null || caError != null) return@setOnClickListener
             pendingEmail = true
-            reportsViewModel.downloadReport(reportType, dateFilter, partyId, isReceivable, user, caEmail = ca.ifEmpty { null })
+            reportsViewModel.downloadReport(reportType, dateFilter, partyId, isReceivable, user, caEmail = ca.ifEmpty { null }, itemId = itemId)
             sheet.dismiss()
         }
         sheet.setContentView(form.root)

@@ -74,10 +74,10 @@ class ReportsViewModel @Inject constructor() : BaseViewModel() {
 
     /** The report's PDF (to share) or a file of [format], or with [userEmail] mailed to it. */
     fun downloadReport(
-        report: Reports, dateFilter: DateFilter, partyId: String?, isReceivable: Boolean? = null, userEmail: String? = null, format: String = PDF, caEmail: String? = null
+        report: Reports, dateFilter: DateFilter, partyId: String?, isReceivable: Boolean? = null, userEmail: String? = null, format: String = PDF, caEmail: String? = null, itemId: String? = null
     ) {
         val period = if (report.hasDateRange) dateFilter else null
-        disposables.add(reportsRepository.downloadReport(report.serverType, period, format, partyId, userEmail, caEmail, isReceivable)
+        disposables.add(reportsRepository.downloadReport(report.serverType, period, format, partyId, userEmail, caEmail, isReceivable, itemId)
             .subscribe(downloadLiveData::postValue, errorLiveData::postValue))
     }
 
