@@ -1,6 +1,8 @@
 package com.elbenex.flobooks.credit
 
 import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.FloBooks
@@ -16,6 +18,9 @@ import com.elbenex.flobooks.credit.ui.CreditProvider
 import com.elbenex.flobooks.credit.ui.CreditProviderViewModel_Factory
 import com.elbenex.flobooks.credit.ui.CreditProviderWebViewFragmentArgs
 import com.elbenex.flobooks.credit.ui.CreditViewModel_Factory
+import com.elbenex.flobooks.credit.ui.CreditWebViewFragment
+import com.elbenex.flobooks.credit.ui.CreditWebViewFragmentArgs
+import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.standin.CabEndpoints
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,6 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Credit eligibility and the credit web pages, through the credit graph's factories and the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,5 +101,26 @@ class CreditTest {
         assertEquals("", uri.getQueryParameter("userFullName"))
         val page = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
         assertTrue(page.contains("onLoadingComplete('ready')"))
+    }
+
+    @Test
+    fun aLinkToAnotherSiteOnTheCreditPageOpensInTheBrowser() {
+        val home = AppRun.launch() as HomeActivity
+        val fragment = CreditWebViewFragment().apply { arguments = CreditWebViewFragmentArgs("home").toBundle() }
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        AppRun.idle()
+        val webView = fragment.requireView().findViewById<WebView>(R.id.wv_credit)!!
+        val client = shadowOf(webView).webViewClient!!
+        fun link(url: String) = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertFalse(client.shouldOverrideUrlLoading(webView, link(AppRun.server.baseUrl() + "credit/offers")))
+        assertTrue(client.shouldOverrideUrlLoading(webView, link("https://lender.example/apply")))
+        assertEquals("https://lender.example/apply", shadowOf(home).nextStartedActivity?.dataString)
     }
 }

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.webkit.JavascriptInterface
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
@@ -29,6 +30,7 @@ import com.elbenex.flobooks.core.util.tryNavigateUp
 import com.elbenex.flobooks.core.util.initSettings
 import com.elbenex.flobooks.core.util.toBundle
 import com.elbenex.flobooks.core.viewmodel.ViewModelFactory
+import com.elbenex.flobooks.credit.BuildConfig
 import com.elbenex.flobooks.credit.R
 import com.elbenex.flobooks.credit.data.di.CreditGraphProvider
 import com.elbenex.flobooks.credit.databinding.FragmentCreditWebViewBinding
@@ -126,9 +128,19 @@ class CreditWebViewFragment : BaseFragment(R.layout.fragment_credit_web_view) {
             // window.Android.
             addJavascriptInterface(this@CreditWebViewFragment, "Android")
             webChromeClient = CustomClient()
-            // A plain WebViewClient keeps link navigation inside this WebView instead of opening a
-            // browser.
-            webViewClient = WebViewClient()
+            // Link navigation stays inside this WebView only on the credit app's own host; a link to
+            // any other site opens in the browser, so no other site gets the bridge.
+            webViewClient = object : WebViewClient() {
+                override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                    if (request.url.host == Uri.parse(BuildConfig.BASE_URL).host) return false
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                    } catch (e: ActivityNotFoundException) {
+                        // No app opens this link, and it is not loaded here either.
+                    }
+                    return true
+                }
+            }
         }
     }
 
