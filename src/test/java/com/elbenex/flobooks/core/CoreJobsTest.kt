@@ -93,6 +93,15 @@ class CoreJobsTest {
     }
 
     @Test
+    fun aPincodeShortenedWhileItsLookupWaitsGetsNoAddress() {
+        CoreEndpoints.putPincode(AppRun.server, "560001", "Bengaluru", "Karnataka")
+        val vm = AddressViewModel_Factory.newInstance(addressRepository)
+        vm.fetchAddressFromPinCode("560001")
+        vm.fetchAddressFromPinCode("56000")
+        assertFalse(AppRun.waitUntil(3) { vm.pinCodeAddressState.value != null })
+    }
+
+    @Test
     fun helpCallsSupportAndFallsBackToEmailWithoutWhatsapp() {
         val help = HelpUseCase_Factory.newInstance(app, graph.provideAnalyticsHelper())
         help.callMBBSupport("settings")

@@ -41,16 +41,16 @@ class AddressViewModel @Inject constructor(
 
     private var fetchJob: Job? = null
     /**
-     * The previous result is cleared on every call, so a short pincode, or one typed after a state
-     * is already set, also clears a stale lookup.
+     * The previous result is cleared and its lookup cancelled on every call, so a short pincode, or
+     * one typed after a state is already set, also drops a stale lookup.
      */
     fun fetchAddressFromPinCode(pinCode: String) {
         //reset the previous result
         pinCodeResult.value = null
+        //cancel previous request in case of multiple requests
+        fetchJob?.cancel()
         //only fetch for a full pincode while no state is set yet
         if (pinCode.length == 6 && addressState.value.state.isNullOrEmpty()) {
-            //cancel previous request in case of multiple requests
-            fetchJob?.cancel()
             // The 300 ms delay debounces typing: a job cancelled during the delay never reaches
             // the repository. The repository result is rewrapped so Success carries an Address.
             fetchJob = viewModelScope.launch {
