@@ -1,7 +1,13 @@
 package com.elbenex.flobooks.core
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
+import android.util.SparseArray
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
@@ -14,9 +20,15 @@ import com.elbenex.flobooks.core.shared.data.di.CoreSharedModule
 import com.elbenex.flobooks.core.shared.data.repository.AddressRepository_Factory
 import com.elbenex.flobooks.core.shared.ui.AddressViewModel_Factory
 import com.elbenex.flobooks.core.ui.update.HardUpdateFragment
+import com.elbenex.flobooks.core.util.QrCodeDetector
 import com.elbenex.flobooks.core.util.openPlayStore
 import com.elbenex.flobooks.core.widget.bottomsheet.youtube.HelpInterface
 import com.elbenex.standin.CoreEndpoints
+import com.google.android.gms.vision.CameraSource
+import com.google.android.gms.vision.Detector
+import com.google.android.gms.vision.Frame
+import com.google.android.gms.vision.barcode.Barcode
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -133,6 +145,40 @@ class CoreJobsTest {
             shadowOf(host).nextStartedActivity.dataString
         )
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun aQrCodeSeenInSeveralFramesBeforeTheScreenTakesItIsHandedOverOnce() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val host = Robolectric.buildActivity(UpdateHost::class.java).setup().get()
+        val screen = QrScreen()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        AppRun.idle()
+        // The processor the camera's frames reach, as the camera source holds it once started.
+        fun Any.fieldOf(type: Class<*>): Any = javaClass.declaredFields.first { type.isAssignableFrom(it.type) }
+            .apply { isAccessible = true }.get(this)!!
+        val source = screen.qr.fieldOf(CameraSource::class.java)
+        val detector = source.fieldOf(Class.forName("com.google.android.gms.vision.CameraSource\$zzb")).fieldOf(Detector::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val processor = detector.javaClass.superclass.declaredFields.first { it.type == Detector.Processor::class.java }
+            .apply { isAccessible = true }.get(detector) as Detector.Processor<Barcode>
+        val frame = Detector.Detections(SparseArray<Barcode>().apply { put(0, Barcode()) }, Frame.Metadata(), true)
+        thread { repeat(3) { processor.receiveDetections(frame) } }.join()
+        AppRun.idle()
+        assertEquals(1, screen.scanned)
+    }
+
+    /** A screen that scans QR codes, as the app's scanning screens set one up once their view exists. */
+    class QrScreen : Fragment() {
+        lateinit var qr: QrCodeDetector
+        var scanned = 0
+
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            View(requireContext())
+
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            qr = QrCodeDetector(this) { scanned++ }
+        }
     }
 
     /** A screen that hosts the forced-update dialog, as the app's help-capable activities do. */

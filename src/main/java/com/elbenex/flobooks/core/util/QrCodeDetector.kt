@@ -32,7 +32,7 @@ class QrCodeDetector(
     private var surfaceHolder: SurfaceHolder? = null
     private var surfaceReady = false
     /**
-     * Cleared once a barcode has been handed off, so later detection frames are ignored.
+     * Cleared as soon as a barcode is found, so later detection frames are ignored.
      * startCamera sets it back to true.
      */
     private val scanning = AtomicBoolean(true)
@@ -99,10 +99,12 @@ class QrCodeDetector(
                         val barcode = detections.detectedItems?.valueIterator()?.asSequence()
                             ?.firstNotNullOfOrNull { it }
                         if (barcode != null) {
+                            // Cleared here, before the post, so frames arriving before the UI
+                            // task runs are ignored.
+                            scanning.set(false)
                             // Detections arrive off the main thread. Releasing the camera and
                             // running the callback happen on the UI thread.
                             fragment.activity?.runOnUiThread {
-                                scanning.set(false)
                                 context.vibrate()
                                 cameraSource?.release()
                                 callback(barcode)
