@@ -19,6 +19,7 @@ import com.elbenex.flobooks.core.ui.base.LoadStateViewHolder
 import com.elbenex.flobooks.core.ui.base.StateFooterRVAdapter
 import com.elbenex.flobooks.core.util.currencyFormat
 import com.elbenex.flobooks.core.widget.QuantityPicker
+import com.elbenex.flobooks.core.widget.infoModal.ArrowPopupBackground
 import com.elbenex.flobooks.core.widget.tile.TileView
 import com.elbenex.flobooks.dashboard.data.Banner
 import com.elbenex.flobooks.dashboard.data.DashboardCardData
@@ -143,6 +144,20 @@ class CoreRulesTest {
         val tile = TileView(context, Robolectric.buildAttributeSet().build())
         tile.valueTextColor = com.elbenex.flobooks.core.R.color.state_green_primary
         assertEquals(com.elbenex.flobooks.core.R.color.state_green_primary, tile.valueTextColor)
+    }
+
+    @Test
+    fun aPopupWhoseArrowMovesToTheTopLaysItsContentOutBelowTheArrow() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        activity.setTheme(com.elbenex.flobooks.R.style.Theme_FloBooks)
+        val popup = ArrowPopupBackground(activity)
+        val content = android.view.View(activity).also { popup.addView(it, android.view.ViewGroup.LayoutParams(100, 50)) }
+        activity.setContentView(popup, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))
+        AppRun.idle()
+        assertEquals(0, content.top)
+        popup.setArrowPosition(40f, true)
+        AppRun.idle()
+        assertEquals(28, content.top)
     }
 
     @Test

@@ -197,11 +197,12 @@ class ArrowPopupBackground @JvmOverloads constructor(
     }
 
     /**
-     * This only triggers a redraw.
+     * This triggers a redraw, and a relayout so the children move to the side away from the arrow.
      */
     fun setArrowPosition(position: Float, onTop: Boolean) {
         arrowPosition = position
         arrowOnTop = onTop
         invalidate()
+        requestLayout()
     }
 }
