@@ -20,6 +20,7 @@ import com.elbenex.flobooks.core.ui.base.StateFooterRVAdapter
 import com.elbenex.flobooks.core.util.currencyFormat
 import com.elbenex.flobooks.core.widget.QuantityPicker
 import com.elbenex.flobooks.core.widget.infoModal.ArrowPopupBackground
+import com.elbenex.flobooks.core.widget.tile.TileSwitchView
 import com.elbenex.flobooks.core.widget.tile.TileView
 import com.elbenex.flobooks.dashboard.data.Banner
 import com.elbenex.flobooks.dashboard.data.DashboardCardData
@@ -158,6 +159,18 @@ class CoreRulesTest {
         popup.setArrowPosition(40f, true)
         AppRun.idle()
         assertEquals(28, content.top)
+    }
+
+    @Test
+    fun aSwitchTileTurnedOnByHandIsReportedOnAndTurnsOffWhenReset() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        context.setTheme(com.elbenex.flobooks.R.style.Theme_FloBooks)
+        val tile = TileSwitchView(context, Robolectric.buildAttributeSet().build())
+        val switch = tile.findViewById<android.widget.CompoundButton>(com.elbenex.flobooks.core.R.id.switch_tile)!!
+        switch.performClick()
+        assertTrue(tile.isChecked)
+        tile.isChecked = false
+        assertFalse(switch.isChecked)
     }
 
     @Test

@@ -51,10 +51,11 @@ class TileSwitchView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         }
 
     var isChecked: Boolean = false
+        // Read from the switch itself, so a state it got other than through this setter is what
+        // is reported and compared.
+        get() = binding.switchTile.isChecked
         set(value) {
-            if (field != value) {
-                // Nothing here copies user toggles of the switch back, so this field reflects only
-                // the last value set through it.
+            if (binding.switchTile.isChecked != value) {
                 binding.switchTile.isChecked = value
                 field = value
             }
