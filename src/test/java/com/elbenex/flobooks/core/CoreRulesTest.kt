@@ -3,6 +3,7 @@ package com.elbenex.flobooks.core
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
 import androidx.paging.LoadState
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.core.domain.TextResource
@@ -20,6 +21,7 @@ import com.elbenex.flobooks.core.ui.base.StateFooterRVAdapter
 import com.elbenex.flobooks.core.util.currencyFormat
 import com.elbenex.flobooks.core.widget.QuantityPicker
 import com.elbenex.flobooks.core.widget.infoModal.ArrowPopupBackground
+import com.elbenex.flobooks.core.widget.inputfield.InputFieldAutoCompleteAdapter
 import com.elbenex.flobooks.core.widget.tile.TileSwitchView
 import com.elbenex.flobooks.core.widget.tile.TileView
 import com.elbenex.flobooks.dashboard.data.Banner
@@ -171,6 +173,30 @@ class CoreRulesTest {
         assertTrue(tile.isChecked)
         tile.isChecked = false
         assertFalse(switch.isChecked)
+    }
+
+    @Test
+    fun anItemPickedFromADropDownFillsTheFieldWithItsResourceLabel() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        activity.setTheme(com.elbenex.flobooks.R.style.Theme_FloBooks)
+        val label = com.elbenex.flobooks.core.shared.R.string.error_empty_party_name
+        val adapter = object : InputFieldAutoCompleteAdapter<Int, RecyclerView.ViewHolder>(listOf(label)) {
+            override fun filterPredicate(query: CharSequence, item: Int) = true
+            override fun label(item: Int) = TextResource.ofId(item)
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: Int) {
+                (holder.itemView as android.widget.TextView).setText(item)
+            }
+            override fun onCreateViewHolder(inflater: android.view.LayoutInflater, parent: android.view.ViewGroup) =
+                object : RecyclerView.ViewHolder(android.widget.TextView(parent.context)) {}
+        }
+        val field = android.widget.AutoCompleteTextView(activity).also { activity.setContentView(it) }
+        field.setAdapter(adapter)
+        field.threshold = 0
+        field.showDropDown()
+        AppRun.idle()
+        field.listSelection = 0
+        field.performCompletion()
+        assertEquals(activity.getString(label), field.text.toString())
     }
 
     @Test

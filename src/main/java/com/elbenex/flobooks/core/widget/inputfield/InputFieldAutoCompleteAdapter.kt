@@ -1,5 +1,6 @@
 package com.elbenex.flobooks.core.widget.inputfield
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,9 @@ abstract class InputFieldAutoCompleteAdapter<T, VH : RecyclerView.ViewHolder>(
 
     private var shownItems: List<T> = items
 
+    /** The drop-down's context, kept from getView so a picked item's label can be resolved. */
+    private var context: Context? = null
+
     abstract fun filterPredicate(query: CharSequence, item: T): Boolean
 
     abstract fun label(item: T): TextResource
@@ -36,6 +40,7 @@ abstract class InputFieldAutoCompleteAdapter<T, VH : RecyclerView.ViewHolder>(
     override fun getItemId(position: Int): Long = position.toLong()
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        context = parent.context
         @Suppress("UNCHECKED_CAST")
         val holder = (convertView?.tag as? VH)
             ?: onCreateViewHolder(LayoutInflater.from(parent.context), parent).also {
@@ -63,8 +68,9 @@ abstract class InputFieldAutoCompleteAdapter<T, VH : RecyclerView.ViewHolder>(
 
         override fun convertResultToString(resultValue: Any?): CharSequence {
             @Suppress("UNCHECKED_CAST")
-            return (resultValue as? T)?.let { label(it) }?.let {
-                (it as? TextResource.StringTextResource)?.str ?: it.toString()
+            return (resultValue as? T)?.let { label(it) }?.let { text ->
+                context?.let { text.getString(it) }
+                    ?: (text as? TextResource.StringTextResource)?.str ?: text.toString()
             } ?: ""
         }
     }
