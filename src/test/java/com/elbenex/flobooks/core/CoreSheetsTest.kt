@@ -12,6 +12,8 @@ import com.elbenex.flobooks.core.shared.ui.address.AddressListFragmentArgs
 import com.elbenex.flobooks.core.shared.ui.bottomsheetIndustry.SelectIndustryBottomSheet
 import com.elbenex.flobooks.core.shared.ui.previousbillingsoftware.PreviousBillingSoftwareSelectionBottomSheet
 import com.elbenex.flobooks.core.ui.update.HardUpdateFragment
+import com.elbenex.flobooks.core.widget.bottomsheet.iconoptions.IconOption
+import com.elbenex.flobooks.core.widget.bottomsheet.iconoptions.IconOptionsBottomSheet
 import com.elbenex.flobooks.core.widget.inputfield.InputField
 import com.elbenex.flobooks.core.widget.introdialog.IntroDialog
 import com.elbenex.flobooks.home.HomeActivity
@@ -20,9 +22,11 @@ import com.elbenex.standin.CoreEndpoints
 import com.elbenex.standin.OnboardingEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -122,5 +126,18 @@ class CoreSheetsTest {
         assertFalse(AppRun.visibleTexts(home).contains("Remove"))
         AppRun.click(home, "Gallery")
         assertEquals(2, picked)
+    }
+
+    @Test
+    fun anIconOptionsSheetRecreatedWithoutItsOptionsClosesItself() {
+        val controller = Robolectric.buildActivity(CoreJobsTest.UpdateHost::class.java).setup()
+        IconOptionsBottomSheet.Builder().setTitle("Upload bill")
+            .setIconList(listOf(IconOption(0, R.drawable.ic_union, optionLabel = "Image"))) { _, _ -> }
+            .build().show(controller.get().supportFragmentManager, "options")
+        AppRun.idle()
+        assertTrue(AppRun.visibleTexts(controller.get()).contains("Upload bill"))
+        controller.recreate()
+        AppRun.idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("options"))
     }
 }

@@ -21,6 +21,13 @@ class IconOptionsBottomSheet : BottomSheetDialogFragment() {
     private var iconList: List<IconOption> = emptyList()
     private var onSelected: ((DialogFragment, IconOption) -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The title, options and listener are not kept across recreation, so a restored sheet
+        // closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         val padding = (16 * resources.displayMetrics.density).toInt()
