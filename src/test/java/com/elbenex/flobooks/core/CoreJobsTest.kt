@@ -150,7 +150,8 @@ class CoreJobsTest {
     @Test
     fun aQrCodeSeenInSeveralFramesBeforeTheScreenTakesItIsHandedOverOnce() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val host = Robolectric.buildActivity(UpdateHost::class.java).setup().get()
+        val controller = Robolectric.buildActivity(UpdateHost::class.java).setup()
+        val host = controller.get()
         val screen = QrScreen()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         AppRun.idle()
@@ -166,6 +167,9 @@ class CoreJobsTest {
         thread { repeat(3) { processor.receiveDetections(frame) } }.join()
         AppRun.idle()
         assertEquals(1, screen.scanned)
+        // Leaving the screen after the scan does not release the camera a second time.
+        controller.pause()
+        AppRun.idle()
     }
 
     /** A screen that scans QR codes, as the app's scanning screens set one up once their view exists. */

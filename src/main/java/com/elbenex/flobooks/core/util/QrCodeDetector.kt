@@ -52,7 +52,9 @@ class QrCodeDetector(
         override fun surfaceDestroyed(holder: SurfaceHolder) {
             surfaceReady = false
             // The preview cannot outlive its surface, so the camera is released along with it.
+            // A released source is dropped, as a second release throws.
             cameraSource?.release()
+            cameraSource = null
         }
     }
 
@@ -107,6 +109,7 @@ class QrCodeDetector(
                             fragment.activity?.runOnUiThread {
                                 context.vibrate()
                                 cameraSource?.release()
+                                cameraSource = null
                                 callback(barcode)
                             }
                         }
@@ -133,6 +136,7 @@ class QrCodeDetector(
         // The camera is released on pause. onResume asks for the permission again and builds a new
         // CameraSource.
         cameraSource?.release()
+        cameraSource = null
     }
 
     fun setSurfaceHolder(surfaceHolder: SurfaceHolder) {
