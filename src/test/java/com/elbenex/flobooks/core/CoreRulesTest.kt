@@ -3,6 +3,7 @@ package com.elbenex.flobooks.core
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
 import androidx.paging.LoadState
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.core.domain.TextResource
@@ -19,6 +20,9 @@ import com.elbenex.flobooks.core.ui.base.LoadStateViewHolder
 import com.elbenex.flobooks.core.ui.base.StateFooterRVAdapter
 import com.elbenex.flobooks.core.util.currencyFormat
 import com.elbenex.flobooks.core.widget.QuantityPicker
+import com.elbenex.flobooks.core.widget.infoModal.ArrowPopupBackground
+import com.elbenex.flobooks.core.widget.inputfield.InputFieldAutoCompleteAdapter
+import com.elbenex.flobooks.core.widget.tile.TileSwitchView
 import com.elbenex.flobooks.core.widget.tile.TileView
 import com.elbenex.flobooks.dashboard.data.Banner
 import com.elbenex.flobooks.dashboard.data.DashboardCardData
@@ -143,6 +147,56 @@ class CoreRulesTest {
         val tile = TileView(context, Robolectric.buildAttributeSet().build())
         tile.valueTextColor = com.elbenex.flobooks.core.R.color.state_green_primary
         assertEquals(com.elbenex.flobooks.core.R.color.state_green_primary, tile.valueTextColor)
+    }
+
+    @Test
+    fun aPopupWhoseArrowMovesToTheTopLaysItsContentOutBelowTheArrow() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        activity.setTheme(com.elbenex.flobooks.R.style.Theme_FloBooks)
+        val popup = ArrowPopupBackground(activity)
+        val content = android.view.View(activity).also { popup.addView(it, android.view.ViewGroup.LayoutParams(100, 50)) }
+        activity.setContentView(popup, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))
+        AppRun.idle()
+        assertEquals(0, content.top)
+        popup.setArrowPosition(40f, true)
+        AppRun.idle()
+        assertEquals(28, content.top)
+    }
+
+    @Test
+    fun aSwitchTileTurnedOnByHandIsReportedOnAndTurnsOffWhenReset() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        context.setTheme(com.elbenex.flobooks.R.style.Theme_FloBooks)
+        val tile = TileSwitchView(context, Robolectric.buildAttributeSet().build())
+        val switch = tile.findViewById<android.widget.CompoundButton>(com.elbenex.flobooks.core.R.id.switch_tile)!!
+        switch.performClick()
+        assertTrue(tile.isChecked)
+        tile.isChecked = false
+        assertFalse(switch.isChecked)
+    }
+
+    @Test
+    fun anItemPickedFromADropDownFillsTheFieldWithItsResourceLabel() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        activity.setTheme(com.elbenex.flobooks.R.style.Theme_FloBooks)
+        val label = com.elbenex.flobooks.core.shared.R.string.error_empty_party_name
+        val adapter = object : InputFieldAutoCompleteAdapter<Int, RecyclerView.ViewHolder>(listOf(label)) {
+            override fun filterPredicate(query: CharSequence, item: Int) = true
+            override fun label(item: Int) = TextResource.ofId(item)
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: Int) {
+                (holder.itemView as android.widget.TextView).setText(item)
+            }
+            override fun onCreateViewHolder(inflater: android.view.LayoutInflater, parent: android.view.ViewGroup) =
+                object : RecyclerView.ViewHolder(android.widget.TextView(parent.context)) {}
+        }
+        val field = android.widget.AutoCompleteTextView(activity).also { activity.setContentView(it) }
+        field.setAdapter(adapter)
+        field.threshold = 0
+        field.showDropDown()
+        AppRun.idle()
+        field.listSelection = 0
+        field.performCompletion()
+        assertEquals(activity.getString(label), field.text.toString())
     }
 
     @Test

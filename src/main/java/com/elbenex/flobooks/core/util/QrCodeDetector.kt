@@ -32,7 +32,7 @@ class QrCodeDetector(
     private var surfaceHolder: SurfaceHolder? = null
     private var surfaceReady = false
     /**
-     * Cleared once a barcode has been handed off, so later detection frames are ignored.
+     * Cleared as soon as a barcode is found, so later detection frames are ignored.
      * startCamera sets it back to true.
      */
     private val scanning = AtomicBoolean(true)
@@ -52,7 +52,9 @@ class QrCodeDetector(
         override fun surfaceDestroyed(holder: SurfaceHolder) {
             surfaceReady = false
             // The preview cannot outlive its surface, so the camera is released along with it.
+            // A released source is dropped, as a second release throws.
             cameraSource?.release()
+            cameraSource = null
         }
     }
 
@@ -99,12 +101,15 @@ class QrCodeDetector(
                         val barcode = detections.detectedItems?.valueIterator()?.asSequence()
                             ?.firstNotNullOfOrNull { it }
                         if (barcode != null) {
+                            // Cleared here, before the post, so frames arriving before the UI
+                            // task runs are ignored.
+                            scanning.set(false)
                             // Detections arrive off the main thread. Releasing the camera and
                             // running the callback happen on the UI thread.
                             fragment.activity?.runOnUiThread {
-                                scanning.set(false)
                                 context.vibrate()
                                 cameraSource?.release()
+                                cameraSource = null
                                 callback(barcode)
                             }
                         }
@@ -131,6 +136,7 @@ class QrCodeDetector(
         // The camera is released on pause. onResume asks for the permission again and builds a new
         // CameraSource.
         cameraSource?.release()
+        cameraSource = null
     }
 
     fun setSurfaceHolder(surfaceHolder: SurfaceHolder) {
