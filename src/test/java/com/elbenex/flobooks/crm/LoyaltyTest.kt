@@ -111,4 +111,16 @@ class LoyaltyTest {
         assertEquals(true, saved["enabled"])
         assertEquals(2.5, saved["earn_rate"])
     }
+
+    @Test
+    fun loyaltyIsSavedForACompanyThatNeverSavedSettings() {
+        OnboardingEndpoints.company(AppRun.server, t.companyId)!!.remove("company_settings")
+        val vm = LoyaltySettingViewModel_Factory.newInstance(t.graph.orgRepository(), t.analytics)
+        vm.save(t.companyId, enabled = true, earnRate = 1.5)
+        assertTrue(AppRun.waitUntil { vm.settings.value is Success })
+        @Suppress("UNCHECKED_CAST")
+        val saved = (OnboardingEndpoints.company(AppRun.server, t.companyId)!!["company_settings"] as Map<String, Any?>?)?.get("loyalty_settings") as Map<String, Any?>?
+        assertEquals(true, saved?.get("enabled"))
+        assertEquals(1.5, saved?.get("earn_rate"))
+    }
 }

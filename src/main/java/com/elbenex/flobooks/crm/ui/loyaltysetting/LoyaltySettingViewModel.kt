@@ -7,6 +7,7 @@ import com.elbenex.flobooks.core.data.analytics.logRudderStackEvent
 import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.Success
+import com.elbenex.flobooks.core.shared.data.CompanyEntitySettings
 import com.elbenex.flobooks.core.shared.data.LoyaltySettings
 import com.elbenex.flobooks.core.shared.data.repository.CompanyRepository
 import javax.inject.Inject
@@ -48,7 +49,7 @@ class LoyaltySettingViewModel @Inject constructor(
                 return@launch
             }
             val company = read.value
-            val settings = company.companySettings
+            val settings = company.companySettings ?: CompanyEntitySettings().also { company.companySettings = it }
             val loyalty = (settings?.loyalty ?: LoyaltySettings()).copy(
                 enabled = enabled ?: settings?.loyalty?.enabled,
                 earnRate = earnRate ?: settings?.loyalty?.earnRate
