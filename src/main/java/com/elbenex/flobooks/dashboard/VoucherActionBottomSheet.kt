@@ -29,6 +29,12 @@ class VoucherActionBottomSheet : BaseBottomSheet() {
     private val viewModel by viewModels<VoucherActionViewModel>()
     private var onSelected: (SelectedVoucherAction) -> Unit = {}
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The action callback is not kept across recreation, so a restored sheet closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         BottomsheetVoucherActionBinding.inflate(inflater, container, false).root
 

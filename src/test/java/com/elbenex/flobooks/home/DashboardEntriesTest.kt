@@ -204,6 +204,24 @@ class DashboardEntriesTest {
     }
 
     @Test
+    fun aVoucherActionSheetOpenWhenTheScreenIsRecreatedClosesAndThePlusOpensItAgain() {
+        val home = home()
+        tap(home, R.id.btn_plus)
+        assertTrue(waitUntil { "Sales invoice" in visibleTexts(home) })
+        // As on turning the phone with the sheet open: a sheet brought back without its callback would drop the pick.
+        home.recreate()
+        AppRun.idle()
+        val recreated = AppRun.resumed() as HomeActivity
+        val dashboard = (recreated.supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        assertTrue(waitUntil { dashboard.childFragmentManager.findFragmentByTag("VoucherActionBottomSheet") == null })
+        tap(recreated, R.id.btn_plus)
+        assertTrue(waitUntil { "Sales invoice" in visibleTexts(recreated) })
+        sheetRow(recreated, "Purchase")!!.performClick()
+        AppRun.idle()
+        assertEquals(R.id.navigation_add_edit_voucher, destination(recreated))
+    }
+
+    @Test
     fun aFreeUserAtTheProformaLimitSeesItLockedAndMeetsThePaywall() {
         val home = home { (1..3).forEach { voucher("pro$it", VoucherType.PROFORMA, "p1", "2026-01-0$it", "100") } }
         tap(home, R.id.btn_plus)
