@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.greetingapp.business_card.BusinessCardListAdapter
 import com.elbenex.standin.PartyEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,5 +103,26 @@ class GreetingScreensTest {
         assertEquals("Asha Rao", PartyEndpoints.greetingCompany(AppRun.server, session.companyId)!!["user_name"])
         assertEquals("bc1", PartyEndpoints.greetingCompany(AppRun.server, session.companyId)!!["bcard_id"])
         assertTrue(AppRun.waitUntil { sharedImage() != null })
+    }
+
+    @Test
+    fun aPickedCardDesignStaysAfterTheDesignsAreScrolledBackToTheFirst() {
+        (1..10).forEach { PartyEndpoints.addGreetingTemplate(AppRun.server, "business_card", "design$it", image, "", false) }
+        val session = open("Business card")
+        val cards = AppRun.find<androidx.recyclerview.widget.RecyclerView>(home, R.id.template_list_hzz)
+        assertTrue(AppRun.waitUntil { (cards.adapter?.itemCount ?: 0) > 10 && cards.childCount > 1 })
+        val last = cards.adapter!!.itemCount - 1
+        val picked = (cards.adapter as BusinessCardListAdapter).backgroundImageList[1].id
+        cards.getChildAt(1).requireViewById<View>(R.id.card_view).performClick()
+        AppRun.idle()
+        // Along the designs to the last and back to the first, as a person scrolling them.
+        cards.smoothScrollToPosition(last)
+        AppRun.idle()
+        cards.smoothScrollToPosition(0)
+        AppRun.idle()
+
+        AppRun.tap(home, R.id.share_view)
+        assertTrue(AppRun.waitUntil { PartyEndpoints.greetingCompany(AppRun.server, session.companyId)?.get("bcard_id") != null })
+        assertEquals(picked, PartyEndpoints.greetingCompany(AppRun.server, session.companyId)!!["bcard_id"])
     }
 }

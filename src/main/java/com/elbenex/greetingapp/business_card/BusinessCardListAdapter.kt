@@ -28,8 +28,11 @@ class BusinessCardListAdapter(var backgroundImageList: ArrayList<TemplateDto>, v
         notifyDataSetChanged()
     }
 
+    // Kept on the adapter, not the holder, so the first card is auto-selected only once and not again
+    // when another recycled holder binds the first row.
+    private var defaultId = false
+
     inner class UserViewHolder(private val binding: BusinessCardItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        private var defaultId = false
         init {
             binding.cardView.setOnClickListener {
                 // layoutPosition is read when the click happens, so it gives the row's current
