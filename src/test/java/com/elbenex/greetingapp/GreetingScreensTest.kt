@@ -1,16 +1,21 @@
 package com.elbenex.greetingapp
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.home.HomeActivity
 import com.elbenex.greetingapp.business_card.BusinessCardListAdapter
+import com.elbenex.greetingapp.greetings.OnSwipeTouchListener
 import com.elbenex.standin.PartyEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,5 +129,24 @@ class GreetingScreensTest {
         AppRun.tap(home, R.id.share_view)
         assertTrue(AppRun.waitUntil { PartyEndpoints.greetingCompany(AppRun.server, session.companyId)?.get("bcard_id") != null })
         assertEquals(picked, PartyEndpoints.greetingCompany(AppRun.server, session.companyId)!!["bcard_id"])
+    }
+
+    @Test
+    fun aFlingToTheLeftIsALeftSwipeAndToTheRightARightSwipe() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val swipes = mutableListOf<String>()
+        val listener = object : OnSwipeTouchListener(context) {
+            override fun onSwipeLeft() { swipes += "left" }
+            override fun onSwipeRight() { swipes += "right" }
+        }
+        val view = View(context)
+        fun fling(fromX: Float, toX: Float) {
+            val start = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN to fromX, MotionEvent.ACTION_MOVE to (fromX + toX) / 2, MotionEvent.ACTION_MOVE to toX, MotionEvent.ACTION_UP to toX)
+                .forEachIndexed { step, (action, x) -> listener.onTouch(view, MotionEvent.obtain(start, start + 10L * step, action, x, 100f, 0)) }
+        }
+        fling(300f, 50f)
+        fling(50f, 300f)
+        assertEquals(listOf("left", "right"), swipes)
     }
 }

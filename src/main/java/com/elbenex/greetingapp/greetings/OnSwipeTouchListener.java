@@ -49,9 +49,9 @@ public class OnSwipeTouchListener implements View.OnTouchListener {
             // treated as a swipe.
             boolean check_1 = Math.abs(velocityY) < Math.abs(velocityX);
             if(velocityX < -SWIPE_VELOCITY_THRESHOLD && check_1){
-                onSwipeRight();
-            }  else if(velocityX > SWIPE_VELOCITY_THRESHOLD && check_1){
                 onSwipeLeft();
+            }  else if(velocityX > SWIPE_VELOCITY_THRESHOLD && check_1){
+                onSwipeRight();
                 return true;
             }
             return result;
