@@ -3,7 +3,10 @@ package com.elbenex.flobooks.themes
 import android.net.Uri
 import android.util.Base64
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.home.HomeActivity
@@ -97,5 +100,25 @@ class ThemePickerTest {
         @Suppress("UNCHECKED_CAST")
         val invoice = (OnboardingEndpoints.company(AppRun.server, session.companyId)!!["company_settings"] as Map<String, Any?>)["invoice_settings"] as Map<String, Any?>
         assertEquals("cv1", invoice["invoice_theme"])
+    }
+
+    @Test
+    fun onlyTheLastPickedThemeIsHighlighted() {
+        AppRun.signIn()
+        val home = AppRun.launch() as HomeActivity
+        AppRun.tap(home, R.id.navigation_settings)
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains(home.getString(R.string.invoice_settings)) })
+        AppRun.tap(home, R.id.tile_invoice_settings)
+        assertTrue(AppRun.waitUntil(30) { AppRun.visibleTexts(home).containsAll(listOf("Stylish", "Classic")) })
+        val themes = AppRun.find<RecyclerView>(home, R.id.rcv_themes)
+        fun highlighted() = themes.children.map { it.requireViewById<TextView>(R.id.txt_theme) }
+            .filter { it.currentTextColor == home.getColor(R.color.brand_flobiz_primary) }.map { it.text.toString() }.toList()
+
+        assertEquals(listOf("Stylish"), highlighted())
+        // Back and forth between two themes, as a person comparing them.
+        for (name in listOf("Classic", "Stylish", "Classic")) {
+            AppRun.click(home, name)
+            assertEquals(listOf(name), highlighted())
+        }
     }
 }

@@ -91,8 +91,8 @@ class ThemeSelectionAdapter(private val isPremiumPurchased: Boolean = false) :
         return ThemeSelectionViewHolder(
             binding = binding,
             isPremiumPurchased = isPremiumPurchased,
-            selectedThemeConfig = selectedThemeConfig,
-            selectedPosition = selectedPosition,
+            selectedThemeConfig = { selectedThemeConfig },
+            selectedPosition = { selectedPosition },
             setSelectedThemeConfig = { newSelectedThemeConfig ->
                 selectedThemeConfig = newSelectedThemeConfig
             },

@@ -12,8 +12,8 @@ import com.elbenex.flobooks.themes.domain.model.ThemeConfig
 class ThemeSelectionViewHolder(
     private val binding: ItemThemeBinding,
     private val isPremiumPurchased: Boolean,
-    private val selectedThemeConfig: ThemeConfig?,
-    private val selectedPosition: Int,
+    private val selectedThemeConfig: () -> ThemeConfig?,
+    private val selectedPosition: () -> Int,
     private val setSelectedThemeConfig: (ThemeConfig?) -> Unit,
     private val setSelectedPosition: (Int) -> Unit,
     private val onItemClick: ((ThemeConfig?) -> Unit)?
@@ -40,8 +40,8 @@ class ThemeSelectionViewHolder(
 
             // The row at the selected position is always highlighted. Any other row is highlighted
             // only when its id matches the selected theme.
-            val isSelected = if (selectedPosition != absoluteAdapterPosition) {
-                themeConfig.id == selectedThemeConfig?.id
+            val isSelected = if (selectedPosition() != absoluteAdapterPosition) {
+                themeConfig.id == selectedThemeConfig()?.id
             } else {
                 true
             }
