@@ -1,15 +1,21 @@
 package com.elbenex.greetingapp
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import com.elbenex.flobooks.AppRun
 import com.elbenex.flobooks.R
 import com.elbenex.flobooks.home.HomeActivity
+import com.elbenex.greetingapp.business_card.BusinessCardListAdapter
+import com.elbenex.greetingapp.greetings.OnSwipeTouchListener
 import com.elbenex.standin.PartyEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,5 +108,45 @@ class GreetingScreensTest {
         assertEquals("Asha Rao", PartyEndpoints.greetingCompany(AppRun.server, session.companyId)!!["user_name"])
         assertEquals("bc1", PartyEndpoints.greetingCompany(AppRun.server, session.companyId)!!["bcard_id"])
         assertTrue(AppRun.waitUntil { sharedImage() != null })
+    }
+
+    @Test
+    fun aPickedCardDesignStaysAfterTheDesignsAreScrolledBackToTheFirst() {
+        (1..10).forEach { PartyEndpoints.addGreetingTemplate(AppRun.server, "business_card", "design$it", image, "", false) }
+        val session = open("Business card")
+        val cards = AppRun.find<androidx.recyclerview.widget.RecyclerView>(home, R.id.template_list_hzz)
+        assertTrue(AppRun.waitUntil { (cards.adapter?.itemCount ?: 0) > 10 && cards.childCount > 1 })
+        val last = cards.adapter!!.itemCount - 1
+        val picked = (cards.adapter as BusinessCardListAdapter).backgroundImageList[1].id
+        cards.getChildAt(1).requireViewById<View>(R.id.card_view).performClick()
+        AppRun.idle()
+        // Along the designs to the last and back to the first, as a person scrolling them.
+        cards.smoothScrollToPosition(last)
+        AppRun.idle()
+        cards.smoothScrollToPosition(0)
+        AppRun.idle()
+
+        AppRun.tap(home, R.id.share_view)
+        assertTrue(AppRun.waitUntil { PartyEndpoints.greetingCompany(AppRun.server, session.companyId)?.get("bcard_id") != null })
+        assertEquals(picked, PartyEndpoints.greetingCompany(AppRun.server, session.companyId)!!["bcard_id"])
+    }
+
+    @Test
+    fun aFlingToTheLeftIsALeftSwipeAndToTheRightARightSwipe() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val swipes = mutableListOf<String>()
+        val listener = object : OnSwipeTouchListener(context) {
+            override fun onSwipeLeft() { swipes += "left" }
+            override fun onSwipeRight() { swipes += "right" }
+        }
+        val view = View(context)
+        fun fling(fromX: Float, toX: Float) {
+            val start = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN to fromX, MotionEvent.ACTION_MOVE to (fromX + toX) / 2, MotionEvent.ACTION_MOVE to toX, MotionEvent.ACTION_UP to toX)
+                .forEachIndexed { step, (action, x) -> listener.onTouch(view, MotionEvent.obtain(start, start + 10L * step, action, x, 100f, 0)) }
+        }
+        fling(300f, 50f)
+        fling(50f, 300f)
+        assertEquals(listOf("left", "right"), swipes)
     }
 }
