@@ -132,6 +132,23 @@ class GreetingScreensTest {
     }
 
     @Test
+    fun aPickedOccasionStaysAfterTheOccasionsAreScrolledBackToTheFirst() {
+        (1..40).forEach { PartyEndpoints.addGreetingEvent(AppRun.server, "day$it", image, "Day $it") }
+        PartyEndpoints.addGreetingTemplate(AppRun.server, "day1", "t1", image, "Happy Day 1", false)
+        open("Greetings")
+        val occasions = AppRun.find<androidx.recyclerview.widget.RecyclerView>(home, R.id.template_list_hz)
+        assertTrue(AppRun.waitUntil { (occasions.adapter?.itemCount ?: 0) > 40 && occasions.childCount > 1 })
+        AppRun.click(home, "Day 1")
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).contains("Happy Day 1") })
+        // Along the occasions to the last and back to the first, as a person scrolling them.
+        occasions.smoothScrollToPosition(occasions.adapter!!.itemCount - 1)
+        AppRun.idle()
+        occasions.smoothScrollToPosition(0)
+        AppRun.idle()
+        assertTrue(AppRun.visibleTexts(home).contains("Happy Day 1"))
+    }
+
+    @Test
     fun aFlingToTheLeftIsALeftSwipeAndToTheRightARightSwipe() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val swipes = mutableListOf<String>()

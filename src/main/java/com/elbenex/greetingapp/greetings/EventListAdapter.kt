@@ -20,11 +20,14 @@ class EventListAdapter(
     RecyclerView.Adapter<EventListAdapter.UserViewHolder>() {
 
     var colorAccent = Color.parseColor("#4A3BCC")
+    // The first event is auto-selected once per list, not again when a recycled holder binds the first row.
+    private var firstSelected = false
     /**
      * Replaces the contents in place. eventList is the list the caller passed in, so that list
      * changes too, and every row is redrawn.
      */
     fun addEvents(newEvents: List<EventDto>) {
+        firstSelected = false
         eventList.clear()
         eventList.addAll(newEvents)
         notifyDataSetChanged()
@@ -54,10 +57,12 @@ class EventListAdapter(
             if (data.default_text != null && data.default_text.isNotEmpty()) {
                 eventItemBinding.textView5.text = data.default_text
             }
-            // Every bind of the first row reports it as clicked, so the first event is selected
-            // whenever it is bound, including after addEvents.
-            if(position == 0)
+            // The first bind of the first row reports it as clicked, so the first event is selected
+            // when it is shown, including after addEvents.
+            if(position == 0 && !firstSelected) {
+                firstSelected = true
                 listner.clicked(eventItemBinding.selectedPlaceholder, position, eventList[position])
+            }
             eventItemBinding.selectedPlaceholder.setBackgroundColor(colorAccent)
             // eventList is read at click time, so the listener gets whichever event sits at the
             // bound position when the row is tapped.
