@@ -48,10 +48,10 @@ public class OnSwipeTouchListener implements View.OnTouchListener {
             // Strict comparison, so a fling with equal horizontal and vertical speed is never
             // treated as a swipe.
             boolean check_1 = Math.abs(velocityY) < Math.abs(velocityX);
-            if(velocityX < -SWIPE_VELOCITY_THRESHOLD && check_1){
-                onSwipeLeft();
-            }  else if(velocityX > SWIPE_VELOCITY_THRESHOLD && check_1){
+            if(velocityX > SWIPE_VELOCITY_THRESHOLD && check_1){
                 onSwipeRight();
+            }  else if(velocityX < -SWIPE_VELOCITY_THRESHOLD && check_1){
+                onSwipeLeft();
                 return true;
             }
             return result;
