@@ -243,8 +243,9 @@ class ReportsScreensTest {
             com.elbenex.flobooks.reports.ui.GeneralReportsFragmentArgs(reportType = com.elbenex.flobooks.reports.data.Reports.ITEMS_SUMMARY, itemId = "i1").toBundle())
         assertTrue(AppRun.waitUntil { loaded() != null })
         assertEquals("i1", AppRun.server.received().last { it.path.endsWith("/reports") }.query["item_id"])
+        val downloads = AppRun.server.received().count { it.path == "/api/reports/download_report" }
         home.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.download_pdf))
-        assertTrue(AppRun.waitUntil { AppRun.server.received().any { it.path == "/api/reports/download_report" } })
+        assertTrue(AppRun.waitUntil { AppRun.server.received().count { it.path == "/api/reports/download_report" } > downloads })
         assertEquals("i1", AppRun.server.received().last { it.path == "/api/reports/download_report" }.query["item_id"])
     }
 
