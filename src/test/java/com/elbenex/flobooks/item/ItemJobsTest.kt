@@ -69,17 +69,21 @@ class ItemJobsTest {
         assertEquals(2, g.categoryRepository.getCategory(category.id).getOrNull()!!.totalItems)
     }
 
+    private fun itemSettingsViewModel(g: ItemTestGraph): ItemSettingsViewModel = ItemSettingsViewModel_Factory.create(
+        Provider { g.graph.provideItemPref() },
+        Provider { g.graph.orgRepository() },
+        Provider { ItemSettingsStateMapper_Factory.newInstance() },
+        Provider { g.appPref },
+        Provider { g.graph.provideAnalyticsHelper() }
+    ).get()
+
+    private fun settingsPuts() = AppRun.server.received().count { it.method() == "PUT" && it.path().endsWith("/company_settings") }
+
     @Test
     fun itemSettingsSendOnlyWhenSomethingChanged() {
         val g = ItemTestGraph(app)
         val graph = g.graph
-        val vm: ItemSettingsViewModel = ItemSettingsViewModel_Factory.create(
-            Provider { graph.provideItemPref() },
-            Provider { graph.orgRepository() },
-            Provider { ItemSettingsStateMapper_Factory.newInstance() },
-            Provider { g.appPref },
-            Provider { graph.provideAnalyticsHelper() }
-        ).get()
+        val vm = itemSettingsViewModel(g)
         // The company's item settings as the server keeps them, all off.
         runBlocking {
             graph.orgRepository().updateSettings(g.companyId, CompanyEntitySettings(
@@ -87,7 +91,6 @@ class ItemJobsTest {
                 party = PartySettings(serviceReminder = false)
             ))
         }
-        fun settingsPuts() = AppRun.server.received().count { it.method() == "PUT" && it.path().endsWith("/company_settings") }
 
         val updates = mutableListOf<Any?>()
         kotlinx.coroutines.MainScope().launch { vm.updateStateFlow.collect { updates += it } }
@@ -111,17 +114,9 @@ class ItemJobsTest {
     @Test
     fun itemSettingsOfACompanyWithNoStoredSettingsAreSent() {
         val g = ItemTestGraph(app)
-        val graph = g.graph
-        val vm: ItemSettingsViewModel = ItemSettingsViewModel_Factory.create(
-            Provider { graph.provideItemPref() },
-            Provider { graph.orgRepository() },
-            Provider { ItemSettingsStateMapper_Factory.newInstance() },
-            Provider { g.appPref },
-            Provider { graph.provideAnalyticsHelper() }
-        ).get()
+        val vm = itemSettingsViewModel(g)
         // The server holds no settings for this company yet.
         OnboardingEndpoints.company(AppRun.server, g.companyId)!!.remove("company_settings")
-        fun settingsPuts() = AppRun.server.received().count { it.method() == "PUT" && it.path().endsWith("/company_settings") }
         val before = settingsPuts()
 
         val updates = mutableListOf<Any?>()

@@ -50,14 +50,13 @@ class TileSwitchView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
             }
         }
 
-    var isChecked: Boolean = false
+    var isChecked: Boolean
         // Read from the switch itself, so a state it got other than through this setter is what
         // is reported and compared.
         get() = binding.switchTile.isChecked
         set(value) {
             if (binding.switchTile.isChecked != value) {
                 binding.switchTile.isChecked = value
-                field = value
             }
         }
 

@@ -50,11 +50,11 @@ class LoyaltySettingViewModel @Inject constructor(
             }
             val company = read.value
             val settings = company.companySettings ?: CompanyEntitySettings().also { company.companySettings = it }
-            val loyalty = (settings?.loyalty ?: LoyaltySettings()).copy(
-                enabled = enabled ?: settings?.loyalty?.enabled,
-                earnRate = earnRate ?: settings?.loyalty?.earnRate
+            val loyalty = (settings.loyalty ?: LoyaltySettings()).copy(
+                enabled = enabled ?: settings.loyalty?.enabled,
+                earnRate = earnRate ?: settings.loyalty?.earnRate
             )
-            settings?.loyalty = loyalty
+            settings.loyalty = loyalty
             analyticsHelper.logRudderStackEvent(
                 "loyalty_settings_save",
                 mapOf("enabled" to loyalty.enabled, "earn_rate" to loyalty.earnRate)
