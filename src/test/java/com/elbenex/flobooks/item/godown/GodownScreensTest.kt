@@ -28,6 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 
 /** The godown screens as a person reaches them from Home, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -145,6 +148,21 @@ class GodownScreensTest {
         val (again, _) = open()
         assertTrue(AppRun.waitUntil { AppRun.visibleTexts(again).containsAll(listOf("Add godown", "Back room")) })
         assertFalse(AppRun.visibleTexts(again).contains("Godowns disabled"))
+    }
+
+    @Test
+    fun aGodownDeletedElsewhereSaysSoAndClosesItsEditSheet() {
+        seed()
+        val (home, host) = open()
+        assertTrue(AppRun.waitUntil { AppRun.visibleTexts(home).containsAll(listOf("Main", "Back room")) })
+        ItemEndpoints.godowns(AppRun.server, session.companyId).remove("g2")
+        val rows = AppRun.find<androidx.recyclerview.widget.RecyclerView>(home, R.id.rv_godowns)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.single { it.findViewById<android.widget.TextView>(R.id.tv_godown_name)?.text == "Back room" }
+            .requireViewById<View>(R.id.iv_options).performClick()
+        val options = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(options).onMenuItemClickListener.onMenuItemClick(options.menu.findItem(R.string.edit))
+        assertTrue(AppRun.waitUntil { ShadowToast.getTextOfLatestToast()?.contains("godown not found") == true })
+        assertTrue(AppRun.waitUntil { host.navController.currentDestination?.id == R.id.godownDashboardFragment })
     }
 
     @Test

@@ -74,6 +74,7 @@ class GodownUpsertBottomSheet : BottomSheetDialogFragment(), View.OnClickListene
                 launch { viewModel.payload.collect(::showPayload) }
                 launch { viewModel.errors.collect(::showErrors) }
                 launch { viewModel.saveResult.filterNotNull().collect(::onSaveResult) }
+                launch { viewModel.loadError.filterNotNull().collect(::onLoadError) }
             }
         }
     }
@@ -106,6 +107,12 @@ class GodownUpsertBottomSheet : BottomSheetDialogFragment(), View.OnClickListene
             is Error -> showToastForError(result)
             else -> Unit
         }
+    }
+
+    /** A godown that could not be loaded can't be edited: the sheet says why and closes. */
+    private fun onLoadError(error: Error) {
+        showToastForError(error)
+        dismissAllowingStateLoss()
     }
 
     override fun onClick(v: View?) {

@@ -3,6 +3,7 @@ package com.elbenex.flobooks.item.ui.godown.upsert
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elbenex.flobooks.core.data.analytics.AnalyticsHelper
+import com.elbenex.flobooks.core.domain.Error
 import com.elbenex.flobooks.core.domain.Loading
 import com.elbenex.flobooks.core.domain.Result
 import com.elbenex.flobooks.core.domain.Success
@@ -35,10 +36,16 @@ internal class GodownUpsertViewModel @Inject constructor(
     private val _saveResult = MutableStateFlow<Result<Godown>?>(null)
     val saveResult: StateFlow<Result<Godown>?> = _saveResult
 
-    /** Fills the form with the godown being edited. */
+    /** Why the godown being edited could not be loaded; null unless it failed. */
+    private val _loadError = MutableStateFlow<Error?>(null)
+    val loadError: StateFlow<Error?> = _loadError
+
+    /** Fills the form with the godown being edited, or gives the error it could not be loaded with. */
     fun load(godownId: String) {
         viewModelScope.launch {
-            (godownRepository.get(godownId) as? Success)?.value?.let { godown ->
+            val result = godownRepository.get(godownId)
+            (result as? Error)?.let { _loadError.value = it }
+            (result as? Success)?.value?.let { godown ->
                 _payload.value = GodownUpsertBottomSheetPayload(
                     godownName = godown.name,
                     streetAddress = godown.address?.streetAddress,
