@@ -1,6 +1,7 @@
 package com.elbenex.flobooks.wamarketing
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -104,6 +106,21 @@ class WhatsAppMarketingScreensTest {
         AppRun.tap(home, R.id.btn_action)
         toast("Not enough credits to send this campaign. Recharge to continue.")
         assertTrue(campaigns().isEmpty())
+    }
+
+    /** The page the preview shows: loadData's data is a data: URL, which a '#' ends. */
+    private fun previewPage() = shadowOf(AppRun.find<WebView>(home, R.id.wv_template_preview))
+        .let { it.lastLoadDataWithBaseURL?.data ?: it.lastLoadData.data.substringBefore('#') }
+
+    @Test
+    fun aParameterWithARupeeSignIsPreviewedWhole() {
+        open(credits = 1)
+        AppRun.click(home, "Create campaign")
+        AppRun.tap(home, R.id.check_filter_with_image)
+        assertTrue(shows("Flat {{1}} off"))
+        AppRun.click(home, "Flat {{1}} off")
+        AppRun.find<RecyclerView>(home, R.id.rcv_template_params).getChildAt(0).let { (it as EditText).setText("₹20") }
+        assertEquals("<html><body>Flat &#8377;20 off</body></html>", previewPage())
     }
 
     @Test

@@ -64,7 +64,7 @@ class TemplateEditFragment : BaseFragment(R.layout.fragment_template_edit) {
 
     private fun preview() {
         val text = Html.escapeHtml(viewModel.template.message(values.toList())).replace("\n", "<br>")
-        binding.wvTemplatePreview.loadData("<html><body>$text</body></html>", "text/html", "utf-8")
+        binding.wvTemplatePreview.loadDataWithBaseURL(null, "<html><body>$text</body></html>", "text/html", "utf-8", null)
     }
 
     private inner class ParamsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
