@@ -124,6 +124,25 @@ class WhatsAppMarketingScreensTest {
     }
 
     @Test
+    fun aTypedParameterStaysInItsRowWhenTheRowsAreScrolledAwayAndBack() {
+        val body = (1..20).joinToString(" ") { "{{$it}}" }
+        ReportsEndpoints.addWamTemplate(AppRun.server, "offer", "Offers", true, "t3", "Price list", body, null, 20)
+        open(credits = 1)
+        AppRun.click(home, "Create campaign")
+        AppRun.tap(home, R.id.check_filter_with_image)
+        assertTrue(shows(body))
+        AppRun.click(home, body)
+        val rows = AppRun.find<RecyclerView>(home, R.id.rcv_template_params)
+        (rows.getChildAt(0) as EditText).setText("20%")
+        for (position in listOf(19, 0)) {
+            rows.scrollToPosition(position)
+            AppRun.idle()
+        }
+        val shown = (0 until rows.childCount).map { rows.getChildAt(it) as EditText }.associate { rows.getChildAdapterPosition(it) to it.text.toString() }
+        assertEquals(mapOf(0 to "20%"), shown.filterValues { it.isNotEmpty() })
+    }
+
+    @Test
     fun buyingCreditsOpensTheGatewaysCheckoutAndTheCreditsStayUnpaid() {
         open(credits = 0)
         AppRun.click(home, "Create campaign")

@@ -2,6 +2,7 @@ package com.elbenex.flobooks.wamarketing.ui.campaignupsert.flow.templateedit
 
 import android.content.Context
 import android.text.Html
+import android.text.TextWatcher
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.widget.doAfterTextChanged
@@ -79,8 +80,9 @@ class TemplateEditFragment : BaseFragment(R.layout.fragment_template_edit) {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             (holder.itemView as EditText).apply {
                 hint = "{{${position + 1}}}"
+                (tag as? TextWatcher)?.let(::removeTextChangedListener)
                 setText(values[position])
-                doAfterTextChanged {
+                tag = doAfterTextChanged {
                     values[position] = it.toString()
                     preview()
                 }
