@@ -59,13 +59,18 @@ class WhatsAppMarketingScreensTest {
 
     private fun campaigns() = ((AppRun.server.state()["wam.campaigns"] as Map<*, *>?)?.get(session.companyId) as Map<*, *>?).orEmpty()
 
-    /** From the dashboard to the template's parameters: the offer template, shown once the image filter is off. */
-    private fun chooseOfferTemplate() {
+    /** From the dashboard to the parameters of the template with [message], shown once the image filter is off. */
+    private fun openTemplate(message: String) {
         AppRun.click(home, "Create campaign")
         assertTrue(shows("Choose a message", "Offers", "Greetings"))
         AppRun.tap(home, R.id.check_filter_with_image)
-        assertTrue(shows("Flat {{1}} off"))
-        AppRun.click(home, "Flat {{1}} off")
+        assertTrue(shows(message))
+        AppRun.click(home, message)
+    }
+
+    /** From the dashboard to the party selection: the offer template, with its parameter filled in. */
+    private fun chooseOfferTemplate() {
+        openTemplate("Flat {{1}} off")
         AppRun.tap(home, R.id.btn_save)
         toast("Fill in each field. Characters allowed per field (50)")
         AppRun.find<RecyclerView>(home, R.id.rcv_template_params).getChildAt(0).let { (it as EditText).setText("20%") }
@@ -115,10 +120,7 @@ class WhatsAppMarketingScreensTest {
     @Test
     fun aParameterWithARupeeSignIsPreviewedWhole() {
         open(credits = 1)
-        AppRun.click(home, "Create campaign")
-        AppRun.tap(home, R.id.check_filter_with_image)
-        assertTrue(shows("Flat {{1}} off"))
-        AppRun.click(home, "Flat {{1}} off")
+        openTemplate("Flat {{1}} off")
         AppRun.find<RecyclerView>(home, R.id.rcv_template_params).getChildAt(0).let { (it as EditText).setText("₹20") }
         assertEquals("<html><body>Flat &#8377;20 off</body></html>", previewPage())
     }
@@ -128,10 +130,7 @@ class WhatsAppMarketingScreensTest {
         val body = (1..20).joinToString(" ") { "{{$it}}" }
         ReportsEndpoints.addWamTemplate(AppRun.server, "offer", "Offers", true, "t3", "Price list", body, null, 20)
         open(credits = 1)
-        AppRun.click(home, "Create campaign")
-        AppRun.tap(home, R.id.check_filter_with_image)
-        assertTrue(shows(body))
-        AppRun.click(home, body)
+        openTemplate(body)
         val rows = AppRun.find<RecyclerView>(home, R.id.rcv_template_params)
         (rows.getChildAt(0) as EditText).setText("20%")
         for (position in listOf(19, 0)) {
